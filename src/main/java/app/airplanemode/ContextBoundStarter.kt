@@ -1,0 +1,13 @@
+package app.airplanemode
+
+import android.content.Context
+import androidx.compose.runtime.State
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ContextBoundStarter(context: Context, appState: State<AppState>) {
+    withContext(Dispatchers.IO) {
+        // Runs the package query on the IO dispatcher, off the calling thread.
+        InstalledAppsLoader(context, appState)
+    }
+}

@@ -1,0 +1,55 @@
+package app.airplanemode;
+
+import app.config.PortResolver2;
+import app.config.ReadTimeoutTask;
+import app.config.SettingsViewModel;
+
+/**
+ * Sends two values for one view model: state goes to a PortResolver2, then state2 goes to a
+ * ReadTimeoutTask.
+ */
+public final class DualValueStringLoader extends u2cfu2be.u2ca_2 implements u2cfu2d1.u2bf_2 {
+    public final u2ceu2ce.ufe73ufe73_2 state;
+    public final u2ceu2ce.ufe73ufe73_2 state2;
+    public final SettingsViewModel settingsViewModel;
+
+    public DualValueStringLoader(SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 state, u2ceu2ce.ufe73ufe73_2 state2, u2cfu2bc.u2bd_2 continuation) {
+        super(2, continuation);
+        this.settingsViewModel = settingsViewModel;
+        this.state = state;
+        this.state2 = state2;
+    }
+
+    /**
+     * The constructor takes state before state2. Swapping them would send each value to the other
+     * task.
+     */
+    @Override
+    public final u2cfu2bc.u2bd_2 ʼ(Object obj, u2cfu2bc.u2bd_2 continuation) {
+        u2ceu2ce.ufe73ufe73_2 state = this.state;
+        u2ceu2ce.ufe73ufe73_2 state2 = this.state2;
+        return new DualValueStringLoader(this.settingsViewModel, state, state2, continuation);
+    }
+
+    @Override
+    public final Object ˏ(Object obj, Object obj2) {
+        DualValueStringLoader loader = (DualValueStringLoader) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
+        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        loader.ˑ(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object ˑ(Object obj) {
+        u2ceufe73.u2bb_2.ʿ(obj);
+        String str = (String) this.state.getValue();
+        SettingsViewModel settingsViewModel = this.settingsViewModel;
+        settingsViewModel.getClass();
+        // If this call throws, state2 is never read and no ReadTimeoutTask is made.
+        u2cfuff9e.u1427u1427_2.ﹶ(androidx.lifecycle.u1d54u1d54_2.ˊ(settingsViewModel), null, new PortResolver2(str, null, settingsViewModel), 3);
+        // Read only after the first hand-off returns, not at the same moment as state.
+        String str2 = (String) this.state2.getValue();
+        u2cfuff9e.u1427u1427_2.ﹶ(androidx.lifecycle.u1d54u1d54_2.ˊ(settingsViewModel), null, new ReadTimeoutTask(str2, null, settingsViewModel), 3);
+        return u2ceufe73.uff9e_2.ʻ;
+    }
+}

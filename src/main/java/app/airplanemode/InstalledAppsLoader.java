@@ -1,0 +1,54 @@
+package app.airplanemode;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.os.Build;
+
+import com.google.android.gms.internal.ads.Ag;
+
+import java.util.List;
+
+/**
+ * Stores the package manager's list of installed applications into state.
+ */
+public final class InstalledAppsLoader extends u2cfu2be.u2ca_2 implements u2cfu2d1.u2bf_2 {
+    public final Context context;
+    public final u2ceu2ce.ufe73ufe73_2 state;
+
+    public InstalledAppsLoader(Context context, u2ceu2ce.ufe73ufe73_2 state, u2cfu2bc.u2bd_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final u2cfu2bc.u2bd_2 ʼ(Object obj, u2cfu2bc.u2bd_2 continuation) {
+        return new InstalledAppsLoader(this.context, this.state, continuation);
+    }
+
+    @Override
+    public final Object ˏ(Object obj, Object obj2) {
+        // Arguments of any other type throw ClassCastException.
+        InstalledAppsLoader loader = (InstalledAppsLoader) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
+        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        loader.ˑ(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object ˑ(Object obj) {
+        List<ApplicationInfo> installedApplications;
+        u2ceufe73.u2bb_2.ʿ(obj);
+        // Only API level 33 exactly takes its flags from Ag.ʼ(). Every other level, later ones
+        // included, passes 0.
+        if (Build.VERSION.SDK_INT == 33) {
+            installedApplications = this.context.getPackageManager().getInstalledApplications(Ag.ʼ());
+        } else {
+            installedApplications = this.context.getPackageManager().getInstalledApplications(0);
+        }
+        u2cfu5d9.u2ca_2.ʽ(installedApplications);
+        // The new list replaces the previous value as a whole.
+        this.state.setValue(installedApplications);
+        return u2ceufe73.uff9e_2.ʻ;
+    }
+}

@@ -1,0 +1,16 @@
+package app.airplanemode
+
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.compose.runtime.State
+
+suspend fun InstalledAppsLoader(context: Context, appState: State<AppState>): List<String> {
+    val packages = appState.value.enabledApps
+    val packageManager: PackageManager = context.packageManager
+    // Keeps only enabled packages that are installed, in the package manager's order; empty if
+    // enabledApps is empty.
+    val installedPackages = packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
+        .filter { packages.contains(it.packageName) }
+        .map { it.packageName }
+    return installedPackages
+}

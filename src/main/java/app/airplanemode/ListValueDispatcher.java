@@ -1,0 +1,51 @@
+package app.airplanemode;
+
+import app.config.SettingsViewModel;
+import app.config.SocketStartJob;
+import app.settings.ConnectionMode;
+
+/**
+ * Passes the connection mode held in state to a new SocketStartJob for this view model.
+ */
+public final class ListValueDispatcher extends u2cfu2be.u2ca_2 implements u2cfu2d1.u2bf_2 {
+    public final u2ceu2ce.ufe73ufe73_2 state;
+    public final SettingsViewModel settingsViewModel;
+
+    public ListValueDispatcher(SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 state, u2cfu2bc.u2bd_2 continuation) {
+        super(2, continuation);
+        this.settingsViewModel = settingsViewModel;
+        this.state = state;
+    }
+
+    /**
+     * Builds a copy bound to the given continuation, with the same view model and state. obj is
+     * ignored.
+     */
+    @Override
+    public final u2cfu2bc.u2bd_2 ʼ(Object obj, u2cfu2bc.u2bd_2 continuation) {
+        return new ListValueDispatcher(this.settingsViewModel, this.state, continuation);
+    }
+
+    @Override
+    public final Object ˏ(Object obj, Object obj2) {
+        // The body runs on the fresh copy, not on this instance. Arguments of any other type throw
+        // ClassCastException.
+        ListValueDispatcher dispatcher = (ListValueDispatcher) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
+        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        dispatcher.ˑ(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object ˑ(Object obj) {
+        u2ceufe73.u2bb_2.ʿ(obj);
+        // Read when the body runs, not at construction. A non-ConnectionMode value throws
+        // ClassCastException.
+        ConnectionMode connectionMode = (ConnectionMode) this.state.getValue();
+        SettingsViewModel settingsViewModel = this.settingsViewModel;
+        // A null view model throws NullPointerException here, before any job is built.
+        settingsViewModel.getClass();
+        u2cfuff9e.u1427u1427_2.ﹶ(androidx.lifecycle.u1d54u1d54_2.ˊ(settingsViewModel), null, new SocketStartJob(settingsViewModel, connectionMode, null), 3);
+        return u2ceufe73.uff9e_2.ʻ;
+    }
+}

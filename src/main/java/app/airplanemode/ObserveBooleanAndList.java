@@ -1,0 +1,42 @@
+package app.airplanemode;
+
+/**
+ * Passes both flows, not their values, into PushBooleanAndList. The flag and the list are each
+ * read later, when that step runs.
+ */
+public final class ObserveBooleanAndList extends u2cfu2be.u2ca_2 implements u2cfu2d1.u2bf_2 {
+    public final u2ceu2ce.ufe73ufe73_2 $flagFlow;
+    public final u2ceu2ce.ufe73ufe73_2 $listFlow;
+    public final app.config.SettingsViewModel $viewModel;
+    public final app.config.TunnelConfigViewModel stateHolder;
+
+    public ObserveBooleanAndList(app.config.TunnelConfigViewModel tunnelConfigViewModel, app.config.SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 stateFlow, u2ceu2ce.ufe73ufe73_2 stateFlow2, u2cfu2bc.u2bd_2 continuation) {
+        super(2, continuation);
+        this.stateHolder = tunnelConfigViewModel;
+        this.$viewModel = settingsViewModel;
+        this.$flagFlow = stateFlow;
+        this.$listFlow = stateFlow2;
+    }
+
+    @Override
+    public final u2cfu2bc.u2bd_2 ʼ(Object obj, u2cfu2bc.u2bd_2 continuation) {
+        return new ObserveBooleanAndList(this.stateHolder, this.$viewModel, this.$flagFlow, this.$listFlow, continuation);
+    }
+
+    @Override
+    public final Object ˏ(Object obj, Object obj2) {
+        ObserveBooleanAndList create = (ObserveBooleanAndList) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
+        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        create.ˑ(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object ˑ(Object obj) {
+        u2ceufe73.u2bb_2.ʿ(obj);
+        // Argument order matters here: the flag flow comes before the list flow. Swapped, the list
+        // would be cast to Boolean and the cast would throw.
+        this.stateHolder.setStep(new PushBooleanAndList(this.$viewModel, this.$flagFlow, this.$listFlow, null));
+        return u2ceufe73.uff9e_2.ʻ;
+    }
+}

@@ -1,0 +1,39 @@
+package app.airplanemode;
+
+/**
+ * Hands a StringValueDispatcher over the same flow to setStep. The flow is passed rather than its
+ * value, so the string is read later.
+ */
+public final class ObserveSendString extends u2cfu2be.u2ca_2 implements u2cfu2d1.u2bf_2 {
+    public final u2ceu2ce.ufe73ufe73_2 $valueFlow;
+    public final app.config.SettingsViewModel $viewModel;
+    public final app.config.TunnelConfigViewModel stateHolder;
+
+    public ObserveSendString(app.config.TunnelConfigViewModel tunnelConfigViewModel, app.config.SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 stateFlow, u2cfu2bc.u2bd_2 continuation) {
+        super(2, continuation);
+        this.stateHolder = tunnelConfigViewModel;
+        this.$viewModel = settingsViewModel;
+        this.$valueFlow = stateFlow;
+    }
+
+    @Override
+    public final u2cfu2bc.u2bd_2 ʼ(Object obj, u2cfu2bc.u2bd_2 continuation) {
+        return new ObserveSendString(this.stateHolder, this.$viewModel, this.$valueFlow, continuation);
+    }
+
+    @Override
+    public final Object ˏ(Object obj, Object obj2) {
+        ObserveSendString create = (ObserveSendString) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
+        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        create.ˑ(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object ˑ(Object obj) {
+        u2ceufe73.u2bb_2.ʿ(obj);
+        // Built with a null continuation. The dispatcher's own copy made through ʼ supplies one.
+        this.stateHolder.setStep(new StringValueDispatcher(this.$viewModel, this.$valueFlow, null));
+        return u2ceufe73.uff9e_2.ʻ;
+    }
+}

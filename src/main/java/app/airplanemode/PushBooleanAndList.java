@@ -1,0 +1,47 @@
+package app.airplanemode;
+
+/**
+ * Starts two separate jobs in the view model's scope: SetPersistTask with the flag first, then
+ * SaveEntriesTask with the list.
+ */
+public final class PushBooleanAndList extends u2cfu2be.u2ca_2 implements u2cfu2d1.u2bf_2 {
+    public final u2ceu2ce.ufe73ufe73_2 $flagFlow;
+    public final u2ceu2ce.ufe73ufe73_2 $listFlow;
+    public final app.config.SettingsViewModel $viewModel;
+
+    public PushBooleanAndList(app.config.SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 stateFlow, u2ceu2ce.ufe73ufe73_2 stateFlow2, u2cfu2bc.u2bd_2 continuation) {
+        super(2, continuation);
+        this.$viewModel = settingsViewModel;
+        this.$flagFlow = stateFlow;
+        this.$listFlow = stateFlow2;
+    }
+
+    @Override
+    public final u2cfu2bc.u2bd_2 ʼ(Object obj, u2cfu2bc.u2bd_2 continuation) {
+        return new PushBooleanAndList(this.$viewModel, this.$flagFlow, this.$listFlow, continuation);
+    }
+
+    @Override
+    public final Object ˏ(Object obj, Object obj2) {
+        PushBooleanAndList create = (PushBooleanAndList) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
+        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        create.ˑ(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object ˑ(Object obj) {
+        u2ceufe73.u2bb_2.ʿ(obj);
+        // Unboxing throws if the flag flow holds null, and then neither job starts.
+        boolean bool = (java.lang.Boolean) this.$flagFlow.getValue();
+        app.config.SettingsViewModel settingsViewModel = this.$viewModel;
+        settingsViewModel.getClass();
+        u2cfuff9e.u1427u1427_2.ﹶ(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), null, new app.config.SetPersistTask(settingsViewModel, bool, null), 3);
+        // The list is read only after the flag job is launched, so the two values are sampled at
+        // different moments. If anything throws from here on, the flag job is already running.
+        java.util.List list = (java.util.List) this.$listFlow.getValue();
+        u2cfu5d9.u2ca_2.ˆ("value", list);
+        u2cfuff9e.u1427u1427_2.ﹶ(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), null, new app.config.SaveEntriesTask(settingsViewModel, list, null), 3);
+        return u2ceufe73.uff9e_2.ʻ;
+    }
+}

@@ -1,0 +1,43 @@
+package app.airplanemode;
+
+/**
+ * Reads the current string from $valueFlow each time it runs and starts a PortResolveCoroutine
+ * with it in the view model's scope. Work launched there stops when the view model is cleared.
+ */
+public final class PushStringValue extends u2cfu2be.u2ca_2 implements u2cfu2d1.u2bf_2 {
+    public final u2ceu2ce.ufe73ufe73_2 $valueFlow;
+    public final app.config.SettingsViewModel $viewModel;
+
+    public PushStringValue(app.config.SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 stateFlow, u2cfu2bc.u2bd_2 continuation) {
+        super(2, continuation);
+        this.$viewModel = settingsViewModel;
+        this.$valueFlow = stateFlow;
+    }
+
+    @Override
+    public final u2cfu2bc.u2bd_2 ʼ(Object obj, u2cfu2bc.u2bd_2 continuation) {
+        return new PushStringValue(this.$viewModel, this.$valueFlow, continuation);
+    }
+
+    @Override
+    public final Object ˏ(Object obj, Object obj2) {
+        PushStringValue create = (PushStringValue) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
+        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        create.ˑ(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object ˑ(Object obj) {
+        u2ceufe73.u2bb_2.ʿ(obj);
+        // The value is read when the step runs, not when it is built, so the latest string is
+        // sent.
+        String str = (String) this.$valueFlow.getValue();
+        app.config.SettingsViewModel settingsViewModel = this.$viewModel;
+        // getClass() throws on a null view model before any job is launched.
+        settingsViewModel.getClass();
+        u2cfu5d9.u2ca_2.ˆ("valueString", str);
+        u2cfuff9e.u1427u1427_2.ﹶ(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), null, new app.config.PortResolveCoroutine(str, null, settingsViewModel), 3);
+        return u2ceufe73.uff9e_2.ʻ;
+    }
+}

@@ -1,0 +1,43 @@
+package app.airplanemode;
+
+import app.config.SettingsViewModel;
+import app.config.TunnelConfigViewModel;
+
+/**
+ * Coroutine step that installs a SaveStringValue as the host's next step rather than saving
+ * directly.
+ */
+public final class RefreshSettingsHost extends lambdas.SuspendLambda implements functions.Function2 {
+    public final TunnelConfigViewModel host;
+    public final SettingsViewModel scope;
+    public final app.task.MutableValue state;
+
+    public RefreshSettingsHost(TunnelConfigViewModel tunnelConfigViewModel, SettingsViewModel settingsViewModel, app.task.MutableValue mutableValue, continuations.Continuation continuation) {
+        super(2, continuation);
+        this.host = tunnelConfigViewModel;
+        this.scope = settingsViewModel;
+        this.state = mutableValue;
+    }
+
+    @Override
+    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+        return new RefreshSettingsHost(this.host, this.scope, this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((RefreshSettingsHost) create((coroutines.CoroutineScope) obj, (continuations.Continuation) continuation)).invokeSuspend(core.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        core.ResultChecks.throwOnFailure(obj);
+        app.task.MutableValue mutableValue = this.state;
+        SettingsViewModel settingsViewModel = this.scope;
+        // State is not read here. SaveStringValue reads it only when it runs, so later edits are
+        // saved. It is built without a continuation, and this step does not start it.
+        SaveStringValue saveStringValue = new SaveStringValue(settingsViewModel, mutableValue, null);
+        this.host.setStep(saveStringValue);
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.airplanemode;
+
+import app.config.ResolveKeyNameCoroutine;
+import app.config.SettingsViewModel;
+
+/**
+ * Coroutine step that passes the current text of state to ResolveKeyNameCoroutine in the view
+ * model's scope.
+ */
+public final class SaveStringValueOnHost extends lambdas.SuspendLambda implements functions.Function2 {
+    public final SettingsViewModel scope;
+    public final app.task.MutableValue state;
+
+    public SaveStringValueOnHost(SettingsViewModel settingsViewModel, app.task.MutableValue mutableValue, continuations.Continuation continuation) {
+        super(2, continuation);
+        this.scope = settingsViewModel;
+        this.state = mutableValue;
+    }
+
+    @Override
+    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+        return new SaveStringValueOnHost(this.scope, this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((SaveStringValueOnHost) create((coroutines.CoroutineScope) obj, (continuations.Continuation) continuation)).invokeSuspend(core.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        core.ResultChecks.throwOnFailure(obj);
+        // Read at run time, so the latest value is used. A null value fails the check below before
+        // anything is launched.
+        String value = (String) this.state.getValue();
+        SettingsViewModel settingsViewModel = this.scope;
+        // throws if the view model is null
+        settingsViewModel.getClass();
+        checks.NullChecks.checkNotNullParameter("v", value);
+        // Not awaited: this step returns at once, and the launched work is cancelled if the view
+        // model is cleared.
+        coroutines.CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), null, new ResolveKeyNameCoroutine(value, null, settingsViewModel), 3);
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.airplanemode;
+
+import app.config.SettingsViewModel;
+import app.config.TunnelConfigViewModel;
+
+/**
+ * Hands the tunnel view model a ValueStringLoader over the same settings view model and state.
+ */
+public final class StringLoadRunner extends u2cfu2be.u2ca_2 implements u2cfu2d1.u2bf_2 {
+    public final TunnelConfigViewModel tunnelConfigViewModel;
+    public final SettingsViewModel settingsViewModel;
+    public final u2ceu2ce.ufe73ufe73_2 state;
+
+    public StringLoadRunner(TunnelConfigViewModel tunnelConfigViewModel, SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 state, u2cfu2bc.u2bd_2 continuation) {
+        super(2, continuation);
+        this.tunnelConfigViewModel = tunnelConfigViewModel;
+        this.settingsViewModel = settingsViewModel;
+        this.state = state;
+    }
+
+    /**
+     * Only the continuation differs in the copy; obj is ignored.
+     */
+    @Override
+    public final u2cfu2bc.u2bd_2 ʼ(Object obj, u2cfu2bc.u2bd_2 continuation) {
+        SettingsViewModel settingsViewModel = this.settingsViewModel;
+        u2ceu2ce.ufe73ufe73_2 state = this.state;
+        return new StringLoadRunner(this.tunnelConfigViewModel, settingsViewModel, state, continuation);
+    }
+
+    @Override
+    public final Object ˏ(Object obj, Object obj2) {
+        StringLoadRunner runner = (StringLoadRunner) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
+        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        runner.ˑ(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object ˑ(Object obj) {
+        u2ceufe73.u2bb_2.ʿ(obj);
+        // The loader gets a null continuation and the state reference. Its string is read when the
+        // loader's own body runs, not here.
+        this.tunnelConfigViewModel.setStep(new ValueStringLoader(this.settingsViewModel, this.state, null));
+        return u2ceufe73.uff9e_2.ʻ;
+    }
+}

@@ -1,0 +1,47 @@
+package app.airplanemode;
+
+import app.config.ReadLimitTask;
+import app.config.SettingsViewModel;
+
+/**
+ * Passes the string held in state to a new ReadLimitTask for this view model.
+ */
+public final class ValueStringLoader extends u2cfu2be.u2ca_2 implements u2cfu2d1.u2bf_2 {
+    public final u2ceu2ce.ufe73ufe73_2 state;
+    public final SettingsViewModel settingsViewModel;
+
+    public ValueStringLoader(SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 state, u2cfu2bc.u2bd_2 continuation) {
+        super(2, continuation);
+        this.settingsViewModel = settingsViewModel;
+        this.state = state;
+    }
+
+    /**
+     * Copy with the same fields and a new continuation; obj is ignored.
+     */
+    @Override
+    public final u2cfu2bc.u2bd_2 ʼ(Object obj, u2cfu2bc.u2bd_2 continuation) {
+        return new ValueStringLoader(this.settingsViewModel, this.state, continuation);
+    }
+
+    @Override
+    public final Object ˏ(Object obj, Object obj2) {
+        ValueStringLoader loader = (ValueStringLoader) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
+        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        loader.ˑ(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object ˑ(Object obj) {
+        u2ceufe73.u2bb_2.ʿ(obj);
+        // Taken when the body runs. A null value passes the cast, and a non-String throws
+        // ClassCastException.
+        String str = (String) this.state.getValue();
+        SettingsViewModel settingsViewModel = this.settingsViewModel;
+        // Throws NullPointerException on a null view model before the task is created.
+        settingsViewModel.getClass();
+        u2cfuff9e.u1427u1427_2.ﹶ(androidx.lifecycle.u1d54u1d54_2.ˊ(settingsViewModel), null, new ReadLimitTask(str, null, settingsViewModel), 3);
+        return u2ceufe73.uff9e_2.ʻ;
+    }
+}

@@ -1,0 +1,83 @@
+package app.config;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.Toast;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.Iterator;
+import java.util.List;
+
+import charsets.TextCharsets;
+import checks.NullChecks;
+import closeables.CloseableUtils;
+import continuations.SuspendContinuation;
+import coroutines.TaskScope;
+import functions.BinaryFunction;
+import lambdas.SuspendBlock;
+import app.model.TunnelConfig;
+import results.ResultChecks;
+import results.VoidValue;
+
+/**
+ * Writes one share link per config to the given Uri, each followed by "\n" and encoded as UTF-8.
+ */
+public final class BackupConfigTask extends SuspendBlock implements BinaryFunction {
+    public final Context context;
+    public final List configs;
+    public final TunnelViewModel exporter;
+    public final Uri uri;
+
+    public BackupConfigTask(Context context, Uri uri, List list, TunnelViewModel tunnelViewModel, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.uri = uri;
+        this.configs = list;
+        this.exporter = tunnelViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BackupConfigTask) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(VoidValue.INSTANCE);
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        List list = this.configs;
+        TunnelViewModel tunnelViewModel = this.exporter;
+        return new BackupConfigTask(this.context, this.uri, list, tunnelViewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Context context = this.context;
+        ResultChecks.throwOnFailure(obj);
+        try {
+            OutputStream outputStreamOpenOutputStream = context.getContentResolver().openOutputStream(this.uri);
+            try {
+                // A null stream raises IOException. The inner catch closes and rethrows it, and
+                // the outer catch shows this message as a toast.
+                if (outputStreamOpenOutputStream == null) {
+                    throw new IOException("Unable to backup config");
+                }
+                // An empty list still produces an empty file and the "Backup complete" toast.
+                Iterator it = this.configs.iterator();
+                while (it.hasNext()) {
+                    byte[] bytes = (TunnelViewModel.buildShareLink(this.exporter, (TunnelConfig) it.next()) + "\n").getBytes(TextCharsets.UTF_8);
+                    NullChecks.checkExpressionValue("getBytes(...)", bytes);
+                    outputStreamOpenOutputStream.write(bytes);
+                }
+                outputStreamOpenOutputStream.flush();
+                Toast.makeText(context, "Backup complete", 1).show();
+            } catch (Throwable th) {
+                CloseableUtils.closeFinally(outputStreamOpenOutputStream, th);
+                throw th;
+            }
+            CloseableUtils.closeFinally(outputStreamOpenOutputStream, null);
+        } catch (IOException e) {
+            Toast.makeText(context, e.getMessage(), 1).show();
+        }
+        return VoidValue.INSTANCE;
+    }
+}

@@ -1,0 +1,149 @@
+package app.config;
+
+import android.content.Context;
+
+import java.util.WeakHashMap;
+
+// Composable content lambdas of the screens; kind selects the body.
+public final class ComposableContentLambda implements fn.Fn2 {
+    public final int kind;
+    public final Object src;
+    public final Object payload;
+    public final Object handles;
+
+    public ComposableContentLambda(Object a, Object b, Object c, int k) { kind = k; src = a; payload = b; handles = c; }
+    /**
+     * k is ignored; kind comes from k2.
+     */
+    public ComposableContentLambda(Object a, Object b, core.Lambda c, int k, int k2) {
+        kind = k2; src = a; payload = b; handles = c;
+    }
+    /**
+     * The kind is always 3. Note the swap: src takes the view model b, and payload takes the
+     * holder a.
+     */
+    public ComposableContentLambda(service.ServiceHolder a, TunnelConfigViewModel b, SettingsViewModel c, int k) {
+        kind = 3; src = b; payload = a; handles = c;
+    }
+
+    @Override public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 3 -> {
+                app.task.ConfigEditor rememberCoroutineScope = (app.task.ConfigEditor) p1;
+                ((Integer) p2).intValue();
+                TunnelConfigViewModel tunnelConfigViewModel = (TunnelConfigViewModel) src;
+                service.ServiceHolder host = (service.ServiceHolder) payload;
+                SettingsViewModel settingsViewModel = (SettingsViewModel) handles;
+                app.airplanemode.AirplaneModeComposables.SettingsPane(host, tunnelConfigViewModel, settingsViewModel, rememberCoroutineScope, app.task.EditorSupport.updateFlags(1));
+                return core.UnitValue.INSTANCE;
+            }
+            case 0 -> {
+                app.task.ConfigEditor rememberCoroutineScope = (app.task.ConfigEditor) p1;
+                int intValue = ((Integer) p2).intValue();
+                TunnelConfigViewModel tunnelConfigViewModel = (TunnelConfigViewModel) src;
+                VpnViewModel vpnViewModel = (VpnViewModel) payload;
+                TunnelViewModel tunnelViewModel = (TunnelViewModel) handles;
+                // The body runs only when shouldExecute allows it. Otherwise the group is skipped
+                // whole.
+                if (rememberCoroutineScope.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Object remembered = rememberCoroutineScope.rememberedValue();
+                    app.task.EmptyMarker empty = app.task.EditorDefaults.EMPTY;
+                    // The text state is built once, starting as "", and then kept across passes.
+                    if (remembered == empty) {
+                        remembered = app.task.EditorSupport.mutableValueOf("");
+                        rememberCoroutineScope.updateRememberedValue(remembered);
+                    }
+                    app.task.MutableValue mutableState = (app.task.MutableValue) remembered;
+                    // Uses | rather than || so all three changedInstance calls always run.
+                    boolean changed = (rememberCoroutineScope.changedInstance(tunnelConfigViewModel)) | (rememberCoroutineScope.changedInstance(vpnViewModel)) | (rememberCoroutineScope.changedInstance(tunnelViewModel));
+                    // rememberedValue is read three times in fixed order: text state, observer,
+                    // setter. Each update follows its own read, so keep that order.
+                    Object effect = rememberCoroutineScope.rememberedValue();
+                    // The observer is rebuilt when any of the three view models is a different
+                    // instance, or when none is remembered yet.
+                    if (changed || effect == empty) {
+                        effect = new StateObserverContinuation(tunnelConfigViewModel, vpnViewModel, tunnelViewModel, mutableState, null);
+                        rememberCoroutineScope.updateRememberedValue(effect);
+                    }
+                    app.task.EditorSupport.launchedEffect(Boolean.TRUE, rememberCoroutineScope, (fn.Fn2) effect);
+                    String obj2 = (String) mutableState.getValue();
+                    Object setter = rememberCoroutineScope.rememberedValue();
+                    if (setter == empty) {
+                        // Created only once; it captures the mutableState remembered above.
+                        setter = new StateSetter(mutableState, 1);
+                        rememberCoroutineScope.updateRememberedValue(setter);
+                    }
+                    app.hotspot.ui.ConfigScreensKt.ConfigTextField(null, null, obj2, (fn.Fn1) setter, null, false, null, null, null, null, 0, null, null, null, false, rememberCoroutineScope, 3072, 0, 0, 2097139);
+                } else {
+                    rememberCoroutineScope.skipToGroupEnd();
+                }
+                return core.UnitValue.INSTANCE;
+            }
+            case 1 -> {
+                app.task.ConfigEditor rememberCoroutineScope = (app.task.ConfigEditor) p1;
+                int intValue = ((Integer) p2).intValue();
+                service.ServiceHolder host = (service.ServiceHolder) src;
+                VpnViewModel vpnViewModel = (VpnViewModel) payload;
+                app.task.MutableValue mutableState = (app.task.MutableValue) handles;
+                // The body runs only when shouldExecute allows it. Otherwise the group is skipped
+                // whole.
+                if (rememberCoroutineScope.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    long color = ((theme.ColorPalette) rememberCoroutineScope.consume(theme.PaletteLocals.CURRENT)).baseColor();
+                    WeakHashMap map = insets.InsetsCache.cache;
+                    insets.Insets bars = insets.InsetsProvider.current(rememberCoroutineScope).bars;
+                    lambdas.UiLambda contentLambda = lambdas.UiLambdas.remember(-699318000, rememberCoroutineScope, new app.settings2.SettingsContentLambda(host, 0));
+                    lambdas.UiLambda sectionLambda = lambdas.UiLambdas.remember(-948039687, rememberCoroutineScope, new app.settings2.SettingsSectionLambda(vpnViewModel, host, mutableState, 0));
+                    theme.AppBars.topAppBar(app.settings2.SettingsComposables.ToggleIconLambda, bars, null, contentLambda, sectionLambda, color, 0L, 0.0f, rememberCoroutineScope, 27654, 196);
+                } else {
+                    rememberCoroutineScope.skipToGroupEnd();
+                }
+                return core.UnitValue.INSTANCE;
+            }
+            case 2 -> {
+                app.task.ConfigEditor rememberCoroutineScope = (app.task.ConfigEditor) p1;
+                ((Integer) p2).intValue();
+                fn.Fn2 continuation = (fn.Fn2) src;
+                lambdas.UiLambda composable = (lambdas.UiLambda) payload;
+                fn.Fn0 action = (fn.Fn0) handles;
+                app.airplanemode.AirplaneModeComposables.ActionCard(continuation, composable, action, rememberCoroutineScope, app.task.EditorSupport.updateFlags(55));
+                return core.UnitValue.INSTANCE;
+            }
+            case 4 -> {
+                app.task.ConfigEditor rememberCoroutineScope = (app.task.ConfigEditor) p1;
+                int intValue = ((Integer) p2).intValue();
+                actions.ActionTarget target = (actions.ActionTarget) src;
+                String label = (String) payload;
+                Context context = (Context) handles;
+                if (rememberCoroutineScope.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    lambdas.UiLambda composable = lambdas.UiLambdas.remember(1736129742, rememberCoroutineScope,
+                            new text.LabelLambda(5, label));
+                    // label is a String and is compared with changed; the two objects use
+                    // changedInstance. | makes sure all three calls run.
+                    boolean changed = rememberCoroutineScope.changedInstance(target) | rememberCoroutineScope.changed(label) | rememberCoroutineScope.changedInstance(context);
+                    Object onClick = rememberCoroutineScope.rememberedValue();
+                    // The click handler is rebuilt whenever target, label or context changes.
+                    if (changed || onClick == app.task.EditorDefaults.EMPTY) {
+                        onClick = new app.clock.ui.TunnelActions(target, label, context, 5);
+                        rememberCoroutineScope.updateRememberedValue(onClick);
+                    }
+                    app.airplanemode.AirplaneModeComposables.ActionCard(app.airplanemode.AirplaneModeComposables.defaultIcon, composable, (fn.Fn0) onClick, rememberCoroutineScope, 54);
+                } else {
+                    rememberCoroutineScope.skipToGroupEnd();
+                }
+                return core.UnitValue.INSTANCE;
+            }
+            // Kinds other than 0 to 4 land here, so src, payload and handles must be a
+            // SectionScope, a String and a UiLambda.
+            default -> {
+                layout.SectionScope sectionScope = (layout.SectionScope) src;
+                String title = (String) payload;
+                lambdas.UiLambda composable = (lambdas.UiLambda) handles;
+                app.task.ConfigEditor rememberCoroutineScope = (app.task.ConfigEditor) p1;
+                ((Integer) p2).intValue();
+                app.airplanemode.AirplaneModeComposables.Section(sectionScope, title, composable, rememberCoroutineScope, app.task.EditorSupport.updateFlags(433));
+                return core.UnitValue.INSTANCE;
+            }
+
+        }
+    }
+}

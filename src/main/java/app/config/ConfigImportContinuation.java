@@ -1,0 +1,34 @@
+package app.config;
+
+import app.model.TunnelConfig;
+import continuations.Completion;
+import functions.Continuation;
+import lambdas.SuspendBlock;
+
+/**
+ * Suspend block that only checks the resumed result and finishes with Unit; it has no captured
+ * state.
+ */
+public final class ConfigImportContinuation extends SuspendBlock implements Continuation {
+    public ConfigImportContinuation(int i, Completion completion) {
+        super(i, completion);
+    }
+
+    @Override
+    public final Completion create(Object obj, Completion completion) {
+        return new ConfigImportContinuation(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance and runs it at once; the TunnelConfig argument is not
+        // kept.
+        return ((ConfigImportContinuation) create((TunnelConfig) obj, (Completion) obj2)).invokeSuspend(core.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        core.ResultChecks.checkResult(obj);
+        return core.Unit.INSTANCE;
+    }
+}

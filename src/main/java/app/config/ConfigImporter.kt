@@ -1,0 +1,24 @@
+package app.config
+
+import android.content.Context
+import android.widget.Toast
+import app.model.TunnelConfig
+import kotlinx.coroutines.flow.StateFlow
+
+internal class ConfigImporter(
+    val viewModel: VpnViewModel,
+    val tunnelViewModel: TunnelViewModel,
+    val baseProfile: TunnelConfig,
+    val context: Context,
+    val configText: StateFlow<String>
+) {
+    suspend fun importConfig() {
+        // The connection job completes before the profile is started, and the toast shows only
+        // after both steps.
+        viewModel.refreshServerConfig()
+        val serverProfile =
+            baseProfile.copy(name = configText.value)
+        tunnelViewModel.startTunnel(serverProfile)
+        Toast.makeText(context, "Config imported", Toast.LENGTH_LONG).show()
+    }
+}

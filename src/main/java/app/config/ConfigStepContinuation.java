@@ -1,0 +1,41 @@
+package app.config;
+
+import continuations.Completion;
+import core.ResultChecks;
+import core.Unit;
+import functions.Continuation;
+import lambdas.SuspendBlock;
+import scopes.WorkScope;
+
+/**
+ * Writes name to the parent's log when run; create carries parent and name over, so every fresh
+ * run logs the same entry.
+ */
+public final class ConfigStepContinuation extends SuspendBlock implements Continuation {
+    public final ConfigViewModel parent;
+    public final String name;
+
+    public ConfigStepContinuation(ConfigViewModel configViewModelVar, String str, Completion completion) {
+        super(2, completion);
+        this.parent = configViewModelVar;
+        this.name = str;
+    }
+
+    @Override
+    public final Completion create(Object obj, Completion completion) {
+        return new ConfigStepContinuation(this.parent, this.name, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConfigStepContinuation) create((WorkScope) obj, (Completion) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.checkResult(obj);
+        // Logging comes after the result check.
+        parent.log.logEntry(name);
+        return Unit.INSTANCE;
+    }
+}

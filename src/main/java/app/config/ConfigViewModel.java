@@ -1,0 +1,32 @@
+package app.config;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import checks.NullChecks;
+import connection.ConnectionState;
+import coroutines.Dispatcher;
+import coroutines.Launcher;
+import flows.MutableValueFlow;
+import flows.ReadOnlyValueFlow;
+import flows.StateFlows;
+import app.log.LogRecorder;
+
+public final class ConfigViewModel extends ViewModel {
+    public final LogRecorder log;
+    public final MutableValueFlow state;
+    public final ReadOnlyValueFlow stateHolder;
+
+    public ConfigViewModel(LogRecorder logRecorder) {
+        super();
+        // Fails fast on a null recorder, before any field is set.
+        NullChecks.checkParameter("log", logRecorder);
+        this.log = logRecorder;
+        MutableValueFlow mutableState = StateFlows.create(ConnectionState.INITIAL);
+        this.state = mutableState;
+        // stateHolder wraps the same flow that state writes to, and both start at
+        // ConnectionState.INITIAL.
+        this.stateHolder = new ReadOnlyValueFlow(mutableState);
+        // Launched in viewModelScope, so the watcher is cancelled when this view model is cleared.
+        Launcher.launch(ViewModelKt.getViewModelScope(this), Dispatcher.BACKGROUND, new ConnectionStateWatcher(this, null), 2);
+    }
+}

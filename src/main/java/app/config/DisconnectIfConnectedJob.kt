@@ -1,0 +1,10 @@
+package app.config
+
+import app.connection.ConnectionState
+
+suspend fun SettingsViewModel.flushCopyWithFlag_C(running: Boolean) {
+    // isRunning is written only while DISCONNECTED; in any other state the call does nothing.
+    if (vpnUseCase.getConnectionState() == ConnectionState.DISCONNECTED) {
+        settingsRepository.dataStore.updateData { it.copy(isRunning = running) }
+    }
+}

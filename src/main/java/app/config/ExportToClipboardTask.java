@@ -1,0 +1,80 @@
+package app.config;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import java.io.ByteArrayOutputStream;
+
+import charsets.TextCharsets;
+import checks.NullChecks;
+import closeables.CloseableUtils;
+import continuations.SuspendContinuation;
+import coroutines.TaskScope;
+import functions.BinaryFunction;
+import lambdas.SuspendBlock;
+import app.model.TunnelConfig;
+import results.ResultChecks;
+import results.VoidValue;
+
+/**
+ * Copies one config's share link to the clipboard and confirms with a toast.
+ */
+public final class ExportToClipboardTask extends SuspendBlock implements BinaryFunction {
+    public final clipboard.ClipboardAccess clipboardWriter;
+    public final Context context;
+    public final TunnelConfig config;
+    public final TunnelViewModel exporter;
+
+    public ExportToClipboardTask(clipboard.ClipboardAccess clipboardAccess, Context context, TunnelViewModel tunnelViewModel, TunnelConfig tunnelConfig, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.clipboardWriter = clipboardAccess;
+        this.context = context;
+        this.exporter = tunnelViewModel;
+        this.config = tunnelConfig;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ExportToClipboardTask) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(VoidValue.INSTANCE);
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        TunnelViewModel tunnelViewModel = this.exporter;
+        TunnelConfig tunnelConfig = this.config;
+        return new ExportToClipboardTask(this.clipboardWriter, this.context, tunnelViewModel, tunnelConfig, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            ResultChecks.throwOnFailure(obj);
+            // The link goes through a UTF-8 byte round trip, and toString() decodes the bytes with
+            // the platform default charset.
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            String string;
+            try {
+                byte[] bytes = TunnelViewModel.buildShareLink(this.exporter, this.config).getBytes(TextCharsets.UTF_8);
+                NullChecks.checkExpressionValue("getBytes(...)", bytes);
+                byteArrayOutputStream.write(bytes);
+                byteArrayOutputStream.flush();
+                string = byteArrayOutputStream.toString();
+            } catch (Throwable th) {
+                CloseableUtils.closeFinally(byteArrayOutputStream, th);
+                throw th;
+            }
+            byteArrayOutputStream.close();
+            NullChecks.checkExpressionValue("use(...)", string);
+            ((clipboard.PlatformClipboard) this.clipboardWriter).setText(new richtext.StyledText(string));
+            Toast.makeText(this.context, "Config exported to clipboard", 1).show();
+            return VoidValue.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

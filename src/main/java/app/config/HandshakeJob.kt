@@ -1,0 +1,8 @@
+package app.config
+
+import app.settings.ThemeMode
+
+suspend fun SettingsViewModel.flushCopyWithOption(themeMode: ThemeMode) {
+    // The call suspends until DataStore has persisted the new theme.
+    settingsRepository.dataStore.updateData { it.copy(themeMode = themeMode) }
+}

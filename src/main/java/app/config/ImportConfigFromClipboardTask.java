@@ -1,0 +1,63 @@
+package app.config;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import continuations.SuspendContinuation;
+import coroutines.TaskScope;
+import functions.BinaryFunction;
+import lambdas.SuspendBlock;
+import results.ResultChecks;
+import results.VoidValue;
+
+/**
+ * Reads clipboard text, parses it with ConfigParser and hands the result to target.importConfig.
+ */
+public final class ImportConfigFromClipboardTask extends SuspendBlock implements BinaryFunction {
+    public final clipboard.ClipboardAccess clipboardReader;
+    public final VpnViewModel config;
+    public final Context context;
+    public final TunnelViewModel importer;
+    public final TunnelConfigViewModel target;
+
+    public ImportConfigFromClipboardTask(clipboard.ClipboardAccess clipboardAccess, TunnelConfigViewModel tunnelConfigViewModel, Context context, VpnViewModel vpnViewModel, TunnelViewModel tunnelViewModel, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.clipboardReader = clipboardAccess;
+        this.target = tunnelConfigViewModel;
+        this.context = context;
+        this.config = vpnViewModel;
+        this.importer = tunnelViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ImportConfigFromClipboardTask) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(VoidValue.INSTANCE);
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        VpnViewModel vpnViewModel = this.config;
+        TunnelViewModel tunnelViewModel = this.importer;
+        return new ImportConfigFromClipboardTask(this.clipboardReader, this.target, this.context, vpnViewModel, tunnelViewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Context context = this.context;
+        ResultChecks.throwOnFailure(obj);
+        try {
+            // A ClassCastException from this cast is an Exception, so it is caught below and shown
+            // as a toast.
+            richtext.StyledText clip = ((clipboard.PlatformClipboard) this.clipboardReader).getText();
+            String str = clip != null ? clip.text : null;
+            // Both an empty clipboard and a clip with no text end here with this message.
+            if (str == null) {
+                throw new Exception("Unable to get text from clipboard");
+            }
+            this.target.importConfig(this.context, this.config, this.importer, parser.ConfigParser.parse(str));
+        } catch (Exception e) {
+            Toast.makeText(context, e.getMessage(), 1).show();
+        }
+        return VoidValue.INSTANCE;
+    }
+}

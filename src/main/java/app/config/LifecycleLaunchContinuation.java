@@ -1,0 +1,18 @@
+package app.config;
+
+// Launches ResetConfigRunner in the view model's scope.
+public final class LifecycleLaunchContinuation extends coroutine.SuspendBlock implements fn.Fn2 {
+    public final VpnViewModel viewModel;
+    public LifecycleLaunchContinuation(VpnViewModel d, resume.Completion e) { super(2, e); viewModel = d; }
+    @Override public final resume.Completion create(Object value, resume.Completion completion) { return new LifecycleLaunchContinuation(viewModel, completion); }
+    @Override public final Object invoke(Object value, Object completion) { return ((LifecycleLaunchContinuation) create((scope.TaskScope) value, (resume.Completion) completion)).invokeSuspend(core.UnitValue.INSTANCE); }
+    @Override public final Object invokeSuspend(Object obj) {
+        // A failed resume value throws here, so nothing is launched.
+        core.ResultChecks.throwIfFailure(obj);
+        VpnViewModel tunnelConnectionViewModel = viewModel;
+        // The job runs in the view model's viewModelScope, so it is cancelled when that view model
+        // is cleared.
+        scope.Launcher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tunnelConnectionViewModel), null, new ResetConfigRunner(tunnelConnectionViewModel, null), 3);
+        return core.UnitValue.INSTANCE;
+    }
+}

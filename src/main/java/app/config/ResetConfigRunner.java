@@ -1,0 +1,47 @@
+package app.config;
+
+import continuations.SuspendContinuation;
+import coroutines.TaskScope;
+import functions.BinaryFunction;
+import lambdas.SuspendBlock;
+import app.model.TunnelConfig;
+import model.TunnelConfigDefaults;
+import results.ResultChecks;
+import results.VoidValue;
+
+/**
+ * Suspend block of arity two that resets the config to defaults. It never suspends and finishes
+ * within one invokeSuspend call.
+ */
+public final class ResetConfigRunner extends SuspendBlock implements BinaryFunction {
+    public final VpnViewModel viewModel;
+
+    public ResetConfigRunner(VpnViewModel vpnViewModel, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.viewModel = vpnViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResetConfigRunner) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(VoidValue.INSTANCE);
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        // Each launch gets a fresh instance bound to the new continuation. Only the view model is
+        // carried over.
+        return new ResetConfigRunner(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        TunnelConfig defaults = TunnelConfigDefaults.create();
+        // The current config is read when the block runs, so the name it keeps is the one current
+        // at that moment.
+        VpnViewModel vpnViewModel = this.viewModel;
+        // Start from the defaults, carrying over the current config's name
+        VpnViewModel.updateConfig(vpnViewModel, TunnelConfig.copyWith(defaults, vpnViewModel.getConfig().name, null, null, null, null, null, null, null, null, null, 4094), null, 2);
+        return VoidValue.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.config;
+
+import continuations.Continuation;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import stdlib.ResultKt;
+import stdlib.Unit;
+import suspending.SuspendLambda;
+
+/**
+ * Two-argument suspend body. Each run writes $credential to the store of the config view model.
+ */
+public final class SaveCredentialContinuation extends SuspendLambda implements Function2 {
+    public final ConfigViewModel $this_handleConfig;
+    public final String $credential;
+
+    public SaveCredentialContinuation(ConfigViewModel configViewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.$this_handleConfig = configViewModel;
+        this.$credential = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SaveCredentialContinuation(this.$this_handleConfig, this.$credential, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SaveCredentialContinuation continuation = (SaveCredentialContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown before saving, so a failure never stores the
+        // credential.
+        ResultKt.throwOnFailure(obj);
+        this.$this_handleConfig.store.save(this.$credential);
+        return Unit.INSTANCE;
+    }
+}

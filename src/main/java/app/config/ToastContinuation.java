@@ -1,0 +1,41 @@
+package app.config;
+
+import android.content.Context;
+import android.widget.Toast;
+import continuations.Completion;
+import core.ResultChecks;
+import core.Unit;
+import functions.Continuation;
+import lambdas.SuspendBlock;
+import scopes.WorkScope;
+
+/**
+ * Shows the import-canceled toast; ImportConfigContinuation installs it as the validator.
+ */
+public final class ToastContinuation extends SuspendBlock implements Continuation {
+    public final Context context;
+
+    public ToastContinuation(Context context, Completion completion) {
+        super(2, completion);
+        this.context = context;
+    }
+
+    @Override
+    public final Completion create(Object obj, Completion completion) {
+        return new ToastContinuation(this.context, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ToastContinuation) create((WorkScope) obj, (Completion) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.checkResult(obj);
+        // Duration 1 is Toast.LENGTH_LONG. Toast needs a thread with a Looper, so this must run on
+        // the main thread.
+        Toast.makeText(this.context, "Importing config canceled", 1).show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.config;
+
+import android.content.Context;
+import androidx.lifecycle.ViewModel;
+import app.model.TunnelConfig;
+import app.ui.menu.MenuLambda;
+import checks.NullChecks;
+import composables.ComposableBlock;
+import flows.Flows;
+import flows.MutableStateFlow;
+import functions.Continuation;
+
+/**
+ * Form state for editing a tunnel config, held as state flows; initForm resets all six together.
+ */
+public final class TunnelConfigViewModel extends ViewModel {
+
+    public final MutableStateFlow name = Flows.mutableStateFlow("");
+    public final MutableStateFlow isSaving = Flows.mutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow isEnabled = Flows.mutableStateFlow(Boolean.TRUE);
+    /**
+     * step and validator start as blocks that only return Unit, so they can be run before a real
+     * one is set.
+     */
+    public final MutableStateFlow step = Flows.mutableStateFlow(new ImportStepContinuation(2, null));
+    public final MutableStateFlow validator = Flows.mutableStateFlow(new ValidateContinuation(2, null));
+    public final MutableStateFlow state = Flows.mutableStateFlow(ConfigHolder.CONFIG);
+
+    public final void setStep(Continuation continuation) {
+        MutableStateFlow ms = this.step;
+        ms.updateState(null, continuation);
+    }
+
+    /**
+     * isSaving becomes TRUE last, after name, enabled flag, step, validator and content already
+     * hold their new values.
+     */
+    public final void initForm(String configName, boolean enabled, ComposableBlock content) {
+        MutableStateFlow ms = this.name;
+        ms.updateState(null, configName);
+        Boolean ev = enabled;
+        MutableStateFlow ms2 = this.isEnabled;
+        ms2.updateState(null, ev);
+        ToggleContinuation tc = new ToggleContinuation(2, null);
+        MutableStateFlow ms3 = this.step;
+        ms3.updateState(null, tc);
+        SaveContinuation sc = new SaveContinuation(2, null);
+        MutableStateFlow ms4 = this.validator;
+        ms4.updateState(null, sc);
+        MutableStateFlow ms5 = this.state;
+        ms5.updateState(null, content);
+        Boolean bv = Boolean.TRUE;
+        MutableStateFlow ms6 = this.isSaving;
+        ms6.updateState(null, bv);
+    }
+
+    /**
+     * configHolder is not null-checked and reaches MenuLambda as given. The form opens named
+     * "Config Name" and enabled.
+     */
+    public void openEditor(Context context, VpnViewModel configHolder, TunnelViewModel tunnelConfigViewModel, TunnelConfig tunnelConfig) {
+        NullChecks.checkParameter("context", context);
+        NullChecks.checkParameter("tunnelConfigViewModel", tunnelConfigViewModel);
+        NullChecks.checkParameter("tunnelConfig", tunnelConfig);
+
+        MenuLambda m = new MenuLambda(this, configHolder, tunnelConfigViewModel, tunnelConfig, context);
+        ComposableBlock serializable = new ComposableBlock(-1883933627, m, true);
+        String name = "Config Name";
+        TunnelConfigViewModel tmp1 = this;
+        tmp1.initForm(name, true, serializable);
+    }
+}

@@ -1,0 +1,161 @@
+package app.config;
+
+import com.google.android.gms.internal.ads.yl;
+
+import app.connection.ConnectionState;
+import app.model.DnsttConfig;
+import app.model.SshConfig;
+import app.model.SshDnsttTunnelConfig;
+import app.model.SshTunnelConfig;
+import app.model.TunnelType;
+import app.model.v2ray.ServerConfig;
+import app.model.v2ray.TunnelConfig;
+import app.vpn.viewmodel.SelectedConfigViewModel;
+import app.vpn.viewmodel.V2rayServerViewModel;
+import app.vpn.viewmodel.VpnConfigViewModel;
+import app.vpn.viewmodel.VpnViewModelBundle;
+import cydalix.Ca;
+
+public final class VMessImportHandler implements u2d1u2bd.u2ca_2 {
+
+   public final int mode;
+   public final VpnViewModel viewModel;
+
+   public VMessImportHandler(VpnViewModel viewModel, int mode) {
+      this.mode = mode;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object ʻ(Object value, u2cfu2bc.u2bd_2 continuation) {
+      // mode 0 forwards the connection state; any other mode loads a tunnel configuration into the view models
+      switch(this.mode) {
+      case 0:
+         ConnectionState state = (ConnectionState)value;
+         this.viewModel.connectionState.ˊ(state);
+         return u2ceufe73.uff9e_2.ʻ;
+      default:
+         // Any value other than app.model.TunnelConfig reaching this branch fails the cast.
+         app.model.TunnelConfig config = (app.model.TunnelConfig)value;
+         VpnViewModel target = this.viewModel;
+         target.serverConfig.ˊ(config);
+         u2d1u2bd.u2bbu2bf_2 busyFlow = target.isBusy;
+         String lockedConfig = config.encryptedLockedConfig;
+         TunnelConfig tunnelConfig = config.vmessTunnelConfig;
+         TunnelType type = config.type;
+         SshDnsttTunnelConfig sshDnstt = config.sshDnsttTunnelConfig;
+         Boolean hasLockedConfig;
+         // An empty encryptedLockedConfig means no Ca is built. The defaults below then apply:
+         // enabled true, name empty, verified false.
+         if (lockedConfig.length() > 0) {
+            hasLockedConfig = true;
+         } else {
+            hasLockedConfig = false;
+         }
+
+         busyFlow.ˋ(null, hasLockedConfig);
+         Ca lockedInfo;
+         if (lockedConfig.length() > 0) {
+            lockedInfo = new Ca(lockedConfig);
+         } else {
+            lockedInfo = null;
+         }
+
+         u2d1u2bd.u2bbu2bf_2 enabledFlow = target.isEnabled;
+         Boolean enabled;
+         if (lockedInfo != null) {
+            enabled = lockedInfo.g();
+         } else {
+            enabled = true;
+         }
+
+         enabledFlow.ˋ(null, enabled);
+         u2d1u2bd.u2bbu2bf_2 nameFlow = target.serverName;
+         String name;
+         if (lockedInfo != null) {
+            name = lockedInfo.d();
+         } else {
+            name = null;
+         }
+
+         // serverName never receives null; a missing name becomes the empty string.
+         if (name == null) {
+            name = "";
+         }
+
+         nameFlow.ˋ(null, name);
+         u2d1u2bd.u2bbu2bf_2 verifiedFlow = target.isVerified;
+         Boolean verified;
+         if (lockedInfo != null) {
+            verified = lockedInfo.i();
+         } else {
+            verified = false;
+         }
+
+         verifiedFlow.ˋ(null, verified);
+         target.protocol.ˊ(type);
+         u2d1u2bd.u2bbu2bf_2 userFlow = target.userInput;
+         SshConfig dnsttSshConfig = sshDnstt.sshConfig;
+         DnsttConfig dnsttConfig = sshDnstt.dnsttConfig;
+         // String concatenation turns a null part into "null", so an unset username, password,
+         // host or port shows up literally.
+         userFlow.ˊ(dnsttSshConfig.username + ":" + dnsttSshConfig.password);
+         target.hostInput.ˊ(dnsttConfig.udpDnsHost + ":" + dnsttConfig.udpDnsPort);
+         target.keyPath.ˊ(dnsttConfig.serverName);
+         target.keyPassphrase.ˊ(dnsttConfig.publicKey);
+         VpnViewModelBundle importer = target.importer;
+         SshTunnelConfig sshTunnel = config.sshTunnelConfig;
+         VpnConfigViewModel settings = importer.settings;
+         SshConfig sshConfig = sshTunnel.sshConfig;
+         settings.config = sshConfig;
+         // Shape is host:port@username:password.
+         settings.hostInput.ˊ(sshConfig.host + ":" + sshConfig.port + "@" + sshConfig.username + ":" + sshConfig.password);
+         importer.connection.load(sshTunnel.injectConfig);
+         SelectedConfigViewModel selected = target.configProvider;
+         // tunnel types with their own V2Ray settings replace the VMess one
+         switch(type.ordinal()) {
+         case 0:
+         case 1:
+         case 2:
+         case 3:
+         case 4:
+         case 8:
+            break;
+         case 5:
+            tunnelConfig = config.vlessTunnelConfig;
+            break;
+         case 6:
+            tunnelConfig = config.trojanTunnelConfig;
+            break;
+         case 7:
+            tunnelConfig = config.shadowsocksTunnelConfig;
+            break;
+         default:
+            throw new yl();
+         }
+
+         // Stored after the switch so the selected config is the one whose V2Ray settings fill the
+         // fields below.
+         selected.selectedConfig = tunnelConfig;
+         V2rayServerViewModel server = selected.profileStore;
+         ServerConfig serverConfig = tunnelConfig.getV2rayConfig();
+         server.config = serverConfig;
+         server.transportType.ˊ(serverConfig.getTransportNetwork());
+         server.serverUrl.ˊ(serverConfig.getHost() + ":" + serverConfig.getPort());
+         server.serverName.ˊ(serverConfig.getUuid());
+         u2d1u2bd.u2bbu2bf_2 connectingFlow = server.connectingFlag;
+         Boolean tls = serverConfig.isTls();
+         connectingFlow.ˋ(null, tls);
+         server.path.ˊ(serverConfig.getServerNameIndication());
+         u2d1u2bd.u2bbu2bf_2 tlsFlow = server.tlsEnabled;
+         Boolean mux = serverConfig.isMux();
+         tlsFlow.ˋ(null, mux);
+         server.sni.ˊ(serverConfig.getWsPath());
+         server.hostHeader.ˊ(serverConfig.getWsHeaderHost());
+         server.password.ˊ(serverConfig.getGrpcServiceName());
+         selected.settingsStore.load(tunnelConfig.getInjectConfig());
+         target.v2rayConfig.ˊ(config.v2rayCustomConfigTunnelConfig.config);
+         return u2ceufe73.uff9e_2.ʻ;
+      }
+   }
+}

@@ -1,0 +1,32 @@
+package app.config;
+
+import continuations.Completion;
+import functions.Continuation;
+import lambdas.SuspendBlock;
+import scopes.WorkScope;
+
+/**
+ * Initial value of TunnelConfigViewModel.validator; running it only checks the resumed result and
+ * finishes with Unit.
+ */
+public final class ValidateContinuation extends SuspendBlock implements Continuation {
+    public ValidateContinuation(int i, Completion completion) {
+        super(i, completion);
+    }
+
+    @Override
+    public final Completion create(Object obj, Completion completion) {
+        return new ValidateContinuation(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ValidateContinuation) create((WorkScope) obj, (Completion) obj2)).invokeSuspend(core.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        core.ResultChecks.checkResult(obj);
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.config2;
+
+import app.config.ConfigViewModel;
+import app.config.ConfigViewModel2;
+import app.config.MainViewModel;
+import app.config.TunnelConfigViewModel;
+import app.config.TunnelViewModel;
+import app.config.VpnViewModel;
+import app.task.ComposeUtil;
+import app.task.ConfigEditor;
+
+import core.Unit;
+import functions.Function2;
+import pages.PagesSession;
+
+/**
+ * Renders TunnelScreen with the stored view models.
+ */
+public final class BannerSectionContent implements Function2 {
+    public final PagesSession options;
+    public final TunnelConfigViewModel listener;
+    public final MainViewModel session;
+    public final ConfigViewModel bannerState;
+    public final TunnelViewModel colors;
+    public final VpnViewModel cache;
+    public final ConfigViewModel2 itemKey;
+
+    /**
+     * The kind argument is not stored.
+     */
+    public BannerSectionContent(PagesSession options, TunnelConfigViewModel listener, MainViewModel session,
+                               ConfigViewModel bannerState, TunnelViewModel colors,
+                               VpnViewModel cache, ConfigViewModel2 itemKey, int kind) {
+        this.options = options;
+        this.listener = listener;
+        this.session = session;
+        this.bannerState = bannerState;
+        this.colors = colors;
+        this.cache = cache;
+        this.itemKey = itemKey;
+    }
+
+    /**
+     * The changed argument is never read and no skip check runs, so TunnelScreen is called on
+     * every invocation.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ConfigEditor $composer = (ConfigEditor) composer;
+
+        // The key derived from 1 is passed as TunnelScreen's last argument.
+        int key = ComposeUtil.stableKey(1);
+        TunnelScreensKt.TunnelScreen(this.options, this.listener, this.session, this.bannerState, this.colors, this.cache, this.itemKey, $composer, key);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.config2
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import app.config.ReceiveStateJob
+import app.config.TunnelConfigViewModel
+import app.config.TunnelViewModel
+import app.config.VpnViewModel
+import app.model.TunnelConfig
+import app.task.StateFlow
+import clipboard.ClipboardTarget
+import composition.ContentBlock
+import kotlinx.coroutines.launch
+
+class ConfigActionHandler(
+    private val isNewConfig: Boolean,
+    private val configSource: VpnViewModel,
+    private val config: TunnelConfig,
+    private val action: String?,
+    private val exporter: TunnelViewModel,
+    private val context: Context,
+    private val listener: ClipboardTarget,
+    private val dialogHost: TunnelConfigViewModel,
+    private val busyFlow: StateFlow<Boolean>,
+) {
+
+    suspend fun handle() {
+        // New configs are reloaded through refreshServerConfig before any action runs; existing
+        // ones use config as given.
+        val refreshed = if (isNewConfig) configSource.refreshServerConfig() else config
+        val currentAction = action
+        // A null or unrecognized action does nothing except clear busyFlow.
+        if (currentAction != null) {
+            when (currentAction) {
+                "export_clipboard" -> {
+                    exporter.copyConfigToClipboard(context, refreshed, listener)
+                }
+                "rename" -> {
+                    val mutableState = DnsttTextFieldContent(dialogHost, refreshed, isNewConfig, exporter)
+                    dialogHost.initForm("Config Name", true, ContentBlock(1946446706, mutableState, true))
+                }
+                "duplicate" -> {
+                    val composable = PagesTitle(dialogHost, exporter, refreshed)
+                    dialogHost.initForm("Config Name", true, ContentBlock(-1835950703, composable, true))
+                }
+                "delete" -> {
+                    val lifecycleScope = configSource.viewModelScope
+                    // launch returns at once, so busyFlow may clear before this job finishes.
+                    lifecycleScope.launch { ReceiveStateJob(configSource, refreshed) }
+                }
+            }
+        }
+        // Only reached when nothing above throws; an exception leaves busyFlow unchanged.
+        busyFlow.value = false
+    }
+}

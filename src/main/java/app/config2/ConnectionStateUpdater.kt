@@ -1,0 +1,44 @@
+package app.config2
+
+import app.connection.ConnectionState
+import app.task.StateFlow
+import app.ui.menu.DismissAction
+import kotlinx.coroutines.delay
+
+class ConnectionStateUpdater(
+    private val stateFlow: StateFlow<ConnectionState>,
+    private val busyFlow: StateFlow<Boolean>,
+    private val statusFlow: StateFlow<String>,
+    private val tunnel: () -> Unit,
+    private val eventFlow: StateFlow<DismissAction?>,
+    private val profile: () -> Unit,
+) {
+    suspend fun update() {
+        when (stateFlow.value) {
+            // Initializing leaves all three flows unchanged.
+            ConnectionState.Initializing -> return
+            ConnectionState.CheckingState -> {
+                // Short pause before reporting the disconnecting state
+                delay(200L)
+                busyFlow.value = false
+                statusFlow.value = "DISCONNECTING"
+                eventFlow.value = DismissAction(3, profile)
+            }
+            ConnectionState.ConnectingState -> {
+                // Only the connecting state sets busyFlow to true.
+                busyFlow.value = true
+                statusFlow.value = "CONNECT"
+                eventFlow.value = DismissAction(1, tunnel)
+            }
+            // These four states all get the same status text and DismissAction with 2 and profile.
+            ConnectionState.ConnectedState,
+            ConnectionState.ReconnectState,
+            ConnectionState.DisconnectedState,
+            ConnectionState.ConnectionFailed -> {
+                busyFlow.value = false
+                statusFlow.value = "DISCONNECT"
+                eventFlow.value = DismissAction(2, profile)
+            }
+        }
+    }
+}

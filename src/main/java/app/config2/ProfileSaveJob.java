@@ -1,0 +1,46 @@
+package app.config2;
+
+import app.config.TunnelViewModel;
+import app.model.TunnelConfig;
+
+import internal.SuspendLambda;
+import runtime.MutableState;
+
+/**
+ * One-step coroutine body. It starts a tunnel from a copy of the captured profile, renamed to the
+ * value held in nameState.
+ */
+public final class ProfileSaveJob extends SuspendLambda implements functions.Function2 {
+    public final TunnelConfig profile;
+    public final MutableState nameState;
+
+    public ProfileSaveJob(TunnelViewModel tunnelViewModel, TunnelConfig tunnelConfig, MutableState mutableState, coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.store = tunnelViewModel;
+        this.profile = tunnelConfig;
+        this.nameState = mutableState;
+    }
+
+    @Override
+    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+        TunnelConfig tunnelConfig = this.profile;
+        MutableState mutableState = this.nameState;
+        return new ProfileSaveJob(this.store, tunnelConfig, mutableState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProfileSaveJob) create((scope.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(base.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        base.ResultKt.throwOnFailure(obj);
+        // nameState is read when the job runs, not when it was created, so the latest edit is the
+        // name used.
+        this.store.startTunnel(TunnelConfig.copy$default(this.profile, 0L, null, (String) this.nameState.getValue(), null, null, null, null, null, null, null, 4091));
+        return base.Unit.INSTANCE;
+    }
+
+    public final TunnelViewModel store;
+}

@@ -1,0 +1,65 @@
+package app.config2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.lifecycle.ufe76ufe76_2;
+
+import jvmsupport.Checks;
+
+import app.config.BackupViewModel;
+import app.config.TunnelConfigViewModel;
+import app.config.TunnelViewModel;
+import app.config.VpnViewModel;
+
+import app.model.TunnelConfig;
+
+import base.UnitValue;
+import functions.Fn1;
+import jobs.JobScope;
+import jobs.Launcher;
+
+/**
+ * One callback type serving two uses, chosen by kind. Kind 0 restores from a picked document URI.
+ * Any other kind selects the tunnel config passed in.
+ */
+public final class TunnelActionHandler implements Fn1 {
+    public final int kind;
+    public final Object receiver;
+    public final Context context;
+    public final ufe76ufe76_2 owner;
+    public final TunnelViewModel tunnelViewModel;
+
+    public TunnelActionHandler(Object receiver, Context context, ufe76ufe76_2 owner, TunnelViewModel tunnelViewModel, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.context = context;
+        this.owner = owner;
+        this.tunnelViewModel = tunnelViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                // Restore configuration from the chosen document
+                JobScope scope = (JobScope) this.receiver;
+                BackupViewModel backupViewModel = (BackupViewModel) this.owner;
+                Uri uri = (Uri) obj;
+                // The restore runs as a launched job, so invoke returns before it finishes.
+                Launcher.launch(scope, null, new ConfigRestorer(uri, this.context, backupViewModel, this.tunnelViewModel, null), 3);
+                break;
+            }
+            default: {
+                TunnelConfigViewModel tunnelConfigViewModel = (TunnelConfigViewModel) this.receiver;
+                VpnViewModel vpnViewModel = (VpnViewModel) this.owner;
+                TunnelConfig tunnelConfig = (TunnelConfig) obj;
+                // A null config fails here, before selectTunnel is reached.
+                Checks.requireNonNullParam("tunnelConfig", tunnelConfig);
+                tunnelConfigViewModel.selectTunnel(this.context, vpnViewModel, this.tunnelViewModel, tunnelConfig);
+                break;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

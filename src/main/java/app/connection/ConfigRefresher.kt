@@ -1,0 +1,13 @@
+package app.connection
+
+internal class ConfigRefresher(private val holder: ConnectionViewModel) {
+  /**
+   * Returns null without refreshing when there is no current config.
+   */
+  suspend operator fun invoke(): Unit? {
+    val d = holder.tunnelConfigRepository.dao
+    val current = d.getCurrent() ?: return null
+    holder.refreshTunnel(current)
+    return Unit
+  }
+}

@@ -1,0 +1,18 @@
+package app.connection
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.conflate
+
+internal class ProbeFlowBlock(
+    private val `$receiver`: VpnServiceUseCase,
+) {
+  suspend fun invoke(`$wg`: CoroutineScope) {
+    val readyFlow = `$receiver`.holder.readyFlow
+    val results = (if (readyFlow == null) u2d1u2bd.u2be_2(readyFlow) else readyFlow)
+        .conflate()
+
+    // Id 0 makes the dispatcher cast each emission to a Boolean toggle.
+    results.collect(ActionDispatcher(`$receiver`, `$wg`, 0))
+
+  }
+}

@@ -1,0 +1,108 @@
+package app.diagnostics.probe
+
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import androidx.core.app.NotificationCompat
+import net.dalrarex.app.MainActivity
+import net.dalrarex.app.R
+import net.dalrarex.app.service.VpnService
+import app.connection.ConnectionState
+
+fun VpnService.ForegroundNotifier(message: String) {
+    // Notification channels exist only from API 26, so older versions skip this step.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        val c = createNotificationChannel()
+        (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).let {
+            it.createNotificationChannel(c)
+        }
+    }
+    val it = Intent(applicationContext, MainActivity::class.java)
+    // With FLAG_IMMUTABLE, the receiver cannot change this intent's contents.
+    val pending = PendingIntent.getActivity(
+        applicationContext,
+        0,
+        it,
+        PendingIntent.FLAG_UPDATE_CURRENT // If there's already a pending intent. New data will be delivered there.
+            or PendingIntent.FLAG_IMMUTABLE
+    )
+    val serviceName = getString(R.string.app_name)
+    var appName: String = when (settings.supportedProxyTypes) {
+        DarkProxyType.SSHTUN -> "$serviceName Vpn Service"
+        DarkProxyType.SSH -> "$serviceName Ssh Client"
+        DarkProxyType.DNSTT_SSH -> "$serviceName Ssh Dnstt Client"
+        DarkProxyType.OPENVPN -> "$serviceName OpenVPN"
+        DarkProxyType.V2RAY_VMESS -> "$serviceName V2Ray VMess"
+        DarkProxyType.V2RAY_VLESS -> "$serviceName V2Ray VLess"
+        DarkProxyType.V2RAY_TROJAN -> "$serviceName V2Ray Trojan"
+        DarkProxyType.V2RAY_SHADOWSOCKS -> "$serviceName V2Ray Shadowsocks"
+        DarkProxyType.XRAY_CUSTOM_JSON -> "$serviceName V2Ray Custom Config"
+    }
+    var selectedLocation: String = when (settings.supportedProxyTypes) {
+        // SSHTUN and custom JSON have no location, so no subtext is shown for them.
+        DarkProxyType.SSHTUN -> ""
+        DarkProxyType.SSH -> settings.ssh.server.host
+        DarkProxyType.DNSTT_SSH -> settings.dnsttSsh.dnstt.domain
+        DarkProxyType.OPENVPN -> settings.openVpn.server.host
+        DarkProxyType.V2RAY_VMESS -> settings.vmess.server.host
+        DarkProxyType.V2RAY_VLESS -> settings.vless.server.host
+        DarkProxyType.V2RAY_TROJAN -> settings.trojan.server.host
+        DarkProxyType.V2RAY_SHADOWSOCKS -> settings.shadowsocks.server.host
+        DarkProxyType.XRAY_CUSTOM_JSON -> ""
+    }
+    // Updating serivce name if connection profile in-use
+    var selectedName = appName
+    // When preferences are enabled, the profile name replaces the per-type title.
+    if (preferences.enabled) selectedName = settings.profileName
+    tunnelClient?.let {
+        // When a() is true, the location is cleared and no subtext is shown.
+        if (it.a()) selectedLocation = ""
+    }
+    NotificationCompat.Builder(this@ForegroundNotifier, "Vpn Service").apply {
+        setCategory(NotificationCompat.CATEGORY_SERVICE)
+        setPriority(NotificationCompat.PRIORITY_MAX)
+        setContentTitle(selectedName)
+        setContentText(message)
+        setContentIntent(pending)
+        setOngoing(true)
+        setSmallIcon(
+            if (vpnServiceUseCase.state.value == ConnectionState.CONNECTED) net.dalrarex.app.R.drawable.notification_connected_24
+            else net.dalrarex.app.R.drawable.notification_connecting_24
+        )
+        if (selectedLocation.isNotEmpty()) setSubText(selectedLocation)
+        val mStopIntent = Intent(this@ForegroundNotifier, VpnService::class.java).apply { action = "b" }
+        val mReconnectIntent = Intent(this@ForegroundNotifier, VpnService::class.java).apply { action = "c" }
+        val mResumeIntent = Intent(this@ForegroundNotifier, VpnService::class.java).apply { action = "d" }
+        // All three use request code 0, but their actions differ, so each keeps its own
+        // PendingIntent.
+        val mIntentStop = PendingIntent.getService(this@ForegroundNotifier, 0, mStopIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        val mIntentReconnect = PendingIntent.getService(this@ForegroundNotifier, 0, mReconnectIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        val mIntentResume = PendingIntent.getService(this@ForegroundNotifier, 0, mResumeIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        // Actions are chosen by the position of the state in ConnectionState
+        when (vpnServiceUseCase.state.value.ordinal) {
+            3, 4 -> {
+                addAction(0, "Stop", mIntentStop)
+            }
+
+            5 -> {
+                addAction(0, "Stop", mIntentStop)
+                addAction(0, "Reconnect", mIntentReconnect)
+            }
+
+            6 -> {
+                addAction(0, "Stop", mIntentStop)
+                addAction(0, "Resume", mIntentResume)
+            }
+        }
+    }.let {
+        if (Build.VERSION.SDK_INT >= 34) {
+            startForegroundService(this, it.build())
+        } else {
+            // 1001 is the notification id; starting again with the same id replaces the shown
+            // notification.
+            startForeground(1001, it.build())
+        }
+    }
+}

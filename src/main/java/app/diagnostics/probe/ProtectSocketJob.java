@@ -1,0 +1,41 @@
+package app.diagnostics.probe;
+
+import net.dalrarex.app.service.VpnService;
+
+/**
+ * Passes one socket descriptor to the service's protect call; the holder must already hold a
+ * VpnService or the cast fails.
+ */
+public final class ProtectSocketJob extends coroutine.SuspendBlock implements function.Continuation {
+    public final refs.ServiceHolder holder;
+    public final long socketFd;
+
+    public ProtectSocketJob(refs.ServiceHolder serviceHolder, long socketFd, async.ContinuationHandle createdContinuation) {
+        super(2, createdContinuation);
+        this.holder = serviceHolder;
+        this.socketFd = socketFd;
+    }
+
+    @Override
+    public final async.ContinuationHandle create(Object obj, async.ContinuationHandle createdContinuation) {
+        return new ProtectSocketJob(holder, socketFd, createdContinuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ProtectSocketJob job = (ProtectSocketJob) create((scope.TaskScope) obj, (async.ContinuationHandle) obj2);
+        core.Unit unit = core.Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object coroutineAwaiter) {
+        core.ResultChecks.ensureSuccess(coroutineAwaiter);
+        VpnService vpnService = (VpnService) holder.value;
+        // The descriptor is kept as a long and narrowed to int here, so values beyond the int
+        // range would be cut.
+        vpnService.protect((int) socketFd);
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.diagnostics.probe;
+
+import java.util.List;
+
+import app.connection.ConnectionState;
+import net.dalrarex.app.service.VpnService;
+
+/**
+ * Restarts the connection only when the service is disconnected or paused; in every other state it
+ * does nothing.
+ */
+public final class ResumeCheckJob extends coroutine.SuspendBlock implements function.Continuation {
+    public final VpnService service;
+
+    public ResumeCheckJob(VpnService service, async.ContinuationHandle continuation) {
+        super(2, continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final async.ContinuationHandle create(Object obj, async.ContinuationHandle continuation) {
+        return new ResumeCheckJob(service, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ResumeCheckJob instance = (ResumeCheckJob) create((scope.TaskScope) obj, (async.ContinuationHandle) obj2);
+        core.Unit unit = core.Unit.INSTANCE;
+        instance.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        core.ResultChecks.ensureSuccess(result);
+        List states = collections.ListUtils.listOf(new ConnectionState[]{ConnectionState.DISCONNECTED, ConnectionState.PAUSED});
+        VpnService vpnService = this.service;
+
+        // Only resume when the service is idle
+        boolean contains = states.contains(vpnService.getVpnServiceUseCase().getState());
+        if (!contains) {
+            return core.Unit.INSTANCE;
+        }
+        // The state leaves the idle set before the job starts, so a later check that reads it
+        // finds no idle state and returns early.
+        vpnService.getVpnServiceUseCase().setState(ConnectionState.WAITING_NEXT_STATE);
+        // Mode 1 moves the state to RECONNECTING and shows the resuming text.
+        VpnService.startConnectivityJob(vpnService, new ConnectionStateJob(vpnService, null, 1));
+        return core.Unit.INSTANCE;
+    }
+}

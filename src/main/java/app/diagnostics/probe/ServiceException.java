@@ -1,0 +1,18 @@
+package app.diagnostics.probe;
+
+/**
+ * getMessage returns the stored text exactly as given, null included.
+ */
+public final class ServiceException extends Exception {
+    public final String message;
+
+    public ServiceException(String msg) {
+        super(msg);
+        this.message = msg;
+    }
+
+    @Override
+    public final String getMessage() {
+        return this.message;
+    }
+}

@@ -1,0 +1,35 @@
+package app.diagnostics.probe;
+
+import net.dalrarex.app.service.VpnService;
+
+/**
+ * Starts the mode 0 job, which sets CONNECTING and shows the connecting text.
+ */
+public final class StartVpnJob extends coroutine.SuspendBlock implements function.Continuation {
+    public final VpnService service;
+
+    public StartVpnJob(VpnService vpnService, async.ContinuationHandle continuation) {
+        super(2, continuation);
+        this.service = vpnService;
+    }
+
+    @Override
+    public final async.ContinuationHandle create(Object obj, async.ContinuationHandle continuation) {
+        return new StartVpnJob(this.service, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StartVpnJob) create((scope.TaskScope) obj, (async.ContinuationHandle) obj2)).invokeSuspend(core.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        core.ResultChecks.ensureSuccess(obj);
+        VpnService vpnService = this.service;
+        // The current state is not checked first, so this runs from any state, unlike
+        // ResumeCheckJob.
+        VpnService.startConnectivityJob(vpnService, new ConnectionStateJob(vpnService, null, 0));
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.diagnostics.probe;
+
+import net.dalrarex.app.service.VpnService;
+
+/**
+ * Frame for stopServices; on resume it marks label's high bit and calls stopServices again with
+ * this frame.
+ */
+public final class VpnStopContinuation extends coroutine.ContinuationFrame {
+    public Object result;
+    public int label;
+    public final VpnService service;
+
+    public VpnStopContinuation(VpnService vpnService, coroutine.ContinuationFrame continuation) {
+        super(continuation);
+        this.service = vpnService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        int i = VpnService.initialCount;
+        return service.stopServices(this);
+    }
+}

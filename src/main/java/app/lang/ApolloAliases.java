@@ -1,0 +1,12 @@
+package app.lang;
+
+import java.util.List;
+
+import app.collections.Lists;
+
+public final class ApolloAliases extends LanguageBase {
+    /**
+     * Three accepted alias names, fixed once when this class is initialised.
+     */
+    public static final List aliases = Lists.listOf(new String[]{"apollo", "agc", "aea"});
+}

@@ -1,0 +1,7 @@
+package app.lang;
+
+/**
+ * Common supertype for the alias holder classes; it declares no members.
+ */
+public abstract class LanguageBase {
+}

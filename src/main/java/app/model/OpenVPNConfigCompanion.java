@@ -1,0 +1,10 @@
+package app.model;
+
+public final class OpenVPNConfigCompanion {
+    /**
+     * Returns the shared instance; no serializer is created per call.
+     */
+    public final u2d1u2ce.u2bb_2 serializer() {
+        return OpenVPNConfigSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.settings;
+
+// Returns a copy of the received settings with the captured value put in.
+public final class AltConfigCopyContinuation extends coroutine.SuspendBlock implements fn.Fn2 {
+    /**
+     * Holds the Settings passed to create; invokeSuspend casts it back, so anything but a Settings
+     * fails there.
+     */
+    public Object result;
+    public final int flags;
+    public AltConfigCopyContinuation(int i, resume.Completion completion) { super(2, completion); flags = i; }
+
+    @Override
+    public final resume.Completion create(Object o, resume.Completion completion) {
+        // A new instance per call keeps the captured flags and takes the received settings for
+        // this call only.
+        AltConfigCopyContinuation d = new AltConfigCopyContinuation(flags, completion);
+        d.result = o;
+        return d;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) { return ((AltConfigCopyContinuation) create((Settings) o, (resume.Completion) o2)).invokeSuspend(core.UnitValue.INSTANCE); }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        Settings s = (Settings) result;
+        // A failed resume value throws here, before any copy is made.
+        core.ResultChecks.throwIfFailure(o);
+        // flags goes in a different position than in ConfigCopyContinuation, and the
+        // second-to-last argument differs too. Keep both in step with Settings.copy.
+        return Settings.copy(s, 0L, null, false, null, null, false, null, false, false, false, false, false, 0, 0, false, false, 0, 0, false, null, false, false, 0, 0, flags, 0, false, null, null, false, null, 0L, 0, 0, false, null, 0, 0xFEFF_FFFF, 31);
+    }
+}

@@ -1,0 +1,16 @@
+package app.settings
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.conflate
+
+internal class CacheLoadBlock(
+    private val `$source`: AdsStateHolder,
+) {
+  suspend fun invoke() {
+    // A conflated buffer keeps only the latest stored value while the collector lags.
+    val results = `$source`.dataStore.data.buffer(Channel.CONFLATED).conflate()
+      results.collect(CacheLoadCollector(6, `$source`))
+
+  }
+}

@@ -1,0 +1,45 @@
+package app.settings;
+
+import coroutines.Continuation;
+import core.ResultChecks;
+import core.Unit;
+import functions.Function2;
+import internal.SuspendLambda;
+
+/**
+ * Returns a copy of the given AppSettings with one boolean replaced by the flag fixed at
+ * construction.
+ */
+public final class CopyWithFlagF extends SuspendLambda implements Function2 {
+    public Object value;
+    public final boolean flag;
+
+    public CopyWithFlagF(boolean flag, Continuation $completion) {
+        this.flag = flag;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation $completion) {
+        CopyWithFlagF k = new CopyWithFlagF(this.flag, $completion);
+        k.value = value;
+        return k;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object $completion) {
+        return ((CopyWithFlagF) create((AppSettings) value, (Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        AppSettings settings = (AppSettings) this.value;
+        // Mask -513 is ~(1 << 9), so only bit 9 is clear and index 9 takes this.flag; the second
+        // mask 31 keeps indices 32 to 36.
+        ResultChecks.throwOnFailure($result);
+        // only the flag is passed; the masks keep every other field
+        return AppSettings.copy$default(settings, 0L, null, false, null, null, false, null, false, false, this.flag, false, false,
+                0, 0, false, false, 0, 0, false, null, false, false, 0, 0,
+                0, 0, false, null, null, false, null, 0L, 0, 0, false, null, 0, -513, 31);
+    }
+}

@@ -1,0 +1,38 @@
+package app.settings;
+
+import core.ResultChecks;
+import core.Unit;
+import coroutines.Continuation;
+
+// Changes the integer count field.
+public final class IntCountCoroutine extends lambdas.SuspendLambda implements functions.Function2 {
+    public Object currentSettings;
+    public final int count;
+
+    public IntCountCoroutine(int i, Continuation continuation) {
+        super(2, continuation);
+        this.count = i;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A new instance per Settings value leaves this lambda free for reuse.
+        IntCountCoroutine coroutine = new IntCountCoroutine(this.count, continuation);
+        coroutine.currentSettings = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IntCountCoroutine) create((Settings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Settings it = (Settings) this.currentSettings;
+        ResultChecks.throwOnFailure(obj);
+        // -33554433 is ~(1 << 25), so count lands in parameter 25 only. Passing a value without
+        // clearing its bit would leave the field unchanged.
+        return Settings.copy$default(it, 0L, null, false, null, null, false, null, false, false, false, false, false, 0, 0, false, false, 0, 0, false, null, false, false, 0, 0, 0, this.count, false, null, null, false, null, 0L, 0, 0, false, null, 0, -33554433, 31);
+    }
+}

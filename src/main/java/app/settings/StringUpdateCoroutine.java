@@ -1,0 +1,38 @@
+package app.settings;
+
+import core.ResultChecks;
+import core.Unit;
+import coroutines.Continuation;
+
+// Updates the string field.
+public final class StringUpdateCoroutine extends lambdas.SuspendLambda implements functions.Function2 {
+    public Object currentSettings;
+    public final String text;
+
+    public StringUpdateCoroutine(String str, Continuation continuation) {
+        super(2, continuation);
+        this.text = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        StringUpdateCoroutine coroutine = new StringUpdateCoroutine(this.text, continuation);
+        coroutine.currentSettings = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StringUpdateCoroutine) create((Settings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Settings it = (Settings) this.currentSettings;
+        // A failed resumption result is rethrown here, before any copy is made.
+        ResultChecks.throwOnFailure(obj);
+        // -268435457 is ~(1 << 28), clearing only bit 28, so parameter 28 becomes text; the
+        // placeholder nulls and zeros elsewhere are ignored.
+        return Settings.copy$default(it, 0L, null, false, null, null, false, null, false, false, false, false, false, 0, 0, false, false, 0, 0, false, null, false, false, 0, 0, 0, 0, false, null, this.text, false, null, 0L, 0, 0, false, null, 0, -268435457, 31);
+    }
+}

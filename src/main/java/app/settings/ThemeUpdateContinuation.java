@@ -1,0 +1,46 @@
+package app.settings;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Settings transform that replaces only the boolean at parameter 14. Every call gets a fresh
+ * instance from create, so the settings field is never shared between calls.
+ */
+public final class ThemeUpdateContinuation extends SuspendLambda implements Function2 {
+    public final boolean enabled;
+    public Object settings;
+
+    public ThemeUpdateContinuation(boolean enabled, Continuation completion) {
+        super(2, completion);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        ThemeUpdateContinuation themeUpdateContinuation = new ThemeUpdateContinuation(this.enabled, completion);
+        themeUpdateContinuation.settings = value;
+        return themeUpdateContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // Runs to completion at once, because the body has no suspension point.
+        return ((ThemeUpdateContinuation) create((AppSettings) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AppSettings appSettings = (AppSettings) this.settings;
+        // In the copy mask, a set bit keeps the current field. -16385 is ~(1 << 14), so only
+        // parameter 14 takes this.enabled and the other placeholders are ignored.
+        ResultKt.throwOnFailure(result);
+        // Copy of the settings with only this value changed
+        return AppSettings.copy$default(appSettings, 0, (String) null, false, (ThemeMode) null, (String) null, false, (String) null, false, false, false, false, false, 0, 0, this.enabled, false, 0, 0, false, (List) null, false, false, 0, 0, 0, 0, false, (ScreenVisibility) null, (StealthMode) null, false, (String) null, 0L, 0, 0, false, (ConnectionMode) null, 0, -16385, 31);
+    }
+}

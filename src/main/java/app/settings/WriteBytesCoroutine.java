@@ -1,0 +1,54 @@
+package app.settings;
+
+import app.vpn.reconnect.StoreOutputStream;
+import concurrency.CoroutineScope;
+import core.ResultChecks;
+import core.Unit;
+import coroutines.Continuation;
+import java.nio.charset.Charset;
+import json.Json;
+import serialization.SerializationStrategy;
+import text.Charsets;
+
+// Writes the JSON-encoded bytes of a Settings instance.
+public final class WriteBytesCoroutine extends lambdas.SuspendLambda implements functions.Function2 {
+    public final StoreOutputStream writer;
+    public final Settings data;
+
+    public WriteBytesCoroutine(StoreOutputStream output, Settings settings, Continuation continuation) {
+        super(2, continuation);
+        this.writer = output;
+        this.data = settings;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The scope argument is not kept; the new instance only carries writer and data forward.
+        return new WriteBytesCoroutine(this.writer, this.data, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The result of invokeSuspend is discarded; callers always receive Unit.
+        WriteBytesCoroutine writeBytesCoroutine = (WriteBytesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        writeBytesCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        Json json = Json.Default;
+        SerializationStrategy serializer = (SerializationStrategy) Settings.Companion.serializer();
+        Settings settings = this.data;
+        String str = json.encodeToString(serializer, settings);
+        // UTF-8 is fixed, so the bytes do not depend on the platform default charset. The whole
+        // payload goes out in one write call, and the stream is left open.
+        Charset charset = Charsets.UTF_8;
+        byte[] bytes = str.getBytes(charset);
+        checks.NullChecks.checkValue("getBytes(...)", bytes);
+        this.writer.write(bytes);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.task;
+
+import runtime.coroutines.ContextElement;
+import runtime.coroutines.ContextKey;
+import runtime.coroutines.Continuation;
+import runtime.functions.Function1;
+
+public interface KeyedInvoker extends ContextElement {
+
+    Object invoke(Continuation continuation, Function1 block);
+
+    @Override
+    default ContextKey getKey() {
+        return InvokerKey.instance;
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.task;
+
+import app.core.ResultChecks;
+import app.core.Unit;
+import runtime.continuation.SuspendingBlock;
+import runtime.coroutines.Continuation;
+import runtime.functions.Function2;
+
+/**
+ * Suspending two-argument block that reports whether the received WorkerState is ShutDown.
+ */
+public final class ShutDownContinuation extends SuspendingBlock implements Function2 {
+
+    public Object state;
+
+    public ShutDownContinuation(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        ShutDownContinuation shutDownContinuation = new ShutDownContinuation(2, completion);
+        shutDownContinuation.state = value;
+        return shutDownContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // A fresh instance is created per call, so stored state is never shared between
+        // invocations.
+        return ((ShutDownContinuation) create((WorkerState) first, (Continuation) second)).isShutDown(Unit.instance);
+    }
+
+    @Override
+    public final Object isShutDown(Object result) {
+        // The result is checked first; the returned boolean depends only on the stored state.
+        ResultChecks.checkResult(result);
+        if (((WorkerState) this.state) == WorkerState.ShutDown) {
+            return true;
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.task;
+
+/**
+ * Abstract base with no members; Task.createTask returns this type.
+ */
+public abstract class TaskResult {
+}

@@ -1,0 +1,13 @@
+package app.vpn.viewmodel
+
+import app.connection.ConnectionState
+
+suspend fun VpnViewModel.connectCoroutine(value: Boolean) {
+    // Ignored unless disconnected and the tunnel is inactive.
+    if (vpnServiceUseCase.connectionState == ConnectionState.DISCONNECTED
+        && vpnServiceUseCase.tunnelStatus.isActive().not()) {
+        connectingFlag.value = value
+
+        vpnService.launchInScope().await()
+    }
+}

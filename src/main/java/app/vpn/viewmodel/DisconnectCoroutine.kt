@@ -1,0 +1,12 @@
+package app.vpn.viewmodel
+
+import app.connection.ConnectionState
+
+suspend fun VpnViewModel.disconnectCoroutine(value: Boolean) {
+    // Only acts when disconnected; tunnel activity is not checked here.
+    if (vpnServiceUseCase.connectionState == ConnectionState.DISCONNECTED) {
+        tlsEnabled.value = value
+
+        vpnService.launchInScope().await()
+    }
+}

@@ -1,0 +1,76 @@
+package app.vpn.viewmodel;
+
+import androidx.lifecycle.ufe76ufe76_2;
+
+import app.config.VpnViewModel;
+
+import app.connection.ConnectionViewModel;
+
+import app.model.InjectConfig;
+
+import app.model.v2ray.ShadowsocksConfig;
+import app.model.v2ray.ShadowsocksTunnelConfig;
+import app.model.v2ray.TrojanConfig;
+import app.model.v2ray.TrojanTunnelConfig;
+import app.model.v2ray.TunnelConfig;
+import app.model.v2ray.VLessConfig;
+import app.model.v2ray.VLessTunnelConfig;
+import app.model.v2ray.VMessConfig;
+import app.model.v2ray.VMessTunnelConfig;
+
+/**
+ * Holds the chosen tunnel config and two stores built from the same use case and view model: one
+ * for protocol settings and one for inject settings.
+ */
+public final class SelectedConfigViewModel extends ufe76ufe76_2 {
+    /**
+     * Must be assigned before buildSelectedConfig runs; while it is null, that method throws.
+     */
+    public TunnelConfig selectedConfig;
+    public final ProtocolConfigViewModel profileStore;
+    public final VpnConnectionViewModel settingsStore;
+
+    public SelectedConfigViewModel(ConnectionViewModel vpnServiceUseCase, VpnViewModel vpnViewModel) {
+        u2cfu5d9.u2ca_2.ˆ("vpnServiceUseCase", vpnServiceUseCase);
+        this.profileStore = new ProtocolConfigViewModel(vpnServiceUseCase, vpnViewModel);
+        this.settingsStore = new VpnConnectionViewModel(vpnServiceUseCase, vpnViewModel);
+    }
+
+    // Rebuilds the selected tunnel config from the current protocol and inject settings.
+    public final TunnelConfig buildSelectedConfig() {
+        TunnelConfig tunnelConfig = this.selectedConfig;
+        if (tunnelConfig == null) {
+            u2cfu5d9.u2ca_2.ˋ("selectedConfig");
+            throw null;
+        }
+        // Only the runtime type of selectedConfig is used here; the result is built entirely from
+        // fresh store values.
+        boolean z = tunnelConfig instanceof VMessTunnelConfig;
+        VpnConnectionViewModel vpnConnectionViewModel = this.settingsStore;
+        ProtocolConfigViewModel protocolConfigViewModel = this.profileStore;
+        if (z) {
+            // Each cast assumes profileStore currently builds the config type that matches the
+            // selected tunnel; otherwise a ClassCastException is thrown.
+            VMessConfig vMessConfig = (VMessConfig) protocolConfigViewModel.buildConfig();
+            InjectConfig buildConfig = vpnConnectionViewModel.buildConfig();
+            return new VMessTunnelConfig(vMessConfig, buildConfig);
+        }
+        if (tunnelConfig instanceof VLessTunnelConfig) {
+            VLessConfig vLessConfig = (VLessConfig) protocolConfigViewModel.buildConfig();
+            InjectConfig buildConfig2 = vpnConnectionViewModel.buildConfig();
+            return new VLessTunnelConfig(vLessConfig, buildConfig2);
+        }
+        if (tunnelConfig instanceof TrojanTunnelConfig) {
+            TrojanConfig trojanConfig = (TrojanConfig) protocolConfigViewModel.buildConfig();
+            InjectConfig buildConfig3 = vpnConnectionViewModel.buildConfig();
+            return new TrojanTunnelConfig(trojanConfig, buildConfig3);
+        }
+        // Any TunnelConfig subtype other than the four handled here throws IllegalAccessError.
+        if (!(tunnelConfig instanceof ShadowsocksTunnelConfig)) {
+            throw new IllegalAccessError();
+        }
+        ShadowsocksConfig shadowsocksConfig = (ShadowsocksConfig) protocolConfigViewModel.buildConfig();
+        InjectConfig buildConfig4 = vpnConnectionViewModel.buildConfig();
+        return new ShadowsocksTunnelConfig(shadowsocksConfig, buildConfig4);
+    }
+}

@@ -1,0 +1,62 @@
+package app.vpn.viewmodel;
+
+import app.config.VpnViewModel;
+
+import app.connection.ConnectionState;
+import app.connection.ConnectionViewModel;
+
+import u2cfuff9e.uff9e_2;
+
+import u2d1u2bd.u2bbu2bf_2;
+
+/**
+ * Sets the owner's enabled flow to a fixed value, but only when the connection is idle.
+ */
+public final class ToggleVpnCoroutine extends u2cfu2be.u2ca_2 implements u2cfu2d1.u2bf_2 {
+    public final boolean enabled;
+    public final VpnConnectionViewModel owner;
+
+    public ToggleVpnCoroutine(VpnConnectionViewModel vpnConnectionViewModel, boolean z, u2cfu2bc.u2bd_2 continuation) {
+        super(2, continuation);
+        this.owner = vpnConnectionViewModel;
+        this.enabled = z;
+    }
+
+    @Override
+    public final u2cfu2bc.u2bd_2 ʼ(Object obj, u2cfu2bc.u2bd_2 continuation) {
+        // Returns a fresh instance with the same owner and value bound to the new continuation, so
+        // each launch starts clean.
+        return new ToggleVpnCoroutine(this.owner, this.enabled, continuation);
+    }
+
+    @Override
+    public final Object ˏ(Object obj, Object obj2) {
+        ToggleVpnCoroutine coroutine = (ToggleVpnCoroutine) ʼ((uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
+        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        coroutine.ˑ(unit);
+        return unit;
+    }
+
+    // Only changes the setting while the connection is down and the tunnel is not active.
+    @Override
+    public final Object ˑ(Object obj) {
+        u2ceufe73.u2bb_2.ʿ(obj);
+        VpnConnectionViewModel vpnConnectionViewModel = this.owner;
+        ConnectionViewModel connectionViewModel = vpnConnectionViewModel.serviceUseCase;
+        ConnectionState connectionState = connectionViewModel.getConnectionState();
+        ConnectionState disconnected = ConnectionState.DISCONNECTED;
+        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        // Anything other than DISCONNECTED, or a tunnel that is still active, drops the change; it
+        // is not retried later.
+        if (connectionState != disconnected || connectionViewModel.getTunnelStatus().isActive()) {
+            return unit;
+        }
+        u2bbu2bf_2 enabledFlow = vpnConnectionViewModel.enabled;
+        Boolean bool = this.enabled;
+        enabledFlow.ˋ(null, bool);
+        // Reached only after the flow has been written, so changes are applied only when the value
+        // actually changed.
+        VpnViewModel.applyChanges(vpnConnectionViewModel.vpnViewModel, null, null, 3);
+        return unit;
+    }
+}

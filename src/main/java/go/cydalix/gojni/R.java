@@ -1,0 +1,5 @@
+package go.cydalix.gojni;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,10 @@
+package invalidation;
+
+/**
+ * Named after SQLite's three transaction begin kinds.
+ */
+public enum TransactionMode {
+    DEFERRED,
+    IMMEDIATE,
+    EXCLUSIVE
+}

@@ -1,0 +1,10 @@
+package invalidation;
+
+public interface TransactionRunner extends ConnectionHandle {
+    /**
+     * Transaction entry points; the mode chooses how the transaction begins.
+     */
+    Object executeInTransaction(TransactionMode transactionMode, functions.BinaryFunction block, frames.FrameCallback continuation);
+
+    Object executeInTransactionSuspend(frames.FrameCallback continuation);
+}
