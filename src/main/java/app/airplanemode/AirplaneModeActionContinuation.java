@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.config.TunnelConfigViewModel;
 import app.continuation.Continuation;
-import app.core.ResultChecks;
+import core.ResultChecks;
 import app.core.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.scope.CoroutineScope;
 import app.suspending.SuspendLambda;
 import app.task.StateFlow;

@@ -3,7 +3,7 @@ package app.airplanemode;
 import java.util.List;
 
 import app.core.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.task.StateFlow;
 
 /**

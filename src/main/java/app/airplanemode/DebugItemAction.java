@@ -1,7 +1,7 @@
 package app.airplanemode;
 
 import app.task.ConfigEditor;
-import core.Unit;
+import kotlin.Unit;
 import widgets.PreferenceRow;
 import functions.Continuation;
 

@@ -4,7 +4,7 @@ import app.config.SettingsViewModel;
 import app.config.TunnelConfigViewModel;
 import app.task.StateFlow;
 import core.ResultChecks;
-import core.Unit;
+import kotlin.Unit;
 import lambdas.SuspendBlock;
 import coroutines.Completion;
 import scopes.TaskScope;

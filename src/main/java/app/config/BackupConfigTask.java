@@ -17,7 +17,7 @@ import coroutines.TaskScope;
 import functions.BinaryFunction;
 import lambdas.SuspendBlock;
 import app.model.TunnelConfig;
-import results.ResultChecks;
+import core.ResultChecks;
 import results.VoidValue;
 
 /**

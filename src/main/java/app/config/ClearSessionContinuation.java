@@ -2,9 +2,9 @@ package app.config;
 
 import continuations.Continuation;
 import coroutines.CoroutineScope;
-import functions.Function2;
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import suspending.SuspendLambda;
 
 /**

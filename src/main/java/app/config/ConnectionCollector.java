@@ -8,7 +8,7 @@ import flow.FlowCollector;
 import flow.FlowKt;
 import flow.MutableStateFlow;
 import intrinsics.CoroutineSingletons;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two flows, chosen by kind. Kind 0 receives a Boolean active flag; any other

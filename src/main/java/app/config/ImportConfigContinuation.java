@@ -5,7 +5,7 @@ import app.model.TunnelConfig;
 import app.task.StateFlow;
 import continuations.Completion;
 import core.ResultChecks;
-import core.Unit;
+import kotlin.Unit;
 import flows.MutableStateFlow;
 import functions.Continuation;
 import lambdas.SuspendBlock;

@@ -7,7 +7,7 @@ import continuations.SuspendContinuation;
 import coroutines.TaskScope;
 import functions.BinaryFunction;
 import lambdas.SuspendBlock;
-import results.ResultChecks;
+import core.ResultChecks;
 import results.VoidValue;
 
 /**

@@ -6,7 +6,7 @@ import functions.BinaryFunction;
 import lambdas.SuspendBlock;
 import app.model.TunnelConfig;
 import model.TunnelConfigDefaults;
-import results.ResultChecks;
+import core.ResultChecks;
 import results.VoidValue;
 
 /**

@@ -10,10 +10,10 @@ import checks.Intrinsics;
 import collections.EmptyList;
 import continuations.Continuation;
 import flow.MutableStateFlow;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import net.dalrarex.app.service.VpnService;
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import suspending.SuspendLambda;
 
 /**

@@ -3,11 +3,11 @@ package app.config;
 import app.hotspot.RestoreOption;
 import app.settings.ConnectionMode;
 import checks.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import inference.FloatTensor;
 import inference.InferenceResult;
 import state.MutableState;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Single Function1 for many state slots, selected by kind. Kinds 26 and 28 return a Boolean

@@ -5,10 +5,10 @@ import android.content.Intent;
 import checks.Intrinsics;
 import continuations.Continuation;
 import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import net.dalrarex.app.service.VpnService;
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import suspending.SuspendLambda;
 
 /**

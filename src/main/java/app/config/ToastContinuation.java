@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 import continuations.Completion;
 import core.ResultChecks;
-import core.Unit;
+import kotlin.Unit;
 import functions.Continuation;
 import lambdas.SuspendBlock;
 import scopes.WorkScope;

@@ -2,7 +2,7 @@ package app.config;
 
 import continuations.Completion;
 import core.ResultChecks;
-import core.Unit;
+import kotlin.Unit;
 import functions.Continuation;
 import lambdas.SuspendBlock;
 import scopes.WorkScope;

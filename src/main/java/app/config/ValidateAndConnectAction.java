@@ -9,10 +9,10 @@ import app.vpn.viewmodel.VpnViewModelBundle;
 import com.google.android.gms.internal.ads.yl;
 import continuations.Continuation;
 import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import stdlib.NotImplementedException;
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import suspending.SuspendLambda;
 
 /**

@@ -16,11 +16,11 @@ import app.task.Support;
 import app.ui.menu.MenuItem;
 
 import components.Cards;
-import core.Unit;
+import kotlin.Unit;
 import data.ConfigHolder;
 import draw.Shadows;
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import graphics.Scales;
 import interaction.InteractionTracker;
 import internal.Checks;

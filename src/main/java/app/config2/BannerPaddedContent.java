@@ -17,9 +17,9 @@ import app.task.KeyHashUpdater;
 import app.task.LocalsMap;
 import app.task.Support;
 
-import core.Unit;
-import functions.Function1;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import internal.Checks;
 import lambdas.ComposableBlock;
 import lambdas.ComposableLambdas;

@@ -9,8 +9,8 @@ import app.config.VpnViewModel;
 import app.task.ComposeUtil;
 import app.task.ConfigEditor;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import pages.PagesSession;
 
 /**

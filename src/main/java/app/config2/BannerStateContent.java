@@ -17,8 +17,8 @@ import app.config.TunnelConfigViewModel;
 import app.config.TunnelViewModel;
 import app.config.VpnViewModel;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import layout.Insets;
 import layout.InsetsHolder;

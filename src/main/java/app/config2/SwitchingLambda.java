@@ -5,10 +5,10 @@ import app.task.ComposeUtil;
 import app.task.ConfigEditor;
 import app.ui.menu.MenuItem;
 
-import core.Function;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // One lambda class serving two composables; kind picks which one is rendered.
 public final class SwitchingLambda implements Function2 {

@@ -14,7 +14,7 @@ import app.config.VpnViewModel;
 
 import app.model.TunnelConfig;
 
-import base.UnitValue;
+import core.UnitValue;
 import functions.Fn1;
 import jobs.JobScope;
 import jobs.Launcher;

@@ -64,7 +64,7 @@ import textstyle.StyleSpec;
 import measure.MeasureRules;
 import jvmsupport.Checks;
 import preconditions.Requirements;
-import base.UnitValue;
+import core.UnitValue;
 
 /**
  * Content of one tunnel row. The name and details line sit on the left and take the free width,

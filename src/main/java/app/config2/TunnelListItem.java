@@ -17,7 +17,7 @@ import app.model.TunnelConfig;
 import app.selection.SelectionState;
 import app.ui.menu.MenuItem;
 
-import base.UnitValue;
+import core.UnitValue;
 import functions.Fn4;
 import jobs.JobScope;
 import jvmsupport.BaseLambda;

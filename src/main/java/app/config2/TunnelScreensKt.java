@@ -71,9 +71,9 @@ import extras.EmptyCreationExtras;
 
 import factory.ViewModelFactories;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 

@@ -8,7 +8,7 @@ import invalidation.ConnectionHandle;
 import invalidation.DatabaseBuilder;
 import invalidation.LambdaDispatcher;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import text.TextChecks;
 

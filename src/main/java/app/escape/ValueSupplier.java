@@ -2,7 +2,7 @@ package app.escape;
 
 import app.lang.LanguageBase;
 
-import runtime.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.internal.Lambda;
 import ui.FloatHolder;
 

@@ -2,8 +2,8 @@ package app.settings;
 
 import coroutines.Continuation;
 import core.ResultChecks;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import internal.SuspendLambda;
 
 /**

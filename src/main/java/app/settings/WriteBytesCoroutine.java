@@ -3,7 +3,7 @@ package app.settings;
 import app.vpn.reconnect.StoreOutputStream;
 import concurrency.CoroutineScope;
 import core.ResultChecks;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import java.nio.charset.Charset;
 import json.Json;

@@ -2,7 +2,7 @@ package app.settings2;
 
 import runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Updates a boolean MutableState and always returns Unit. For flipping kinds, the state must hold

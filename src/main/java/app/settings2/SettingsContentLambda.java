@@ -10,7 +10,7 @@ import runtime.EmptyMarker;
 import runtime.EmptyValues;
 import app.task.ConfigEditor;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.ThemeConfig;
 import ui.ThemeLocals;

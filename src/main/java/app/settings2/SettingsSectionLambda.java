@@ -36,7 +36,7 @@ import runtime.EmptyValues;
 import runtime.MutableState;
 import app.task.Support;
 
-import core.Unit;
+import kotlin.Unit;
 
 import checks.Checks;
 

@@ -1,6 +1,6 @@
 package app.task;
 
-import runtime.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.internal.Lambda;
 
 /**

@@ -1,8 +1,8 @@
 package app.task;
 
-import app.core.Lazy;
-import app.core.ResultChecks;
-import runtime.functions.Function0;
+import kotlin.Lazy;
+import core.ResultChecks;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyValue implements ValueHolder {
 

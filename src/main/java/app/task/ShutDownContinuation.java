@@ -1,10 +1,10 @@
 package app.task;
 
-import app.core.ResultChecks;
+import core.ResultChecks;
 import app.core.Unit;
 import runtime.continuation.SuspendingBlock;
 import runtime.coroutines.Continuation;
-import runtime.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspending two-argument block that reports whether the received WorkerState is ShutDown.

@@ -9,7 +9,7 @@ import coroutines.CoroutineLauncher;
 
 import functions.ValueCallback;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 import net.dalrarex.app.MainActivity;
 

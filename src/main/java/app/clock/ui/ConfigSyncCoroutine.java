@@ -11,11 +11,11 @@ import app.task.StateFlow;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineScope;
 
-import lang.ResultChecks;
-import lang.Unit;
+import core.ResultChecks;
+import kotlin.Unit;
 
 import suspending.SuspendContinuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import continuation.Continuation;
 
 import service.ServiceHolder;

@@ -18,7 +18,7 @@ import runtime.ExpirationState;
 import app.task.StateFlow;
 import runtime.VpnServiceUseCase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import remember.ItemStates;
 import items.ItemState;
@@ -27,10 +27,10 @@ import widgets.DateWidgetLayout;
 
 import service.ServiceHolder;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import coroutines.CoroutineScope;
 

@@ -3,11 +3,11 @@ package app.hotspot.ui;
 import app.airplanemode.AirplaneModeDialog;
 import app.task.ConfigEditor;
 import app.task.UpdateHelper;
-import base.Function;
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposeLambda;
 
 /**

@@ -2,7 +2,7 @@ package app.hotspot.ui;
 
 import com.google.android.gms.ads.AdSize;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.modifier.Modifier;
 import app.task.ComposerConstants;
 import app.task.ConfigEditor;

@@ -2,11 +2,11 @@ package app.hotspot.ui;
 
 import app.compose.ComposableLambda;
 import app.compose.ComposableLambdas;
-import app.core.Unit;
+import kotlin.Unit;
 import app.decoration.ModifierDecorations;
 import app.defaults.CornerDefaults;
-import app.functions.Function0;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.graphics.Shapes;
 import app.internal.Checks;
 import app.lazy.ItemScope;

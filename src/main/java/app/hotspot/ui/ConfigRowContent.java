@@ -1,10 +1,10 @@
 package app.hotspot.ui;
 
 import app.compose.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Continuation;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.layout.LayoutScope;
 import app.modifier.Modifier;
 import app.task.ComposeOps;

@@ -2,7 +2,7 @@ package app.hotspot.ui;
 
 import app.check.Checks;
 
-import app.function.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.lang.Unit;
 

@@ -2,7 +2,7 @@ package app.hotspot.ui;
 
 import java.util.List;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.internal.Lambda;
 
 /**

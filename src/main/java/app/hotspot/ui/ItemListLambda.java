@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Continuation;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.graphics.Shapes;
 import app.layout.ContentPadding;
 import app.lazy.ListState;

@@ -1,8 +1,8 @@
 package app.hotspot.ui;
 
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import lambdas.ComposeLambda;
 import lazy.LazyListScope;

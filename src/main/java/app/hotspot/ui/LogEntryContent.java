@@ -7,9 +7,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.font.TextStyles;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import app.graphics.Colors;
 import app.internal.Lambda;
 import app.lazy.ItemScope;

@@ -2,9 +2,9 @@ package app.hotspot.ui;
 
 import app.task.ConfigEditor;
 import app.task.UpdateHelper;
-import base.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ui.ModifierRef;
 
 /**

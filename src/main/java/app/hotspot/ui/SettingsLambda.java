@@ -20,10 +20,10 @@ import app.fielddefaults.FieldDefaults;
 import app.focus.FocusManager;
 import app.focus.FocusRequester;
 
-import app.function.Function0;
-import app.function.Function1;
-import app.function.Function2;
-import app.function.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.graphics.Color;
 import app.graphics.SolidColor;

@@ -3,7 +3,7 @@ package app.ui.menu;
 import app.task.MutableValueHolder;
 import app.task.UiComposer;
 
-import app.core.VoidResult;
+import core.VoidResult;
 
 import app.anim.ContentTransitionScope;
 import app.check.Checks;

@@ -6,7 +6,7 @@ import app.task.MutableValueHolder;
 import app.task.SlotMarker;
 import app.task.UiComposer;
 
-import app.core.VoidResult;
+import core.VoidResult;
 
 import app.check.Checks;
 import app.composable.ContentLambdas;

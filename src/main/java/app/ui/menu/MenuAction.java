@@ -13,7 +13,7 @@ import java.util.Map;
 import app.task.MutableValueHolder;
 import app.task.ValueHolder;
 
-import app.core.VoidResult;
+import core.VoidResult;
 
 import app.collections.MapLookup;
 import app.collections.NoEntries;

@@ -22,13 +22,13 @@ import app.config.StateSetter;
 import app.config.TunnelConfigViewModel;
 import app.config.VpnViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import draw.ColorAlpha;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import interaction.InteractionSource;
 

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import arrows.ArrowRightHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorKt;
 import graphics.SolidColor;

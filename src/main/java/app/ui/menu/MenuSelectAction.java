@@ -10,7 +10,7 @@ import net.dalrarex.app.service.VpnService;
 
 import app.task.MutableValueHolder;
 
-import app.core.VoidResult;
+import core.VoidResult;
 
 import app.config.ConfigLambda;
 import app.config.MainViewModel;

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.u2beu5d9_2;
 
 import java.util.ArrayList;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CombinedContext;
 import coroutines.ContextElement;
@@ -15,7 +15,7 @@ import coroutines.CoroutineContext;
 import coroutines.EmptyCoroutineContext;
 import coroutines.InterceptorKey;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import glyphs.DateRangeIcon;
 
