@@ -23,6 +23,10 @@ public class Start {
         MainActivity activity = controller.get();
         System.out.println("== " + activity.getTitle() + " (" + activity.getClass().getName() + ")");
         print(activity.getWindow().getDecorView(), "");
+        app.task.ComposeHost host = app.task.ComposeHost.of(activity);
+        if (host != null) {
+            System.out.print(host.root.dump());
+        }
     }
 
     private static void print(View view, String indent) {

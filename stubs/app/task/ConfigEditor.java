@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose's Composer under the name most of the decompiled UI casts it to:
+// the same object as app.task.Composer (see there).
+package app.task;
+
+public class ConfigEditor extends Composer implements UiComposer {
+
+    protected ConfigEditor(CompositionContext parentContext) {
+        super(parentContext);
+    }
+}

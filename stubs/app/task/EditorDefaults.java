@@ -1,0 +1,9 @@
+// Stand-in for Compose's Composer.Companion.Empty under another name (see ComposerKt).
+package app.task;
+
+public final class EditorDefaults {
+    public static final EmptyValue EMPTY = ComposerKt.Empty;
+
+    private EditorDefaults() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompositionLocalMap under another name (see PersistentCompositionLocalMap).
+package app.task;
+
+public interface LocalMap {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableState under another name the decompiled UI uses (see MutableState).
+package app.task;
+
+public interface MutableValue<T> extends MutableState<T> {
+}

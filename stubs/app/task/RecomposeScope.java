@@ -1,0 +1,6 @@
+// Stand-in for Compose's ScopeUpdateScope under another name (see RecomposeScopeImpl).
+package app.task;
+
+public class RecomposeScope {
+    public Object block;
+}
