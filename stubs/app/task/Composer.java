@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import node.LayoutNode;
 
-public class Composer {
+public class Composer implements UiComposer, runtime.Composer, runtime.ComposerImpl {
 
     /** One group of the slot table: its key, its remembered values and its child groups. */
     static final class Group {
@@ -70,9 +70,9 @@ public class Composer {
         this.parentContext = parentContext;
     }
 
-    /** The Composer object that every name of the composer in the tree casts to. */
+    /** The Composer object that every name of the composer in the tree casts to (the last of the chain). */
     public static Composer create(CompositionContext parentContext) {
-        return new ConfigEditor(parentContext);
+        return new u2ceu2ce.u640_2(parentContext);
     }
 
     // ---- passes ----
@@ -284,6 +284,10 @@ public class Composer {
      */
     public boolean shouldExecute(int forced, boolean parametersChanged) {
         return true;
+    }
+
+    public boolean ˈˈ(int forced, boolean parametersChanged) {
+        return shouldExecute(forced, parametersChanged);
     }
 
     public boolean shouldCompose(int forced, boolean parametersChanged) {

@@ -4,7 +4,7 @@ package app.task;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class CompositionContext {
+public class CompositionContext implements runtime.CompositionContext {
     private final CoroutineContext effectCoroutineContext;
 
     public CompositionContext(CoroutineContext effectCoroutineContext) {

@@ -5,7 +5,7 @@ package app.task;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocal {
+public class CompositionLocal implements runtime.CompositionLocal, runtime.LocalKey {
     private final String name;
     private final Function0 defaultFactory;
 

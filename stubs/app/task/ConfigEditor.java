@@ -2,7 +2,7 @@
 // the same object as app.task.Composer (see there).
 package app.task;
 
-public class ConfigEditor extends Composer implements UiComposer {
+public class ConfigEditor extends Composer {
 
     protected ConfigEditor(CompositionContext parentContext) {
         super(parentContext);

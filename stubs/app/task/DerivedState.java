@@ -6,7 +6,9 @@ package app.task;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
-public final class DerivedState<T> implements ReadableState<T>, ValueHolder<T> {
+public final class DerivedState<T> implements ReadableState<T>, ValueHolder<T>, runtime.State<T>, runtime.ComposeState<T>,
+        runtime.SettingsState<T>, runtime.SettingsFlow<T>, runtime.ListState<T>, runtime.ExpirationState<T>,
+        runtime.ValueState<T> {
     private final androidx.compose.runtime.State<T> state;
 
     public DerivedState(Function0<? extends T> calculation) {

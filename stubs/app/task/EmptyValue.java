@@ -2,7 +2,8 @@
 // under each name the decompiled UI gives it.
 package app.task;
 
-public final class EmptyValue implements Empty, EmptyMarker {
+public final class EmptyValue implements Empty, EmptyMarker, runtime.ComposerEmpty, runtime.Empty, runtime.EmptyMarker,
+        runtime.EmptySlot {
     EmptyValue() {
     }
 

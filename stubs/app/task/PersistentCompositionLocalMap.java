@@ -4,7 +4,8 @@ package app.task;
 
 import java.util.HashMap;
 
-public class PersistentCompositionLocalMap implements LocalsMap, LocalMap, CompositionLocalMap {
+public class PersistentCompositionLocalMap implements LocalsMap, LocalMap, CompositionLocalMap,
+        runtime.LocalValueMap, runtime.CompositionScope, runtime.Density, runtime.CompositionKey {
     public static final PersistentCompositionLocalMap EMPTY = new PersistentCompositionLocalMap(new HashMap<>());
 
     private final HashMap<CompositionLocal, Object> values;

@@ -1,6 +1,5 @@
 // Stand-in for Compose's ScopeUpdateScope under another name (see RecomposeScopeImpl).
 package app.task;
 
-public class RecomposeScope {
-    public Object block;
+public class RecomposeScope extends runtime.ScopeUpdate {
 }

@@ -58,6 +58,20 @@ public final class RuntimeKt {
         return CoroutineScopeKt.CoroutineScope(context.plus(JobKt.Job(JobKt.getJob(context))));
     }
 
+    /** Compose's updateChangedFlags: the flags a restarted body is called with. */
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & 0b100_100_100_100_100_100_100_100_100;
+        int highBits = flags & (0b100_100_100_100_100_100_100_100_100 << 1);
+        int changedMask = ~(0b100_100_100_100_100_100_100_100_100 | (0b100_100_100_100_100_100_100_100_100 << 1));
+        return (flags & changedMask) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
+    /** Updater.set of the composite key hash: always written when it is called. */
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
     /** Updater.set: writes a value into the current node when it is new or differs from the last pass. */
     public static void set(Object value, Composer composer, Function2 setter) {
         if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {

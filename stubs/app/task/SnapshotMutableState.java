@@ -8,7 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SnapshotMutableState<T> implements StateFlow<T>, MutableValue<T>, MutableValueHolder<T>,
-        ReadableState<T>, ValueHolder<T> {
+        ReadableState<T>, ValueHolder<T>, runtime.MutableState<T>, runtime.MutableValue<T>, runtime.State<T>,
+        runtime.ComposeState<T>, runtime.SettingsState<T>, runtime.SettingsFlow<T>, runtime.ListState<T>,
+        runtime.ExpirationState<T>, runtime.ValueState<T> {
     private final androidx.compose.runtime.MutableState<T> state;
 
     public SnapshotMutableState(T value) {

@@ -1,6 +1,6 @@
 package app.nav;
 
-import androidx.compose.runtime.Composer;
+import app.task.Composer;
 
 import androidx.navigation.NavHostController;
 

@@ -1,0 +1,12 @@
+// Stand-in for Compose's Composer.Companion.Empty under another name (see app.task.ComposerKt).
+package runtime;
+
+import app.task.ComposerKt;
+import app.task.EmptyValue;
+
+public final class VpnServiceUseCase {
+    public static final EmptyValue EMPTY = ComposerKt.Empty;
+
+    private VpnServiceUseCase() {
+    }
+}
