@@ -42,6 +42,17 @@ public final class RuntimeKt {
         return result;
     }
 
+    /** rememberUpdatedState: a remembered state that takes the value of each pass. */
+    public static SnapshotMutableState rememberUpdatedState(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerKt.Empty) {
+            state = new SnapshotMutableState<>(value);
+            composer.updateRememberedValue(state);
+        }
+        ((SnapshotMutableState) state).setValue(value);
+        return (SnapshotMutableState) state;
+    }
+
     /** LaunchedEffect(key, block): restarted when the key changes. */
     public static void effect(Object key, Composer composer, Function2 block) {
         CoroutineContext context = composer.parentContext.getEffectCoroutineContext();

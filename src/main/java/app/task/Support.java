@@ -153,4 +153,26 @@ public abstract class Support {
         }
     }
 
+    // Compose runtime members that callers read from here (they hand on to app.task.RuntimeKt).
+    public static final EmptyValue EMPTY = ComposerKt.Empty;
+
+    public static SnapshotMutableState mutableStateOf(Object value) {
+        return RuntimeKt.mutableStateOf(value);
+    }
+
+    public static SnapshotMutableState collectAsState(kotlinx.coroutines.flow.StateFlow flow, app.task.Composer composer) {
+        return RuntimeKt.observeAsState(flow, composer);
+    }
+
+    public static SnapshotMutableState rememberUpdatedState(Object value, app.task.Composer composer) {
+        return RuntimeKt.rememberUpdatedState(value, composer);
+    }
+
+    public static void launchedEffect(Object key, app.task.Composer composer, kotlin.jvm.functions.Function2 block) {
+        RuntimeKt.effect(key, composer, block);
+    }
+
+    public static void update(Object value, app.task.Composer composer, kotlin.jvm.functions.Function2 setter) {
+        RuntimeKt.set(value, composer, setter);
+    }
 }
