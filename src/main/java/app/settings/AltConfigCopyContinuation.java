@@ -20,15 +20,15 @@ public final class AltConfigCopyContinuation extends coroutine.SuspendBlock impl
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) { return ((AltConfigCopyContinuation) create((Settings) o, (resume.Completion) o2)).invokeSuspend(core.UnitValue.INSTANCE); }
+    public final Object invoke(Object o, Object o2) { return ((AltConfigCopyContinuation) create((AppSettings) o, (resume.Completion) o2)).invokeSuspend(core.UnitValue.INSTANCE); }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        Settings s = (Settings) result;
+        AppSettings s = (AppSettings) result;
         // A failed resume value throws here, before any copy is made.
         core.ResultChecks.throwIfFailure(o);
         // flags goes in a different position than in ConfigCopyContinuation, and the
         // second-to-last argument differs too. Keep both in step with Settings.copy.
-        return Settings.copy(s, 0L, null, false, null, null, false, null, false, false, false, false, false, 0, 0, false, false, 0, 0, false, null, false, false, 0, 0, flags, 0, false, null, null, false, null, 0L, 0, 0, false, null, 0, 0xFEFF_FFFF, 31);
+        return AppSettings.copy$default(s, 0L, null, false, null, null, false, null, false, false, false, false, false, 0, 0, false, false, 0, 0, false, null, false, false, 0, 0, flags, 0, false, null, null, false, null, 0L, 0, 0, false, null, 0, 0xFEFF_FFFF, 31);
     }
 }

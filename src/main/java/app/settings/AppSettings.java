@@ -268,7 +268,7 @@ public final class AppSettings {
 	}
 
 	// A set bit in the masks keeps the source's value for that field
-	public static AppSettings copy(AppSettings source, long selectedTunnelConfigId, ArrayList tunnelConfigIdOrderList, boolean showConfigMessage, String configMessage,
+	public static AppSettings copy$default(AppSettings source, long selectedTunnelConfigId, ArrayList tunnelConfigIdOrderList, boolean showConfigMessage, String configMessage,
 			String configConnectedMessage, boolean isDarkMode, ThemeMode theme, boolean showEditor, boolean wakeLock, boolean debug, boolean checkUdpConnection, boolean alwaysReconnect,
 			int mtu, int udpgwPort, boolean preferConfigNameInNotification, boolean allowAccessFromLan, int httpPort, int socks5Port, boolean packageNamesBypassVpnMode, List packageNames,
 			boolean sshPerformanceMode, boolean sshCompression, int injectPort, int injectBufferSizeSend, int injectBufferSizeRecv, int dnsttPort, boolean customDnsEnabled, String dnsPrimary, String dnsSecondary,

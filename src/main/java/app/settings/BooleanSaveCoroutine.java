@@ -24,15 +24,15 @@ public final class BooleanSaveCoroutine extends lambdas.SuspendLambda implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BooleanSaveCoroutine) create((Settings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BooleanSaveCoroutine) create((AppSettings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Settings it = (Settings) this.currentSettings;
+        AppSettings it = (AppSettings) this.currentSettings;
         ResultChecks.throwOnFailure(obj);
         // -33 is ~(1 << 5), so enabled replaces parameter 5 while other fields keep their values;
         // the second mask, 31, keeps parameters 32 to 36 too.
-        return Settings.copy$default(it, 0L, null, false, null, null, this.enabled, null, false, false, false, false, false, 0, 0, false, false, 0, 0, false, null, false, false, 0, 0, 0, 0, false, null, null, false, null, 0L, 0, 0, false, null, 0, -33, 31);
+        return AppSettings.copy$default(it, 0L, null, false, null, null, this.enabled, null, false, false, false, false, false, 0, 0, false, false, 0, 0, false, null, false, false, 0, 0, 0, 0, false, null, null, false, null, 0L, 0, 0, false, null, 0, -33, 31);
     }
 }

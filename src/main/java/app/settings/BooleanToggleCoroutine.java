@@ -24,17 +24,17 @@ public final class BooleanToggleCoroutine extends lambdas.SuspendLambda implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BooleanToggleCoroutine) create((Settings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BooleanToggleCoroutine) create((AppSettings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Settings copy$default;
-        Settings it = (Settings) this.currentSettings;
+        AppSettings copy$default;
+        AppSettings it = (AppSettings) this.currentSettings;
         ResultChecks.throwOnFailure(obj);
         // -257 is ~(1 << 8), so enabled replaces parameter 8 and nothing else. With bit 8 left
         // set, the old value would be kept silently.
-        copy$default = Settings.copy$default(it, 0L, null, false, null, null, false, null, false, this.enabled, false, false, false, 0, 0, false, false, 0, 0, false, null, false, false, 0, 0, 0, 0, false, null, null, false, null, 0L, 0, 0, false, null, 0, -257, 31);
+        copy$default = AppSettings.copy$default(it, 0L, null, false, null, null, false, null, false, this.enabled, false, false, false, 0, 0, false, false, 0, 0, false, null, false, false, 0, 0, 0, 0, false, null, null, false, null, 0L, 0, 0, false, null, 0, -257, 31);
         return copy$default;
     }
 }

@@ -15,8 +15,8 @@ public final class CopyWithCount extends SuspendLambda implements Function2 {
     public final int count;
 
     public CopyWithCount(int count, Continuation $completion) {
-        this.count = count;
         super(2, $completion);
+        this.count = count;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class CopyWithFlagA extends SuspendLambda implements Function2 {
     public final boolean flag;
 
     public CopyWithFlagA(boolean flag, Continuation $completion) {
-        this.flag = flag;
         super(2, $completion);
+        this.flag = flag;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class CopyWithFlagB extends SuspendLambda implements Function2 {
     public final boolean flag;
 
     public CopyWithFlagB(boolean flag, Continuation $completion) {
-        this.flag = flag;
         super(2, $completion);
+        this.flag = flag;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class CopyWithFlagH extends SuspendLambda implements Function2 {
     public final boolean flag;
 
     public CopyWithFlagH(boolean flag, Continuation $completion) {
-        this.flag = flag;
         super(2, $completion);
+        this.flag = flag;
     }
 
     @Override

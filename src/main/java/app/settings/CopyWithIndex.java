@@ -15,8 +15,8 @@ public final class CopyWithIndex extends SuspendLambda implements Function2 {
     public final int index;
 
     public CopyWithIndex(int index, Continuation $completion) {
-        this.index = index;
         super(2, $completion);
+        this.index = index;
     }
 
     @Override

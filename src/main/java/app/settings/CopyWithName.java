@@ -15,8 +15,8 @@ public final class CopyWithName extends SuspendLambda implements Function2 {
     public final String name;
 
     public CopyWithName(String name, Continuation $completion) {
-        this.name = name;
         super(2, $completion);
+        this.name = name;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class CopyWithOption extends SuspendLambda implements Function2 {
     public final ThemeMode option;
 
     public CopyWithOption(ThemeMode option, Continuation $completion) {
-        this.option = option;
         super(2, $completion);
+        this.option = option;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class CopyWithText extends SuspendLambda implements Function2 {
     public final String text;
 
     public CopyWithText(String text, Continuation $completion) {
-        this.text = text;
         super(2, $completion);
+        this.text = text;
     }
 
     @Override

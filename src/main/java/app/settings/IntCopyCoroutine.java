@@ -24,15 +24,15 @@ public final class IntCopyCoroutine extends lambdas.SuspendLambda implements fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IntCopyCoroutine) create((Settings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IntCopyCoroutine) create((AppSettings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Settings it = (Settings) this.currentSettings;
+        AppSettings it = (AppSettings) this.currentSettings;
         ResultChecks.throwOnFailure(obj);
         // Mask -8388609 is ~(1 << 23), so only parameter 23 (from 0, after it) takes count; all
         // other fields keep their values, and mask 31 covers parameters 32 to 36.
-        return Settings.copy$default(it, 0L, null, false, null, null, false, null, false, false, false, false, false, 0, 0, false, false, 0, 0, false, null, false, false, 0, this.count, 0, 0, false, null, null, false, null, 0L, 0, 0, false, null, 0, -8388609, 31);
+        return AppSettings.copy$default(it, 0L, null, false, null, null, false, null, false, false, false, false, false, 0, 0, false, false, 0, 0, false, null, false, false, 0, this.count, 0, 0, false, null, null, false, null, 0L, 0, 0, false, null, 0, -8388609, 31);
     }
 }

@@ -24,15 +24,15 @@ public final class IntCountCoroutine extends lambdas.SuspendLambda implements fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IntCountCoroutine) create((Settings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IntCountCoroutine) create((AppSettings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Settings it = (Settings) this.currentSettings;
+        AppSettings it = (AppSettings) this.currentSettings;
         ResultChecks.throwOnFailure(obj);
         // -33554433 is ~(1 << 25), so count lands in parameter 25 only. Passing a value without
         // clearing its bit would leave the field unchanged.
-        return Settings.copy$default(it, 0L, null, false, null, null, false, null, false, false, false, false, false, 0, 0, false, false, 0, 0, false, null, false, false, 0, 0, 0, this.count, false, null, null, false, null, 0L, 0, 0, false, null, 0, -33554433, 31);
+        return AppSettings.copy$default(it, 0L, null, false, null, null, false, null, false, false, false, false, false, 0, 0, false, false, 0, 0, false, null, false, false, 0, 0, 0, this.count, false, null, null, false, null, 0L, 0, 0, false, null, 0, -33554433, 31);
     }
 }

@@ -26,15 +26,15 @@ public final class IntLimitCoroutine extends lambdas.SuspendLambda implements fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IntLimitCoroutine) create((Settings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IntLimitCoroutine) create((AppSettings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Settings it = (Settings) this.currentSettings;
+        AppSettings it = (AppSettings) this.currentSettings;
         ResultChecks.throwOnFailure(obj);
         // -8193 is ~(1 << 13), so limit replaces parameter 13 and the rest keep their values. The
         // source Settings is left as is and a copy is returned.
-        return Settings.copy$default(it, 0L, null, false, null, null, false, null, false, false, false, false, false, 0, this.limit, false, false, 0, 0, false, null, false, false, 0, 0, 0, 0, false, null, null, false, null, 0L, 0, 0, false, null, 0, -8193, 31);
+        return AppSettings.copy$default(it, 0L, null, false, null, null, false, null, false, false, false, false, false, 0, this.limit, false, false, 0, 0, false, null, false, false, 0, 0, 0, 0, false, null, null, false, null, 0L, 0, 0, false, null, 0, -8193, 31);
     }
 }

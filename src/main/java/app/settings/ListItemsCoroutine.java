@@ -25,15 +25,15 @@ public final class ListItemsCoroutine extends lambdas.SuspendLambda implements f
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ListItemsCoroutine) create((Settings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ListItemsCoroutine) create((AppSettings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Settings it = (Settings) this.currentSettings;
+        AppSettings it = (AppSettings) this.currentSettings;
         ResultChecks.throwOnFailure(obj);
         // Mask -3 is ~(1 << 1), so only parameter 1, directly after it, takes items. Every other
         // field, and parameters 32 to 36 via mask 31, keep their values.
-        return Settings.copy$default(it, 0L, this.items, false, null, null, false, null, false, false, false, false, false, 0, 0, false, false, 0, 0, false, null, false, false, 0, 0, 0, 0, false, null, null, false, null, 0L, 0, 0, false, null, 0, -3, 31);
+        return AppSettings.copy$default(it, 0L, this.items, false, null, null, false, null, false, false, false, false, false, 0, 0, false, false, 0, 0, false, null, false, false, 0, 0, 0, 0, false, null, null, false, null, 0L, 0, 0, false, null, 0, -3, 31);
     }
 }

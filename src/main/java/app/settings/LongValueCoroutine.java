@@ -24,15 +24,15 @@ public final class LongValueCoroutine extends lambdas.SuspendLambda implements f
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LongValueCoroutine) create((Settings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LongValueCoroutine) create((AppSettings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Settings it = (Settings) this.currentSettings;
+        AppSettings it = (AppSettings) this.currentSettings;
         ResultChecks.throwOnFailure(obj);
         // Integer.MAX_VALUE is ~(1 << 31), clearing only the top bit, so value goes to parameter
         // 31; mask 31 still keeps parameters 32 to 36 unchanged.
-        return Settings.copy$default(it, 0L, null, false, null, null, false, null, false, false, false, false, false, 0, 0, false, false, 0, 0, false, null, false, false, 0, 0, 0, 0, false, null, null, false, null, this.value, 0, 0, false, null, 0, Integer.MAX_VALUE, 31);
+        return AppSettings.copy$default(it, 0L, null, false, null, null, false, null, false, false, false, false, false, 0, 0, false, false, 0, 0, false, null, false, false, 0, 0, 0, 0, false, null, null, false, null, this.value, 0, 0, false, null, 0, Integer.MAX_VALUE, 31);
     }
 }

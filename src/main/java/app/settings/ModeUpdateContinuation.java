@@ -41,6 +41,6 @@ public final class ModeUpdateContinuation extends SuspendLambda implements Funct
         // cleared, so only parameter 35, the mode, is taken.
         ResultKt.throwOnFailure(result);
         // Copy of the settings with only this value changed
-        return AppSettings.copy$default(appSettings, 0, (String) null, false, (ThemeMode) null, (String) null, false, (String) null, false, false, false, false, false, 0, 0, false, false, 0, 0, false, (List) null, false, false, 0, 0, 0, 0, false, (ScreenVisibility) null, (StealthMode) null, false, (String) null, 0L, 0, 0, false, this.mode, 0, -1, 23);
+        return AppSettings.copy$default(appSettings, 0, null, false, null, null, false, null, false, false, false, false, false, 0, 0, false, false, 0, 0, false, null, false, false, 0, 0, 0, 0, false, null, null, false, null, 0L, 0, 0, false, this.mode, 0, -1, 23);
     }
 }

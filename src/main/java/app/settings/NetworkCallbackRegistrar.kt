@@ -24,7 +24,7 @@ internal class NetworkCallbackRegistrar(
 
     // Seed the state from the currently active network before listening for changes
     linkProperties?.let { props ->
-        `$this_apply`.isConnected = true
+        `$this_apply`.connected = true
 
         NetworkState.updateLinkAddresses(`$this_apply`, props)
 

@@ -1,10 +1,9 @@
 package app.settings;
 
-import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 
-import datastore.DataOutput;
-import datastore.Serializer;
-import datastore.WriteContinuation;
+import androidx.datastore.core.Serializer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,12 +21,12 @@ public final class SettingsSerializer implements Serializer {
     public static final SettingsSerializer INSTANCE = new SettingsSerializer();
 
     @Override
-    public final Object defaultValue() {
+    public final Object getDefaultValue() {
         return new AppSettings();
     }
 
     @Override
-    public final Object readFrom(FileInputStream stream) {
+    public final Object readFrom(InputStream stream, Continuation continuation) {
         // A file that fails to decode gives default settings instead of an error. Only
         // SerializationException is caught, so I/O errors still propagate.
         try {
@@ -38,10 +37,10 @@ public final class SettingsSerializer implements Serializer {
     }
 
     @Override
-    public final Object writeTo(Object value, DataOutput output, WriteContinuation continuation) {
+    public final Object writeTo(Object value, OutputStream output, Continuation continuation) {
         // The write runs on the IO dispatcher. A suspended marker is passed back so the caller
         // resumes later; otherwise the result is Unit.
-        Object o = BuildersKt.withContext(Dispatchers.getIO(), (Function2) new WriteBytesCoroutine(output, (AppSettings) value, (Continuation) null), continuation);
+        Object o = BuildersKt.withContext(Dispatchers.getIO(), (Function2) new WriteBytesCoroutine(output, (AppSettings) value, null), continuation);
         return o == CoroutineSingletons.COROUTINE_SUSPENDED ? o : Unit.INSTANCE;
     }
 }

@@ -85,7 +85,7 @@ public final class SettingsSerializer2
     public final void serialize(Encoder encoder, Object object) {
         // Anything other than a Settings here fails with a ClassCastException before any output is
         // written.
-        Settings settings = (Settings) object;
+        AppSettings settings = (AppSettings) object;
         int tunnelConfigListScrollPosition = settings.tunnelConfigListScrollPosition;
         ConnectionMode rootReconnectCommand = settings.rootReconnectCommand;
         boolean rootAutoTether = settings.rootAutoTether;
@@ -129,7 +129,7 @@ public final class SettingsSerializer2
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Only slots 1, 6, 19 and 35 of this array are read, matching the two list elements and
         // the two enum-typed elements. The other elements use the built-in primitive serializers.
-        Lazy[] lazyArray = Settings.cachedSerializer;
+        Lazy[] lazyArray = AppSettings.childSerializers;
         // elements equal to their defaults are written only when the format asks for defaults
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || selectedTunnelConfigId != 1L) {
             compositeEncoder.encodeLongElement(serialDescriptor, 0, selectedTunnelConfigId);
@@ -270,7 +270,7 @@ public final class SettingsSerializer2
         // Slot i holds the serializer for element i. Formats may use this array to describe the
         // schema, so its order must follow the addElement order.
         KSerializer[] kSerializerArray = new KSerializer[37];
-        Lazy[] lazyArray = Settings.cachedSerializer;
+        Lazy[] lazyArray = AppSettings.childSerializers;
         kSerializerArray[0] = LongSerializer.INSTANCE;
         kSerializerArray[1] = (KSerializer) lazyArray[1].getValue();
         kSerializerArray[2] = BooleanSerializer.INSTANCE;
@@ -315,7 +315,7 @@ public final class SettingsSerializer2
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArray = Settings.cachedSerializer;
+        Lazy[] lazyArray = AppSettings.childSerializers;
         ThemeMode theme = null;
         // These starting values are placeholders only. An element that never appears keeps its
         // placeholder, and the seen masks tell the constructor to replace it with the real
@@ -534,7 +534,7 @@ public final class SettingsSerializer2
         compositeDecoder.endStructure(serialDescriptor);
         // Argument order must match the constructor that takes the two masks first. With seenMask0
         // = 0x1000 only, just mtu counts as present.
-        return new Settings(seenMask0, seenMask1, selectedTunnelConfigId, tunnelConfigIdOrderList, showConfigMessage,
+        return new AppSettings(seenMask0, seenMask1, selectedTunnelConfigId, tunnelConfigIdOrderList, showConfigMessage,
                 configMessage, configConnectedMessage, isDarkMode, theme, showEditor, wakeLock, debug,
                 checkUdpConnection, alwaysReconnect, mtu, udpgwPort, preferConfigNameInNotification,
                 allowAccessFromLan, httpPort, socks5Port, packageNamesBypassVpnMode, packageNames,

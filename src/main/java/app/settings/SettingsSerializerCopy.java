@@ -24,17 +24,17 @@ public final class SettingsSerializerCopy extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object settings, Object continuation) {
         // create binds the settings argument, then the body runs at once with Unit as its input.
-        return ((SettingsSerializerCopy) create((Settings) settings, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingsSerializerCopy) create((AppSettings) settings, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        Settings current = (Settings) settings;
+        AppSettings current = (AppSettings) settings;
         // Rethrows if the lambda was resumed with a failure. -1073741825 is 0xBFFFFFFF, so every
         // bit but bit 30 (httpPingURL's index) is set. 31 sets bits 0 to 4 for elements 32 to 36.
         ResultKt.throwOnFailure(object);
         // the mask keeps every field but httpPingURL at its current value
-        return Settings.copy$default(current, 0L, null, false, null, null, false, null, false, false, false, false, false,
+        return AppSettings.copy$default(current, 0L, null, false, null, null, false, null, false, false, false, false, false,
                 0, 0, false, false, 0, 0, false, null, false, false, 0, 0, 0, 0, false, null, null, false, httpPingUrl, 0L,
                 0, 0, false, null, 0, -1073741825, 31);
     }

@@ -25,15 +25,15 @@ public final class StringCopyCoroutine extends lambdas.SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StringCopyCoroutine) create((Settings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StringCopyCoroutine) create((AppSettings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Settings it = (Settings) this.currentSettings;
+        AppSettings it = (AppSettings) this.currentSettings;
         ResultChecks.throwOnFailure(obj);
         // Mask -134217729 is ~(1 << 27), so only parameter 27 (counting from 0 after it) takes
         // text; other fields, and parameters 32 to 36 under mask 31, keep their values.
-        return Settings.copy$default(it, 0L, null, false, null, null, false, null, false, false, false, false, false, 0, 0, false, false, 0, 0, false, null, false, false, 0, 0, 0, 0, false, this.text, null, false, null, 0L, 0, 0, false, null, 0, -134217729, 31);
+        return AppSettings.copy$default(it, 0L, null, false, null, null, false, null, false, false, false, false, false, 0, 0, false, false, 0, 0, false, null, false, false, 0, 0, 0, 0, false, this.text, null, false, null, 0L, 0, 0, false, null, 0, -134217729, 31);
     }
 }

@@ -23,16 +23,16 @@ public final class StringUpdateCoroutine extends lambdas.SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StringUpdateCoroutine) create((Settings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StringUpdateCoroutine) create((AppSettings) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Settings it = (Settings) this.currentSettings;
+        AppSettings it = (AppSettings) this.currentSettings;
         // A failed resumption result is rethrown here, before any copy is made.
         ResultChecks.throwOnFailure(obj);
         // -268435457 is ~(1 << 28), clearing only bit 28, so parameter 28 becomes text; the
         // placeholder nulls and zeros elsewhere are ignored.
-        return Settings.copy$default(it, 0L, null, false, null, null, false, null, false, false, false, false, false, 0, 0, false, false, 0, 0, false, null, false, false, 0, 0, 0, 0, false, null, this.text, false, null, 0L, 0, 0, false, null, 0, -268435457, 31);
+        return AppSettings.copy$default(it, 0L, null, false, null, null, false, null, false, false, false, false, false, 0, 0, false, false, 0, 0, false, null, false, false, 0, 0, 0, 0, false, null, this.text, false, null, 0L, 0, 0, false, null, 0, -268435457, 31);
     }
 }

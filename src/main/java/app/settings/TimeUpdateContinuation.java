@@ -41,6 +41,6 @@ public final class TimeUpdateContinuation extends SuspendLambda implements Funct
         // 0 takes this.time and the other placeholders are ignored.
         ResultKt.throwOnFailure(result);
         // Copy of the settings with only this value changed
-        return AppSettings.copy$default(appSettings, this.time, (String) null, false, (ThemeMode) null, (String) null, false, (String) null, false, false, false, false, false, 0, 0, false, false, 0, 0, false, (List) null, false, false, 0, 0, 0, 0, false, (ScreenVisibility) null, (StealthMode) null, false, (String) null, 0L, 0, 0, false, (ConnectionMode) null, 0, -2, 31);
+        return AppSettings.copy$default(appSettings, this.time, null, false, null, null, false, null, false, false, false, false, false, 0, 0, false, false, 0, 0, false, null, false, false, 0, 0, 0, 0, false, null, null, false, null, 0L, 0, 0, false, null, 0, -2, 31);
     }
 }

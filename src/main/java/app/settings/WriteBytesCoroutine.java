@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.vpn.reconnect.StoreOutputStream;
+import java.io.OutputStream;
 import concurrency.CoroutineScope;
 import core.ResultChecks;
 import core.Unit;
@@ -12,10 +12,10 @@ import text.Charsets;
 
 // Writes the JSON-encoded bytes of a Settings instance.
 public final class WriteBytesCoroutine extends lambdas.SuspendLambda implements functions.Function2 {
-    public final StoreOutputStream writer;
-    public final Settings data;
+    public final OutputStream writer;
+    public final AppSettings data;
 
-    public WriteBytesCoroutine(StoreOutputStream output, Settings settings, Continuation continuation) {
+    public WriteBytesCoroutine(OutputStream output, AppSettings settings, Continuation continuation) {
         super(2, continuation);
         this.writer = output;
         this.data = settings;
@@ -40,8 +40,8 @@ public final class WriteBytesCoroutine extends lambdas.SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         Json json = Json.Default;
-        SerializationStrategy serializer = (SerializationStrategy) Settings.Companion.serializer();
-        Settings settings = this.data;
+        SerializationStrategy serializer = (SerializationStrategy) AppSettings.Companion.serializer();
+        AppSettings settings = this.data;
         String str = json.encodeToString(serializer, settings);
         // UTF-8 is fixed, so the bytes do not depend on the platform default charset. The whole
         // payload goes out in one write call, and the stream is left open.

@@ -34,6 +34,19 @@ public abstract class Support {
         return ((Boolean.hashCode(value) + seed) * multiplier);
     }
 
+    // The same steps under the one name the data classes call them by.
+    public static int hashCombine(int seed, int multiplier, long value) {
+        return hashCombineLong(seed, multiplier, value);
+    }
+
+    public static int hashCombine(int value, int seed, int multiplier) {
+        return hashCombineInt(value, seed, multiplier);
+    }
+
+    public static int hashCombine(int seed, int multiplier, boolean value) {
+        return hashCombineBoolean(seed, multiplier, value);
+    }
+
     /**
      * Here too the value comes first, before seed and multiplier.
      */

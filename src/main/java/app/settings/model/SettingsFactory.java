@@ -109,7 +109,7 @@ public final class SettingsFactory
      * JSON yields a fresh default instance instead of an error. The decode methods below follow
      * the same rule.
      */
-    public static SshDnsttTunnelConfig fromJsonSettings(String string) {
+    public static SshDnsttTunnelConfig toSshDnsttTunnelConfig(String string) {
         Checks.checkNotNull("json", string);
         JsonCodec json = JsonCodec.DEFAULT;
         try {
@@ -120,7 +120,7 @@ public final class SettingsFactory
         }
     }
 
-    public static ShadowsocksTunnelConfig fromJsonSession(String string) {
+    public static ShadowsocksTunnelConfig toShadowsocksTunnelConfig(String string) {
         Checks.checkNotNull("json", string);
         JsonCodec json = JsonCodec.DEFAULT;
         try {
@@ -135,7 +135,7 @@ public final class SettingsFactory
      * The Trojan, VLess and VMess fallbacks use the (null, 3) constructor rather than a
      * no-argument one.
      */
-    public static TrojanTunnelConfig fromJsonReport(String string) {
+    public static TrojanTunnelConfig toTrojanTunnelConfig(String string) {
         Checks.checkNotNull("json", string);
         JsonCodec json = JsonCodec.DEFAULT;
         try {
@@ -146,7 +146,7 @@ public final class SettingsFactory
         }
     }
 
-    public static V2RayTunnelConfig fromJsonCrash(String string) {
+    public static V2RayTunnelConfig toV2rayCustomConfigTunnelConfig(String string) {
         Checks.checkNotNull("json", string);
         JsonCodec json = JsonCodec.DEFAULT;
         try {
@@ -157,7 +157,7 @@ public final class SettingsFactory
         }
     }
 
-    public static VLessTunnelConfig fromJsonEvent(String string) {
+    public static VLessTunnelConfig toVlessTunnelConfig(String string) {
         Checks.checkNotNull("json", string);
         JsonCodec json = JsonCodec.DEFAULT;
         try {
@@ -168,7 +168,7 @@ public final class SettingsFactory
         }
     }
 
-    public static VMessTunnelConfig fromJsonUser(String string) {
+    public static VMessTunnelConfig toVmessTunnelConfig(String string) {
         Checks.checkNotNull("json", string);
         JsonCodec json = JsonCodec.DEFAULT;
         try {
@@ -179,7 +179,7 @@ public final class SettingsFactory
         }
     }
 
-    public static OpenVPNTunnelConfig fromJsonDevice(String string) {
+    public static OpenVPNTunnelConfig toOpenVpnTunnelConfig(String string) {
         Checks.checkNotNull("json", string);
         JsonCodec json = JsonCodec.DEFAULT;
         try {
@@ -190,7 +190,7 @@ public final class SettingsFactory
         }
     }
 
-    public static SshTunnelConfig fromJsonApp(String string) {
+    public static SshTunnelConfig toSshTunnelConfig(String string) {
         Checks.checkNotNull("json", string);
         JsonCodec json = JsonCodec.DEFAULT;
         try {

@@ -1,0 +1,6 @@
+package app.crash;
+
+// Stands in for Crashlytics' CurrentTimeProvider.
+public interface SettingsSource {
+    long getCurrentTimeMillis();
+}
