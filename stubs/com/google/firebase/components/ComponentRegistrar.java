@@ -1,0 +1,9 @@
+// Stands in for com.google.firebase.components.ComponentRegistrar (Firebase components).
+package com.google.firebase.components;
+
+import java.util.List;
+
+public interface ComponentRegistrar {
+
+    List getComponents();
+}
