@@ -3,7 +3,7 @@ package app.settings;
 import java.io.OutputStream;
 import concurrency.CoroutineScope;
 import core.ResultChecks;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import java.nio.charset.Charset;
 import json.Json;
