@@ -13,7 +13,7 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.checks.Checks;
+import checks.Checks;
 import app.collections.CollectionUtil;
 import app.collections.EmptyList;
 import app.continuation.Continuation;

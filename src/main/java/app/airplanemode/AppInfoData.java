@@ -2,7 +2,7 @@ package app.airplanemode;
 
 import android.graphics.drawable.Drawable;
 
-import app.checks.Checks;
+import checks.Checks;
 import app.text.TextUtil;
 
 /**

@@ -7,7 +7,7 @@ import app.compat.ServiceStarter;
 import app.log.LogRecorder;
 import app.model.TunnelConfig;
 import checks.Intrinsics;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import continuations.Continuation;
 import flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import graphics.Scales;
 import interaction.InteractionTracker;
-import internal.Checks;
+import checks.Checks;
 import lambdas.ComposableLambdas;
 import layout.ReorderableItemScope;
 import material.AppColors;

@@ -20,7 +20,7 @@ import app.task.Support;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import internal.Checks;
+import checks.Checks;
 import lambdas.ComposableBlock;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;

@@ -1,8 +1,8 @@
 package app.config2;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.ListOps;
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import continuations.Continuation;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 
-import internal.Intrinsics;
+import checks.Intrinsics;
 
 import pager.PagerScope;
 

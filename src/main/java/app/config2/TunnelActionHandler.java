@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.ufe76ufe76_2;
 
-import jvmsupport.Checks;
+import checks.Checks;
 
 import app.config.BackupViewModel;
 import app.config.TunnelConfigViewModel;

@@ -62,7 +62,7 @@ import textjoin.StringSupport;
 import textutil.StringConcat;
 import textstyle.StyleSpec;
 import measure.MeasureRules;
-import jvmsupport.Checks;
+import checks.Checks;
 import preconditions.Requirements;
 import core.UnitValue;
 

@@ -77,11 +77,11 @@ import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 
-import immutable.EmptyList;
+import kotlin.collections.EmptyList;
 
 import input.PointerInputKt;
 
-import intrinsics.Checks;
+import checks.Checks;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;

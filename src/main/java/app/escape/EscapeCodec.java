@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.u2beu2ce_2;
 
 import java.util.HashMap;
 
-import runtime.internal.Checks;
+import checks.Checks;
 import util.Strings;
 
 public final class EscapeCodec {

@@ -8,7 +8,7 @@ import coroutines.Continuation;
 import java.nio.charset.Charset;
 import json.Json;
 import serialization.SerializationStrategy;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 // Writes the JSON-encoded bytes of a Settings instance.
 public final class WriteBytesCoroutine extends lambdas.SuspendLambda implements functions.Function2 {

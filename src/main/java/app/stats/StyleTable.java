@@ -3,7 +3,7 @@ package app.stats;
 import java.util.HashMap;
 
 import app.collections.Maps;
-import app.core.Pair;
+import kotlin.Pair;
 import graphics.Composer;
 
 public final class StyleTable {

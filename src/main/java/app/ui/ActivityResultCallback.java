@@ -13,7 +13,7 @@ import core.UnitValue;
 
 import net.dalrarex.app.MainActivity;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import update.ActivityResult;
 import update.UpdateLauncher;

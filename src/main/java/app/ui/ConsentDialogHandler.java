@@ -23,7 +23,7 @@ import net.dalrarex.app.MainActivity;
 
 import results.ResultListener;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import splash.SplashCondition;
 

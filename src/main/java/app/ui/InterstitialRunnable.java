@@ -11,7 +11,7 @@ import flow.StateValue;
 
 import net.dalrarex.app.MainActivity;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * Mode 0 loads an interstitial; any other mode tries to show one.

@@ -8,7 +8,7 @@ import app.defaults.CornerDefaults;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.graphics.Shapes;
-import app.internal.Checks;
+import checks.Checks;
 import app.lazy.ItemScope;
 import app.material.Material;
 import app.modifier.EmptyModifier;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.functions.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.internal.Checks;
+import checks.Checks;
 import app.layout.Arrangements;
 import app.layout.MeasurePolicy;
 import app.layout.RowLayout;

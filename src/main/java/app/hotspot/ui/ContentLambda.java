@@ -7,7 +7,7 @@ import app.task.UpdateHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import graphics.ColorOps;
-import intrinsics.Intrinsics;
+import checks.Intrinsics;
 import layout.Alignments;
 import layout.ButtonScope;
 import layout.LayoutNodes;

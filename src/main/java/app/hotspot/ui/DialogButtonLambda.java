@@ -1,6 +1,6 @@
 package app.hotspot.ui;
 
-import app.check.Checks;
+import checks.Checks;
 
 import kotlin.jvm.functions.Function3;
 

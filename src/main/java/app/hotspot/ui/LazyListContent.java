@@ -3,7 +3,7 @@ package app.hotspot.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import checks.Intrinsics;
 import lambdas.ComposeLambda;
 import lazy.LazyListScope;
 

@@ -7,7 +7,7 @@ import app.task.Support;
 import app.task.UpdateHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import intrinsics.Intrinsics;
+import checks.Intrinsics;
 import lambdas.ComposeLambda;
 import layout.Alignment;
 import layout.Alignments;

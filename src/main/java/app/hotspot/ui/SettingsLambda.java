@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.android.gms.internal.measurement.u2beu5d9_2;
 
-import app.check.Checks;
+import checks.Checks;
 
 import app.config.ComposableContentLambda;
 import app.config.SettingsViewModel;

@@ -15,7 +15,7 @@ import app.settings.model.SettingsFactory;
 import kotlin.Unit;
 import com.google.android.gms.internal.measurement.u2beu1d54_2;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import checks.Intrinsics;
 import invalidation.LambdaDispatcher;
 import java.util.List;
 import lambdas.ComposeLambda;

@@ -15,7 +15,7 @@ import app.session.SessionLimits;
 import app.settings.data.Settings;
 import app.settings.data.SettingsParser;
 import app.settings.trace.StackTraceTrimmer;
-import app.util.Checks;
+import checks.Checks;
 
 import app.model.OpenVPNTunnelConfig;
 import app.model.SshDnsttTunnelConfig;

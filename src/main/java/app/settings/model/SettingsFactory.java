@@ -20,7 +20,7 @@ import app.settings.data.SettingsParser;
 import app.settings.trace.StackTraceTrimmer;
 import app.ui.shape.CornerSizeSpec;
 import app.ui.unit.ScreenDensity;
-import app.util.Checks;
+import checks.Checks;
 
 import app.model.OpenVPNTunnelConfig;
 import app.model.SshDnsttTunnelConfig;

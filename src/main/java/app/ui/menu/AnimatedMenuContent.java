@@ -6,7 +6,7 @@ import app.task.UiComposer;
 import core.VoidResult;
 
 import app.anim.ContentTransitionScope;
-import app.check.Checks;
+import checks.Checks;
 import app.function.Action1;
 import app.function.Action4;
 

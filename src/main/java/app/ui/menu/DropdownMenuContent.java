@@ -8,7 +8,7 @@ import app.task.UiComposer;
 
 import core.VoidResult;
 
-import app.check.Checks;
+import checks.Checks;
 import app.composable.ContentLambdas;
 import app.function.Action1;
 import app.function.Action3;

@@ -36,7 +36,7 @@ import app.config.SettingsViewModel;
 import app.config.ToggleSettingTask;
 import app.config.TunnelOptionsBuilder;
 
-import app.check.Checks;
+import checks.Checks;
 import app.collections.MapLookup;
 import app.composable.ContentLambda;
 import app.control.ModeController;

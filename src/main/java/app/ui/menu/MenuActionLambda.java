@@ -13,7 +13,7 @@ import airplanemode.AirplaneModeComposables;
 
 import buttons.ButtonScope;
 
-import collections.Lists;
+import app.collections.Lists;
 
 import app.config.ClearSessionContinuation;
 import app.config.ConfigViewModel;
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 
 import interaction.InteractionSource;
 
-import intrinsics.Intrinsics;
+import checks.Intrinsics;
 
 import app.ui.SettingsLauncher;
 

@@ -2,7 +2,7 @@ package app.ui.menu;
 
 import java.util.ArrayList;
 
-import app.check.Checks;
+import checks.Checks;
 
 /**
  * Equality and hashing use only itemId and title. The mutable children and parent fields are

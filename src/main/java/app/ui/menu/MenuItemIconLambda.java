@@ -13,7 +13,7 @@ import graphics.SolidColor;
 
 import icons.ArrowLeftHolder;
 
-import intrinsics.Intrinsics;
+import checks.Intrinsics;
 
 import layout.RowScope;
 import layout.SpacerKt;

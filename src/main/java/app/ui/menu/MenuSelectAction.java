@@ -16,7 +16,7 @@ import app.config.ConfigLambda;
 import app.config.MainViewModel;
 
 import app.actions.ViewModelActions;
-import app.check.Checks;
+import checks.Checks;
 import app.composable.ContentLambda;
 import app.function.Action1;
 import app.input.SelectionEvent;

@@ -8,7 +8,7 @@ import u1d62u1d62.u2bb_2;
 
 import u2ceu1d62.u2bf_2;
 
-import u2ceu2071.u2ca_2;
+import u2cfu5d9.u2ca_2;
 
 import u2cfu2cb.u2bbu2d1_2;
 import u2cfu2cb.u674u674_2;

@@ -3,7 +3,7 @@ package net.dalrarex.app.domain.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import u2ceu2071.u2ca_2;
+import u2cfu5d9.u2ca_2;
 
 import u2cfu2c8.u1d35u1d35_2;
 import u2cfu2c8.u2c9u2c9_2;

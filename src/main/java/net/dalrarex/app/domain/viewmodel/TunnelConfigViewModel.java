@@ -14,7 +14,7 @@ import cydalix.Cydalix;
 
 import u2bcu2bb.u2bbu640_2;
 
-import u2ceu2071.u2ca_2;
+import u2cfu5d9.u2ca_2;
 
 import u2ceu2c9.u1d62_2;
 
