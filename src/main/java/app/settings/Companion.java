@@ -1,6 +1,6 @@
 package app.settings;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the single shared SettingsSerializer2 instance; no serializer is built per call.

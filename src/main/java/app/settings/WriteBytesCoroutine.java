@@ -6,8 +6,8 @@ import core.ResultChecks;
 import kotlin.Unit;
 import coroutines.Continuation;
 import java.nio.charset.Charset;
-import json.Json;
-import serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.SerializationStrategy;
 import kotlin.text.Charsets;
 
 // Writes the JSON-encoded bytes of a Settings instance.
