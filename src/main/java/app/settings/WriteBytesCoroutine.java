@@ -6,9 +6,9 @@ import core.ResultChecks;
 import kotlin.Unit;
 import coroutines.Continuation;
 import java.nio.charset.Charset;
-import json.Json;
-import serialization.SerializationStrategy;
-import text.Charsets;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.SerializationStrategy;
+import kotlin.text.Charsets;
 
 // Writes the JSON-encoded bytes of a Settings instance.
 public final class WriteBytesCoroutine extends lambdas.SuspendLambda implements functions.Function2 {
