@@ -16,15 +16,15 @@ import java.util.regex.Pattern;
 import app.checks.Checks;
 import app.collections.CollectionUtil;
 import app.collections.EmptyList;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.ResultChecks;
 import app.core.Unit;
 import app.functions.Function2;
 import app.hotspot.RestoreOption;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.shell.ShellRunner;
 import app.su.RootShell;
-import app.suspending.SuspendLambda;
+import internal.SuspendLambda;
 import app.task.ReadableState;
 import app.task.StateFlow;
 

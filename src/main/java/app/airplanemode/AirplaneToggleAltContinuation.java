@@ -2,12 +2,12 @@ package app.airplanemode;
 
 import app.config.SettingsViewModel;
 import app.config.TunnelConfigViewModel;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.ResultChecks;
 import app.core.Unit;
 import app.functions.Function2;
-import app.scope.CoroutineScope;
-import app.suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import internal.SuspendLambda;
 import app.task.StateFlow;
 
 /**

@@ -7,7 +7,7 @@ import core.ResultChecks;
 import core.Unit;
 import lambdas.SuspendBlock;
 import coroutines.Completion;
-import scopes.TaskScope;
+import scope.TaskScope;
 import functions.Continuation;
 
 /**

@@ -1,11 +1,11 @@
 package app.config;
 
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import stdlib.ResultKt;
 import stdlib.Unit;
-import suspending.SuspendLambda;
+import internal.SuspendLambda;
 
 /**
  * Two-argument suspend body. Each run replaces the step on $vpnState with a new

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import checks.NullChecks;
 import connection.ConnectionState;
 import coroutines.Dispatcher;
-import coroutines.Launcher;
+import scope.Launcher;
 import flows.MutableValueFlow;
 import flows.ReadOnlyValueFlow;
 import flows.StateFlows;

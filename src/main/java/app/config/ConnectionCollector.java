@@ -3,11 +3,11 @@ package app.config;
 import java.util.List;
 import app.model.TunnelConfig;
 import app.model.TunnelConfigCompanion;
-import continuations.Continuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.FlowKt;
-import flow.MutableStateFlow;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import stdlib.Unit;
 
 /**
@@ -50,7 +50,7 @@ public final class ConnectionCollector implements FlowCollector {
                 } else {
                     MutableStateFlow connectionState = tunnelViewModel.connectionState;
                     connectionState.getClass();
-                    connectionState.setValue(null, list);
+                    connectionState.setValue(list);
                 }
                 return Unit.INSTANCE;
             }

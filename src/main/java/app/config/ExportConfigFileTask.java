@@ -11,7 +11,7 @@ import charsets.TextCharsets;
 import checks.NullChecks;
 import closeables.CloseableUtils;
 import continuations.SuspendContinuation;
-import coroutines.TaskScope;
+import scope.TaskScope;
 import functions.BinaryFunction;
 import lambdas.SuspendBlock;
 import app.model.TunnelConfig;

@@ -6,7 +6,7 @@ import app.task.StateFlow;
 import continuations.Completion;
 import core.ResultChecks;
 import core.Unit;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Continuation;
 import lambdas.SuspendBlock;
 import scopes.WorkScope;

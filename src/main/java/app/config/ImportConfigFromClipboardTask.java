@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import continuations.SuspendContinuation;
-import coroutines.TaskScope;
+import scope.TaskScope;
 import functions.BinaryFunction;
 import lambdas.SuspendBlock;
 import results.ResultChecks;

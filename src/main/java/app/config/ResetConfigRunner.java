@@ -1,7 +1,7 @@
 package app.config;
 
 import continuations.SuspendContinuation;
-import coroutines.TaskScope;
+import scope.TaskScope;
 import functions.BinaryFunction;
 import lambdas.SuspendBlock;
 import app.model.TunnelConfig;

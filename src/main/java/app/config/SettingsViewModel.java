@@ -9,7 +9,7 @@ import checks.Intrinsics;
 import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
 import flow.FlowKt;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 
 public final class SettingsViewModel extends ViewModel {

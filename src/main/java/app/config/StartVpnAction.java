@@ -8,13 +8,13 @@ import app.log.LogRecorder;
 import app.model.TunnelConfig;
 import checks.Intrinsics;
 import collections.EmptyList;
-import continuations.Continuation;
-import flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function2;
 import net.dalrarex.app.service.VpnService;
 import stdlib.ResultKt;
 import stdlib.Unit;
-import suspending.SuspendLambda;
+import internal.SuspendLambda;
 
 /**
  * The first argument is a TunnelConfig, but create ignores it. The body runs the same whichever
@@ -52,7 +52,7 @@ public final class StartVpnAction extends SuspendLambda implements Function2 {
         mutableLogs.getClass();
         // Logs are cleared before device info is written, so each new session's log starts with
         // the device info.
-        mutableLogs.setValue(null, EmptyList.INSTANCE);
+        mutableLogs.setValue(EmptyList.INSTANCE);
         logManager.logDeviceInfo();
         // Reading a static field loads VpnService before the intent is built.
         int initFlag = VpnService.INIT_FLAG;

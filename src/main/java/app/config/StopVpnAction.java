@@ -3,13 +3,13 @@ package app.config;
 import android.content.Context;
 import android.content.Intent;
 import checks.Intrinsics;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import net.dalrarex.app.service.VpnService;
 import stdlib.ResultKt;
 import stdlib.Unit;
-import suspending.SuspendLambda;
+import internal.SuspendLambda;
 
 /**
  * Stops the tunnel by sending action "b" to VpnService.

@@ -7,7 +7,7 @@ import app.ui.menu.MenuLambda;
 import checks.NullChecks;
 import composables.ComposableBlock;
 import flows.Flows;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Continuation;
 
 /**

@@ -7,13 +7,13 @@ import app.vpn.viewmodel.SelectedConfigViewModel;
 import app.vpn.viewmodel.VpnConnectionViewModel;
 import app.vpn.viewmodel.VpnViewModelBundle;
 import com.google.android.gms.internal.ads.yl;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import stdlib.NotImplementedException;
 import stdlib.ResultKt;
 import stdlib.Unit;
-import suspending.SuspendLambda;
+import internal.SuspendLambda;
 
 /**
  * Checks that the settings for the selected protocol can be read. The first failure shows a long

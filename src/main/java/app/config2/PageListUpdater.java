@@ -4,12 +4,12 @@ import collections.CollectionsKt;
 import collections.ListOps;
 import collections.MapsKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.ResultChecks;
 import core.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import lambdas.SuspendLambda;
+import internal.SuspendLambda;
 
 import app.model.TunnelConfig;
 

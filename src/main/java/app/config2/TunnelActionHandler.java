@@ -17,7 +17,7 @@ import app.model.TunnelConfig;
 import base.UnitValue;
 import functions.Fn1;
 import jobs.JobScope;
-import jobs.Launcher;
+import scope.Launcher;
 
 /**
  * One callback type serving two uses, chosen by kind. Kind 0 restores from a picked document URI.

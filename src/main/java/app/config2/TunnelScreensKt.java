@@ -59,14 +59,14 @@ import contracts.ResultContract;
 
 import core.UnitValue;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.config2.DnsttSettingsPanel;
 
 import drawer.DrawerDefaults;
 import drawer.DrawerState;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
 import factory.ViewModelFactories;
@@ -123,7 +123,7 @@ import profile.ProfileStore;
 import app.vpn.viewmodel.SelectedConfigViewModel;
 import app.vpn.viewmodel.VpnConnectionViewModel;
 
-import provider.ViewModelFactory;
+import factory.ViewModelFactory;
 
 import reorder.AutoScrollEffect;
 import reorder.DragGestureHandler;
@@ -136,7 +136,7 @@ import result.ResultLauncher;
 
 import saveable.StateInitializer;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import support.StateLambda;
 

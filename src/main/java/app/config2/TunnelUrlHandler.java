@@ -15,7 +15,7 @@ import app.model.TunnelConfig;
 import base.UnitValue;
 import functions.Fn1;
 import jobs.JobScope;
-import jobs.Launcher;
+import scope.Launcher;
 
 /**
  * Menu callback. It receives the chosen action string and runs it as a job on the captured scope.

@@ -12,7 +12,7 @@ import lang.Unit;
 
 import text.TextChecks;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspension.SuspendMarker;
 

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.vpn.reconnect.SettingsStore;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AdsStateHolder {
     public final SettingsStore dataStore;

@@ -2,7 +2,7 @@ package app.settings;
 
 import core.ResultChecks;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 //Changes a boolean flag.
 public final class BooleanFlagCoroutine extends lambdas.SuspendLambda implements functions.Function2 {

@@ -2,7 +2,7 @@ package app.settings;
 
 import core.ResultChecks;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Sets a boolean flag.
 public final class BooleanSaveCoroutine extends lambdas.SuspendLambda implements functions.Function2 {

@@ -1,6 +1,6 @@
 package app.settings;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import core.ResultChecks;
 import core.Unit;
 import functions.Function2;

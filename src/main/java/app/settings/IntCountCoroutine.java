@@ -2,7 +2,7 @@ package app.settings;
 
 import core.ResultChecks;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Changes the integer count field.
 public final class IntCountCoroutine extends lambdas.SuspendLambda implements functions.Function2 {

@@ -2,7 +2,7 @@ package app.settings;
 
 import core.ResultChecks;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Modifies the integer limit field.
 public final class IntLimitCoroutine extends lambdas.SuspendLambda implements functions.Function2 {

@@ -2,7 +2,7 @@ package app.settings;
 
 import core.ResultChecks;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Sets the counter to the given value.
 public final class IntResetCoroutine extends lambdas.SuspendLambda implements functions.Function2 {

@@ -2,7 +2,7 @@ package app.settings;
 
 import core.ResultChecks;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Updates the int field.
 public final class IntUpdateCoroutine extends lambdas.SuspendLambda implements functions.Function2 {

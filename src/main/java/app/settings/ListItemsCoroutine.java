@@ -2,7 +2,7 @@ package app.settings;
 
 import core.ResultChecks;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
 // Updates the settings items with the given list.

@@ -2,7 +2,7 @@ package app.settings;
 
 import core.ResultChecks;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Modifies the long value field.
 public final class LongValueCoroutine extends lambdas.SuspendLambda implements functions.Function2 {

@@ -2,7 +2,7 @@ package app.settings;
 
 import core.ResultChecks;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Copies the string field.
 public final class StringCopyCoroutine extends lambdas.SuspendLambda implements functions.Function2 {

@@ -2,7 +2,7 @@ package app.settings;
 
 import core.ResultChecks;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Updates the string field.
 public final class StringUpdateCoroutine extends lambdas.SuspendLambda implements functions.Function2 {

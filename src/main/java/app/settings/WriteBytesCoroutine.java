@@ -1,10 +1,10 @@
 package app.settings;
 
 import app.vpn.reconnect.StoreOutputStream;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.ResultChecks;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import java.nio.charset.Charset;
 import json.Json;
 import serialization.SerializationStrategy;

@@ -34,7 +34,7 @@ import runtime.ScopeUpdate;
 
 import checks.Checks;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.hotspot.ui.SettingsLambda;
 
@@ -49,7 +49,7 @@ import ui.ThemeLocals;
 
 import stores.LocalStores;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.Extras;
 
 import factories.ViewModelFactories;

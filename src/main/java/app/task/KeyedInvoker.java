@@ -2,7 +2,7 @@ package app.task;
 
 import runtime.coroutines.ContextElement;
 import runtime.coroutines.ContextKey;
-import runtime.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.functions.Function1;
 
 public interface KeyedInvoker extends ContextElement {

@@ -3,7 +3,7 @@ package app.task;
 import app.core.ResultChecks;
 import app.core.Unit;
 import runtime.continuation.SuspendingBlock;
-import runtime.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.functions.Function2;
 
 /**

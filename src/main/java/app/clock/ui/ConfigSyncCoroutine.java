@@ -9,14 +9,14 @@ import runtime.ExpirationState;
 import app.task.StateFlow;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import lang.ResultChecks;
 import lang.Unit;
 
 import suspending.SuspendContinuation;
 import functions.Function2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import service.ServiceHolder;
 

@@ -32,7 +32,7 @@ import functions.Function1;
 import functions.Function2;
 import functions.Function3;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import settings.AppSettings;
 

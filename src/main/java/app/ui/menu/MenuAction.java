@@ -18,7 +18,7 @@ import app.core.VoidResult;
 import app.collections.MapLookup;
 import app.collections.NoEntries;
 
-import app.async.Launcher;
+import scope.Launcher;
 
 import app.serial.EnumTypeDescriptor;
 import app.serial.EnumTypeSerializer;

@@ -10,9 +10,9 @@ import core.Unit;
 
 import coroutines.CombinedContext;
 import coroutines.ContextElement;
-import coroutines.ContinuationInterceptor;
-import coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines.InterceptorKey;
 
 import functions.Function2;
