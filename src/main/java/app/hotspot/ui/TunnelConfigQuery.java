@@ -22,8 +22,8 @@ import lambdas.ComposeLambda;
 import lazy.IntervalContent;
 import lazy.LazyListScope;
 import providers.ItemProviderLambda;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Kind 0 adds one interval for the list to a LazyColumn. Kind 1, or any non-zero kind, loads one
