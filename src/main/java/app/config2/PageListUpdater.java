@@ -4,12 +4,12 @@ import kotlin.collections.CollectionsKt;
 import collections.ListOps;
 import kotlin.collections.MapsKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.ResultChecks;
 import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import lambdas.SuspendLambda;
+import internal.SuspendLambda;
 
 import app.model.TunnelConfig;
 

@@ -1,7 +1,7 @@
 package app.settings;
 
 import androidx.datastore.core.DataStore;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AdsStateHolder {
     public final DataStore dataStore;

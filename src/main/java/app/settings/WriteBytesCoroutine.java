@@ -1,10 +1,10 @@
 package app.settings;
 
 import java.io.OutputStream;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.ResultChecks;
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import java.nio.charset.Charset;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.SerializationStrategy;

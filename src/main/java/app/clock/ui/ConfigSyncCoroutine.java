@@ -9,14 +9,14 @@ import runtime.ExpirationState;
 import app.task.StateFlow;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.ResultChecks;
 import kotlin.Unit;
 
 import suspending.SuspendContinuation;
 import kotlin.jvm.functions.Function2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import service.ServiceHolder;
 
