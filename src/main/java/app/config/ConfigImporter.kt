@@ -3,6 +3,7 @@ package app.config
 import android.content.Context
 import android.widget.Toast
 import app.model.TunnelConfig
+import app.model.copy
 import kotlinx.coroutines.flow.StateFlow
 
 internal class ConfigImporter(

@@ -11,7 +11,7 @@ import core.ResultChecks;
 import results.VoidValue;
 
 /**
- * Reads clipboard text, parses it with ConfigParser and hands the result to target.importConfig.
+ * Reads clipboard text, decodes it with ConfigCodec and hands the result to target.importConfig.
  */
 public final class ImportConfigFromClipboardTask extends SuspendBlock implements BinaryFunction {
     public final clipboard.ClipboardAccess clipboardReader;
@@ -54,7 +54,7 @@ public final class ImportConfigFromClipboardTask extends SuspendBlock implements
             if (str == null) {
                 throw new Exception("Unable to get text from clipboard");
             }
-            this.target.importConfig(this.context, this.config, this.importer, parser.ConfigParser.parse(str));
+            this.target.importConfig(this.context, this.config, this.importer, app.codec.ConfigCodec.decode(str));
         } catch (Exception e) {
             Toast.makeText(context, e.getMessage(), 1).show();
         }

@@ -8,6 +8,7 @@ import app.log.LogRecorder
 import app.model.SshConfig
 import app.model.SshTunnelConfig
 import app.model.TunnelConfig
+import app.model.copy
 import app.model.TunnelType
 import app.model.v2ray.ShadowsocksTunnelConfig
 import app.model.v2ray.TrojanTunnelConfig
@@ -130,10 +131,10 @@ class VpnViewModel(
             TunnelType.SSH_WITH_PROXY -> {
                 val creds = importer.settings.currentState().hostPortCredentials()
                 val sshConfig = SshConfig(
-                    port = creds.port,
-                    host = creds.host,
-                    username = creds.username,
-                    password = creds.password
+                    creds.port,
+                    creds.host,
+                    creds.username,
+                    creds.password
                 )
                 val injectConfig = importer.connection.buildInjectConfig()
                 base.copy(
@@ -144,9 +145,10 @@ class VpnViewModel(
 
             TunnelType.SSH_WITH_DNSTT -> {
                 val creds = parseCredentials()
-                val sshConfig = SshConfig(
-                    username = creds.username,
-                    password = creds.password
+                // mask 0: both given; host and port stay localhost:22
+                val sshConfig = SshConfig(0,
+                    creds.username,
+                    creds.password
                 )
                 val dnsttBase = getServerConfig().sshDnsttTunnelConfig.dnsttConfig
                 // keyPath is written to serverName and keyPassphrase to publicKey.

@@ -2,6 +2,7 @@ package app.connection
 
 import app.config.ResultFlag
 import app.model.TunnelConfig
+import app.model.copy
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class ConfigFetcher(

@@ -62,7 +62,7 @@ public final class DnsttConfig {
     public final int hashCode() {
         // All four fields feed the hash, which keeps it consistent with equals; a field added to
         // one must be added to the other.
-        return this.publicKey.hashCode() + DataClassSupport.hashStep(Support.hashCombine(this.udpDnsPort, this.udpDnsHost.hashCode() * 31, 31), 31, this.serverName);
+        return this.publicKey.hashCode() + DataClassSupport.hashStep(Support.hashCombineInt(this.udpDnsPort, this.udpDnsHost.hashCode() * 31, 31), 31, this.serverName);
     }
 
     @Override

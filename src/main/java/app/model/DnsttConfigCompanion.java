@@ -4,7 +4,7 @@ package app.model;
  * Serializer entry point; every call returns the same shared instance.
  */
 public final class DnsttConfigCompanion {
-    public final u2d1u2ce.u2bb_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DnsttConfigSerializer.INSTANCE;
     }
 }

@@ -147,7 +147,7 @@ public final class InjectConfig {
     public final int hashCode() {
         // All eleven fields are folded in field order with factor 31, consistent with equals; a
         // new field must be added to both.
-        return Boolean.hashCode(this.payloadEnhanced) + DataClassSupport.hashStep(DataClassSupport.hashStep(DataClassSupport.hashStep(Support.hashCombine(this.dnsttUdpDnsPort, DataClassSupport.hashStep(Support.hashCombine(this.proxyPort, DataClassSupport.hashStep(DataClassSupport.hashStep((this.mode.hashCode() + (Boolean.hashCode(this.enabled) * 31)) * 31, 31, this.serverNameIndication), 31, this.proxyHost), 31), 31, this.dnsttUdpDnsHost), 31), 31, this.dnsttServerName), 31, this.dnsttPublicKey), 31, this.payload);
+        return Boolean.hashCode(this.payloadEnhanced) + DataClassSupport.hashStep(DataClassSupport.hashStep(DataClassSupport.hashStep(Support.hashCombineInt(this.dnsttUdpDnsPort, DataClassSupport.hashStep(Support.hashCombineInt(this.proxyPort, DataClassSupport.hashStep(DataClassSupport.hashStep((this.mode.hashCode() + (Boolean.hashCode(this.enabled) * 31)) * 31, 31, this.serverNameIndication), 31, this.proxyHost), 31), 31, this.dnsttUdpDnsHost), 31), 31, this.dnsttServerName), 31, this.dnsttPublicKey), 31, this.payload);
     }
 
     @Override

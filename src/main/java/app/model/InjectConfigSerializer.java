@@ -122,41 +122,41 @@ public final class InjectConfigSerializer implements u2d1u674.uff9euff9e_2 {
         u2d1u640.u2bc_2 output = encoder.ʻ(desc);
         InjectConfig injectConfig = (InjectConfig) value;
         u2ceufe73.u2c8_2[] typeSerializers = InjectConfig.typeSerializers;
-        if (output.ᐧᐧ(desc) || injectConfig.enabled) {
+        if (output.ᐧᐧ(desc, 0) || injectConfig.enabled) {
             output.ʻʻ(desc, 0, injectConfig.enabled);
         }
         // Each default compared here must match the one in InjectConfig's deserialization
         // constructor. Otherwise a skipped field reads back as a different value.
-        if (output.ᐧᐧ(desc) || injectConfig.mode != ConnectionMode.DIRECT) {
+        if (output.ᐧᐧ(desc, 1) || injectConfig.mode != ConnectionMode.DIRECT) {
             output.ᵔ(desc, 1, (u2d1u2ce.u2bb_2) typeSerializers[1].getValue(), injectConfig.mode);
         }
-        if (output.ᐧᐧ(desc) || !u2cfu5d9.u2ca_2.ʻ(injectConfig.serverNameIndication, "")) {
+        if (output.ᐧᐧ(desc, 2) || !u2cfu5d9.u2ca_2.ʻ(injectConfig.serverNameIndication, "")) {
             output.ﹶ(desc, 2, injectConfig.serverNameIndication);
         }
-        if (output.ᐧᐧ(desc) || !u2cfu5d9.u2ca_2.ʻ(injectConfig.proxyHost, "localhost")) {
+        if (output.ᐧᐧ(desc, 3) || !u2cfu5d9.u2ca_2.ʻ(injectConfig.proxyHost, "localhost")) {
             output.ﹶ(desc, 3, injectConfig.proxyHost);
         }
-        if (output.ᐧᐧ(desc) || injectConfig.proxyPort != 8080) {
+        if (output.ᐧᐧ(desc, 4) || injectConfig.proxyPort != 8080) {
             output.ʽʽ(desc, 4, injectConfig.proxyPort);
         }
-        if (output.ᐧᐧ(desc) || !u2cfu5d9.u2ca_2.ʻ(injectConfig.dnsttUdpDnsHost, "1.1.1.1")) {
+        if (output.ᐧᐧ(desc, 5) || !u2cfu5d9.u2ca_2.ʻ(injectConfig.dnsttUdpDnsHost, "1.1.1.1")) {
             output.ﹶ(desc, 5, injectConfig.dnsttUdpDnsHost);
         }
-        if (output.ᐧᐧ(desc) || injectConfig.dnsttUdpDnsPort != 53) {
+        if (output.ᐧᐧ(desc, 6) || injectConfig.dnsttUdpDnsPort != 53) {
             output.ʽʽ(desc, 6, injectConfig.dnsttUdpDnsPort);
         }
-        if (output.ᐧᐧ(desc) || !u2cfu5d9.u2ca_2.ʻ(injectConfig.dnsttServerName, "")) {
+        if (output.ᐧᐧ(desc, 7) || !u2cfu5d9.u2ca_2.ʻ(injectConfig.dnsttServerName, "")) {
             output.ﹶ(desc, 7, injectConfig.dnsttServerName);
         }
-        if (output.ᐧᐧ(desc) || !u2cfu5d9.u2ca_2.ʻ(injectConfig.dnsttPublicKey, "")) {
+        if (output.ᐧᐧ(desc, 8) || !u2cfu5d9.u2ca_2.ʻ(injectConfig.dnsttPublicKey, "")) {
             output.ﹶ(desc, 8, injectConfig.dnsttPublicKey);
         }
         // If this literal drifted from InjectConfig's default payload, a payload equal to it would
         // be skipped on write and then read back as the other text.
-        if (output.ᐧᐧ(desc) || !u2cfu5d9.u2ca_2.ʻ(injectConfig.payload, "[method] [host_port] [protocol][crlf]Host: [host][crlf]Service: SSH[crlf]Mode: Bypass[crlf][crlf]")) {
+        if (output.ᐧᐧ(desc, 9) || !u2cfu5d9.u2ca_2.ʻ(injectConfig.payload, "[method] [host_port] [protocol][crlf]Host: [host][crlf]Service: SSH[crlf]Mode: Bypass[crlf][crlf]")) {
             output.ﹶ(desc, 9, injectConfig.payload);
         }
-        if (output.ᐧᐧ(desc) || injectConfig.payloadEnhanced) {
+        if (output.ᐧᐧ(desc, 10) || injectConfig.payloadEnhanced) {
             output.ʻʻ(desc, 10, injectConfig.payloadEnhanced);
         }
         output.ʽ(desc);

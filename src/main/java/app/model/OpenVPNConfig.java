@@ -39,7 +39,7 @@ public final class OpenVPNConfig {
     @Override
     public final int hashCode() {
         // Calls hashCode on password and host directly, so both must be non-null.
-        return this.password.hashCode() + util.Helpers.mixHash(Support.hashCombine(this.port, this.host.hashCode() * 31, 31), 31, this.username);
+        return this.password.hashCode() + util.Helpers.mixHash(Support.hashCombineInt(this.port, this.host.hashCode() * 31, 31), 31, this.username);
     }
 
     @Override

@@ -35,19 +35,19 @@ public final class OpenVPNConfigSerializer implements u2d1u674.uff9euff9e_2 {
         u2d1u5d9.u2c6_2 descriptor = OpenVPNConfigSerializer.descriptor;
         u2d1u640.u2bc_2 output = encoder.ʻ(descriptor);
         // Elements that still hold their default value are only written when the output asks for defaults
-        if (output.ᐧᐧ(descriptor) || !u2cfu5d9.u2ca_2.ʻ(host, "localhost")) {
+        if (output.ᐧᐧ(descriptor, 0) || !u2cfu5d9.u2ca_2.ʻ(host, "localhost")) {
             output.ﹶ(descriptor, 0, host);
         }
         // 22 and the strings in the other checks must match the defaults in the OpenVPNConfig
         // constructors. If they differ, a skipped value decodes to a different default and the
         // round trip changes it.
-        if (output.ᐧᐧ(descriptor) || port != 22) {
+        if (output.ᐧᐧ(descriptor, 1) || port != 22) {
             output.ʽʽ(descriptor, 1, port);
         }
-        if (output.ᐧᐧ(descriptor) || !u2cfu5d9.u2ca_2.ʻ(username, "username")) {
+        if (output.ᐧᐧ(descriptor, 2) || !u2cfu5d9.u2ca_2.ʻ(username, "username")) {
             output.ﹶ(descriptor, 2, username);
         }
-        if (output.ᐧᐧ(descriptor) || !u2cfu5d9.u2ca_2.ʻ(password, "password")) {
+        if (output.ᐧᐧ(descriptor, 3) || !u2cfu5d9.u2ca_2.ʻ(password, "password")) {
             output.ﹶ(descriptor, 3, password);
         }
         output.ʽ(descriptor);

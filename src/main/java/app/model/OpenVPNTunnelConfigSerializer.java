@@ -24,7 +24,7 @@ public final class OpenVPNTunnelConfigSerializer implements u2d1u674.uff9euff9e_
         u2d1u5d9.u2c6_2 descriptor = OpenVPNTunnelConfigSerializer.descriptor;
         u2d1u640.u2bc_2 output = encoder.ʻ(descriptor);
         // The nested config is skipped when it equals a fresh default one, unless defaults are requested
-        if (output.ᐧᐧ(descriptor) || !u2cfu5d9.u2ca_2.ʻ(openvpnConfig, new OpenVPNConfig())) {
+        if (output.ᐧᐧ(descriptor, 0) || !u2cfu5d9.u2ca_2.ʻ(openvpnConfig, new OpenVPNConfig())) {
             output.ᵔ(descriptor, 0, OpenVPNConfigSerializer.INSTANCE, openvpnConfig);
         }
         output.ʽ(descriptor);

@@ -40,7 +40,7 @@ public final class SshConfig {
     @Override
     public final int hashCode() {
         // host and password are dereferenced, so both must be non-null.
-        return this.password.hashCode() + util.Helpers.mixHash(Support.hashCombine(this.port, this.host.hashCode() * 31, 31), 31, this.username);
+        return this.password.hashCode() + util.Helpers.mixHash(Support.hashCombineInt(this.port, this.host.hashCode() * 31, 31), 31, this.username);
     }
 
     @Override

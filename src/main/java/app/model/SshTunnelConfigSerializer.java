@@ -36,7 +36,7 @@ public final class SshTunnelConfigSerializer implements GeneratedSerializer {
     }
 
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{SshConfigSerializer.INSTANCE, InjectConfigSerializer.INSTANCE};
+        return new KSerializer[]{SshConfigSerializer.INSTANCE, InjectConfigSerializer.instance};
     }
 
     public final Object deserialize(Decoder decoder) {
@@ -62,7 +62,7 @@ public final class SshTunnelConfigSerializer implements GeneratedSerializer {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                injectConfig = (InjectConfig) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, InjectConfigSerializer.INSTANCE, injectConfig);
+                injectConfig = (InjectConfig) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, InjectConfigSerializer.instance, injectConfig);
                 seen |= 2;
             }
         }
@@ -91,7 +91,7 @@ public final class SshTunnelConfigSerializer implements GeneratedSerializer {
         // injectConfig is omitted when equal to new InjectConfig(), unless the format wants
         // defaults.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(injectConfig, new InjectConfig())) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, InjectConfigSerializer.INSTANCE, injectConfig);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, InjectConfigSerializer.instance, injectConfig);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

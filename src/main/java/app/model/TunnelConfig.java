@@ -5,13 +5,13 @@ import app.model.v2ray.TrojanTunnelConfig;
 import app.model.v2ray.VLessTunnelConfig;
 import app.model.v2ray.VMessTunnelConfig;
 import checks.Checks;
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.ArrayList;
-import lambdas.IndexedInitializer;
+import app.flow.VpnFlow;
 import lazyinit.LazyMode;
 import lazyinit.LazyValue;
 import lazyinit.LazyValues;
-import serialization.RequiredFieldsException;
+import kotlinx.serialization.MissingFieldException;
 import support.Helpers;
 
 public final class TunnelConfig {
@@ -20,7 +20,7 @@ public final class TunnelConfig {
      * One entry per field in declaration order. Only index 1, the type field, has its own
      * serializer, created lazily on first use; the other entries are null.
      */
-    public static final LazyValue[] childSerializers = {null, LazyValues.create(LazyMode.PUBLICATION, new IndexedInitializer(17)), null, null, null, null, null, null, null, null, null, null};
+    public static final LazyValue[] childSerializers = {null, LazyValues.create(LazyMode.PUBLICATION, new VpnFlow(17)), null, null, null, null, null, null, null, null, null, null};
     public final long id;
     public final TunnelType type;
     public final String name;
@@ -86,7 +86,7 @@ public final class TunnelConfig {
         // 6 is bit 2 (type) plus bit 4 (name); both must be present. For example, seen = 5 gives
         // ~5 & 6 = 2, so only index 1, "type", is reported.
         if ((seen & 6) != 6) {
-            TypeDescriptor descriptor = TunnelConfigSerializer.INSTANCE.getDescriptor();
+            SerialDescriptor descriptor = TunnelConfigSerializer.INSTANCE.getDescriptor();
             Checks.notNull("descriptor", descriptor);
             ArrayList<String> missing = new ArrayList<>();
             int missingBits = ~seen & 6;
@@ -106,7 +106,7 @@ public final class TunnelConfig {
                     ? Helpers.concat(new StringBuilder("Field '"), missing.get(0),
                     "' is required for type with serial name '", serialName, "', but it was missing")
                     : "Fields " + missing + " are required for type with serial name '" + serialName + "', but they were missing";
-            throw new RequiredFieldsException(missing, message, null);
+            throw new MissingFieldException(missing, message, null);
         }
         // Absent fields get the same defaults as the convenience constructor, so a decoded object
         // matches one built in code. Present values are not null-checked here.
@@ -298,11 +298,11 @@ public final class TunnelConfig {
         hash = Helpers.hashStep((this.type.hashCode() + hash) * 31, 31, this.name);
         hash = (this.sshTunnelConfig.hashCode() + hash) * 31;
         hash = (this.sshDnsttTunnelConfig.hashCode() + hash) * 31;
-        hash = (this.openvpnTunnelConfig.config.hashCode() + hash) * 31;
+        hash = (this.openvpnTunnelConfig.openvpnConfig.hashCode() + hash) * 31;
         hash = (this.vmessTunnelConfig.hashCode() + hash) * 31;
         hash = (this.vlessTunnelConfig.hashCode() + hash) * 31;
         hash = (this.trojanTunnelConfig.hashCode() + hash) * 31;
-        hash = Helpers.hashStep((this.shadowsocksTunnelConfig.hashCode() + hash) * 31, 31, this.v2rayCustomConfigTunnelConfig.config);
+        hash = Helpers.hashStep((this.shadowsocksTunnelConfig.hashCode() + hash) * 31, 31, this.v2rayCustomConfigTunnelConfig.v2rayCustomConfig);
         return this.encryptedLockedConfig.hashCode() + hash;
     }
 

@@ -34,54 +34,54 @@ public final class TunnelConfigSerializer implements GeneratedSerializer {
    @Override
    public final void serialize(Encoder encoder, Object obj) {
       TunnelConfig value = (TunnelConfig) obj;
-      Intrinsics.ˆ("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = TunnelConfigSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = TunnelConfig.childSerializers;
       // Optional elements are written only when they differ from a freshly built default or when
       // the check on output passes. An omitted element comes back as whatever TunnelConfig fills
       // in for its unset bit, so these comparison defaults have to stay equal to it.
-      if (output.ᐧᐧ(descriptor) || value.id != 0L) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != 0L) {
          output.encodeLongElement(descriptor, 0, value.id);
       }
 
       // type and name are required in the descriptor, so they are always written.
       output.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), value.type);
       output.encodeStringElement(descriptor, 2, value.name);
-      if (output.ᐧᐧ(descriptor) || !Intrinsics.areEqual(value.sshTunnelConfig, new SshTunnelConfig())) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.sshTunnelConfig, new SshTunnelConfig())) {
          output.encodeSerializableElement(descriptor, 3, SshTunnelConfigSerializer.INSTANCE, value.sshTunnelConfig);
       }
 
-      if (output.ᐧᐧ(descriptor) || !Intrinsics.areEqual(value.sshDnsttTunnelConfig, new SshDnsttTunnelConfig())) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.sshDnsttTunnelConfig, new SshDnsttTunnelConfig())) {
          output.encodeSerializableElement(descriptor, 4, SshDnsttTunnelConfigSerializer.INSTANCE, value.sshDnsttTunnelConfig);
       }
 
-      if (output.ᐧᐧ(descriptor) || !Intrinsics.areEqual(value.openvpnTunnelConfig, new OpenVPNTunnelConfig())) {
+      if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.openvpnTunnelConfig, new OpenVPNTunnelConfig())) {
          output.encodeSerializableElement(descriptor, 5, OpenVPNTunnelConfigSerializer.INSTANCE, value.openvpnTunnelConfig);
       }
 
-      if (output.ᐧᐧ(descriptor) || !Intrinsics.areEqual(value.vmessTunnelConfig, new VMessTunnelConfig(null, 3))) {
+      if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.vmessTunnelConfig, new VMessTunnelConfig(null, 3))) {
          output.encodeSerializableElement(descriptor, 6, VMessTunnelConfigSerializer.INSTANCE, value.vmessTunnelConfig);
       }
 
-      if (output.ᐧᐧ(descriptor) || !Intrinsics.areEqual(value.vlessTunnelConfig, new VLessTunnelConfig(null, 3))) {
-         output.encodeSerializableElement(descriptor, 7, VLessTunnelConfigSerializer.INSTANCE, value.vlessTunnelConfig);
+      if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.vlessTunnelConfig, new VLessTunnelConfig(null, 3))) {
+         output.encodeSerializableElement(descriptor, 7, VLessTunnelConfigSerializer.instance, value.vlessTunnelConfig);
       }
 
-      if (output.ᐧᐧ(descriptor) || !Intrinsics.areEqual(value.trojanTunnelConfig, new TrojanTunnelConfig(null, 3))) {
+      if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.trojanTunnelConfig, new TrojanTunnelConfig(null, 3))) {
          output.encodeSerializableElement(descriptor, 8, TrojanTunnelConfigSerializer.INSTANCE, value.trojanTunnelConfig);
       }
 
-      if (output.ᐧᐧ(descriptor) || !Intrinsics.areEqual(value.shadowsocksTunnelConfig, new ShadowsocksTunnelConfig())) {
-         output.encodeSerializableElement(descriptor, 9, ShadowsocksTunnelConfigSerializer.INSTANCE, value.shadowsocksTunnelConfig);
+      if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.shadowsocksTunnelConfig, new ShadowsocksTunnelConfig())) {
+         output.encodeSerializableElement(descriptor, 9, ShadowsocksTunnelConfigSerializer.instance, value.shadowsocksTunnelConfig);
       }
 
-      if (output.ᐧᐧ(descriptor) || !Intrinsics.areEqual(value.v2rayCustomConfigTunnelConfig, new V2RayTunnelConfig())) {
+      if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(value.v2rayCustomConfigTunnelConfig, new V2RayTunnelConfig())) {
          output.encodeSerializableElement(descriptor, 10, V2RayCustomConfigTunnelConfigSerializer.INSTANCE, value.v2rayCustomConfigTunnelConfig);
       }
 
       // An empty locked config is left out.
-      if (output.ᐧᐧ(descriptor) || !Intrinsics.areEqual(value.encryptedLockedConfig, "")) {
+      if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(value.encryptedLockedConfig, "")) {
          output.encodeStringElement(descriptor, 11, value.encryptedLockedConfig);
       }
 
@@ -93,7 +93,7 @@ public final class TunnelConfigSerializer implements GeneratedSerializer {
       Lazy[] lazySerializers = TunnelConfig.childSerializers;
       // The order has to match the element indices. Index 1 comes from TunnelConfig's lazy table,
       // like in serialize(), so both sides use the same serializer.
-      return new KSerializer[]{LongSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), StringSerializer.INSTANCE, SshTunnelConfigSerializer.INSTANCE, SshDnsttTunnelConfigSerializer.INSTANCE, OpenVPNTunnelConfigSerializer.INSTANCE, VMessTunnelConfigSerializer.INSTANCE, VLessTunnelConfigSerializer.INSTANCE, TrojanTunnelConfigSerializer.INSTANCE, ShadowsocksTunnelConfigSerializer.INSTANCE, V2RayCustomConfigTunnelConfigSerializer.INSTANCE, StringSerializer.INSTANCE};
+      return new KSerializer[]{LongSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), StringSerializer.INSTANCE, SshTunnelConfigSerializer.INSTANCE, SshDnsttTunnelConfigSerializer.INSTANCE, OpenVPNTunnelConfigSerializer.INSTANCE, VMessTunnelConfigSerializer.INSTANCE, VLessTunnelConfigSerializer.instance, TrojanTunnelConfigSerializer.INSTANCE, ShadowsocksTunnelConfigSerializer.instance, V2RayCustomConfigTunnelConfigSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    @Override
@@ -157,7 +157,7 @@ public final class TunnelConfigSerializer implements GeneratedSerializer {
             presentFields |= 64;
             break;
          case 7:
-            vlessTunnelConfig = (VLessTunnelConfig)input.decodeSerializableElement(descriptor, 7, VLessTunnelConfigSerializer.INSTANCE, vlessTunnelConfig);
+            vlessTunnelConfig = (VLessTunnelConfig)input.decodeSerializableElement(descriptor, 7, VLessTunnelConfigSerializer.instance, vlessTunnelConfig);
             presentFields |= 128;
             break;
          case 8:
@@ -165,7 +165,7 @@ public final class TunnelConfigSerializer implements GeneratedSerializer {
             presentFields |= 256;
             break;
          case 9:
-            shadowsocksTunnelConfig = (ShadowsocksTunnelConfig)input.decodeSerializableElement(descriptor, 9, ShadowsocksTunnelConfigSerializer.INSTANCE, shadowsocksTunnelConfig);
+            shadowsocksTunnelConfig = (ShadowsocksTunnelConfig)input.decodeSerializableElement(descriptor, 9, ShadowsocksTunnelConfigSerializer.instance, shadowsocksTunnelConfig);
             presentFields |= 512;
             break;
          case 10:

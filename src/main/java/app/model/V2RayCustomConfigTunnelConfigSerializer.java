@@ -61,7 +61,7 @@ public final class V2RayCustomConfigTunnelConfigSerializer implements GeneratedS
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new V2RayCustomConfigTunnelConfig(seen, v2rayCustomConfig);
+        return new V2RayTunnelConfig(seen, v2rayCustomConfig);
     }
 
     public final SerialDescriptor getDescriptor() {
@@ -69,7 +69,7 @@ public final class V2RayCustomConfigTunnelConfigSerializer implements GeneratedS
     }
 
     public final void serialize(Encoder encoder, Object obj) {
-        V2RayCustomConfigTunnelConfig v2RayCustomConfigTunnelConfig = (V2RayCustomConfigTunnelConfig) obj;
+        V2RayTunnelConfig v2RayCustomConfigTunnelConfig = (V2RayTunnelConfig) obj;
         Intrinsics.checkNotNullParameter(v2RayCustomConfigTunnelConfig, "value");
         String v2rayCustomConfig = v2RayCustomConfigTunnelConfig.v2rayCustomConfig;
         SerialDescriptor serialDescriptor = descriptor;

@@ -7,7 +7,7 @@ import app.task.Support;
  * serialized field both give the empty string.
  */
 public final class V2RayTunnelConfig {
-    public static final V2RayTunnelConfigCompanion Companion = new V2RayTunnelConfigCompanion();
+    public static final V2RayCustomConfigTunnelConfigCompanion Companion = new V2RayCustomConfigTunnelConfigCompanion();
     public final String v2rayCustomConfig;
 
     public V2RayTunnelConfig() {

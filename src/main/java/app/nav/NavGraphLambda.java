@@ -28,7 +28,7 @@ import app.settings.AppSettings;
 import app.settings2.SettingsComposables;
 
 import com.google.android.gms.internal.measurement.u2beu1d54_2;
-import com.google.android.gms.internal.measurement.u2beu5d9_2;
+import com.google.android.gms.internal.measurement.V2rayJson;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -153,16 +153,16 @@ public final class NavGraphLambda implements Function1 {
                                 case "shadowsocks":
                                     // Each template gets the same placeholder host and credential
                                     // text, port 443, and a path specific to the protocol.
-                                    template = u2beu5d9_2.ﾞ("localhost", 443, "PASSWORD", "/ss-ws", "", true, "");
+                                    template = V2rayJson.shadowsocksWebsocketConfig("localhost", 443, "PASSWORD", "/ss-ws", "", true, "");
                                     break;
                                 case "trojan":
-                                    template = u2beu5d9_2.ʻʻ("localhost", 443, "UUID", "/trojan-ws", "", true, "");
+                                    template = V2rayJson.trojanWebsocketConfig("localhost", 443, "UUID", "/trojan-ws", "", true, "");
                                     break;
                                 case "vless":
-                                    template = u2beu5d9_2.ʽʽ("localhost", 443, "UUID", "/vless-ws", "", true, "");
+                                    template = V2rayJson.websocketConfig("localhost", 443, "UUID", "/vless-ws", "", true, "");
                                     break;
                                 case "vmess":
-                                    template = u2beu5d9_2.ʼʼ("localhost", 443, "UUID", "/vmess-ws", "", true, "");
+                                    template = V2rayJson.vmessWebsocketConfig("localhost", 443, "UUID", "/vmess-ws", "", true, "");
                                     break;
                                 default:
                                     template = "{}";

@@ -1,7 +1,7 @@
 package app.model.v2ray;
 
 import com.google.android.gms.internal.ads.yl;
-import com.google.android.gms.internal.measurement.u2beu5d9_2;
+import com.google.android.gms.internal.measurement.V2rayJson;
 
 import org.json.JSONException;
 
@@ -11,7 +11,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
-import vpn.VpnFlow;
+import app.flow.VpnFlow;
 
 /**
  * Immutable Shadowsocks server settings. The defaults (localhost, 80, Tcp, tls on, mux off, empty
@@ -102,7 +102,7 @@ public final class ShadowsocksConfig implements app.model.v2ray.ServerConfig {
 
     // The outbound layout depends on the transport's ordinal; an unknown one fails
     @Override
-    public final String buildConfigJson() throws JSONException {
+    public final String toUri() throws JSONException {
         // The branch chosen depends on the declaration order of TransportNetwork, so reordering
         // its constants changes the JSON a stored config produces.
         int ordinal = this.transportNetwork.ordinal();
@@ -111,29 +111,29 @@ public final class ShadowsocksConfig implements app.model.v2ray.ServerConfig {
                 if (ordinal != 2) {
                     throw new yl();
                 }
-                return u2beu5d9_2.ᴵ(u2beu5d9_2.ᵎ("shadowsocks", u2beu5d9_2.ᵢ(this.port, this.host, this.uuid),
-                        u2beu5d9_2.ﾞﾞ(this.grpcServiceName, this.serverNameIndication, this.tls)));
+                return V2rayJson.stringify(V2rayJson.outbound("shadowsocks", V2rayJson.shadowsocksSettings(this.port, this.host, this.uuid),
+                        V2rayJson.grpcStreamSettings(this.grpcServiceName, this.serverNameIndication, this.tls)));
             }
             // Only this branch reads wsPath and wsHeaderHost, and only the ordinal 2 branch reads
             // grpcServiceName. mux is read by no branch.
-            return u2beu5d9_2.ﾞ(this.host, this.port, this.uuid, this.wsPath, this.wsHeaderHost, this.tls, this.serverNameIndication);
+            return V2rayJson.shadowsocksWebsocketConfig(this.host, this.port, this.uuid, this.wsPath, this.wsHeaderHost, this.tls, this.serverNameIndication);
         }
-        return u2beu5d9_2.ᴵ(u2beu5d9_2.ᵎ("shadowsocks", u2beu5d9_2.ᵢ(this.port, this.host, this.uuid),
-                u2beu5d9_2.ᐧᐧ(this.serverNameIndication, this.tls)));
+        return V2rayJson.stringify(V2rayJson.outbound("shadowsocks", V2rayJson.shadowsocksSettings(this.port, this.host, this.uuid),
+                V2rayJson.streamSettings(this.serverNameIndication, this.tls)));
     }
 
     /**
-     * Every reference argument is passed to Intrinsics.ˆ. port is stored without a range check.
+     * Every reference argument is passed to Intrinsics.checkNotNullParameter. port is stored without a range check.
      */
     public ShadowsocksConfig(String host, int port, String uuid, TransportNetwork transportNetwork, boolean tls, String serverNameIndication, boolean mux, String wsPath, String wsHeaderHost, String grpcServiceName) {
 
-        Intrinsics.ˆ("host", host);
-        Intrinsics.ˆ("uuid", uuid);
-        Intrinsics.ˆ("transportNetwork", transportNetwork);
-        Intrinsics.ˆ("serverNameIndication", serverNameIndication);
-        Intrinsics.ˆ("wsPath", wsPath);
-        Intrinsics.ˆ("wsHeaderHost", wsHeaderHost);
-        Intrinsics.ˆ("grpcServiceName", grpcServiceName);
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(transportNetwork, "transportNetwork");
+        Intrinsics.checkNotNullParameter(serverNameIndication, "serverNameIndication");
+        Intrinsics.checkNotNullParameter(wsPath, "wsPath");
+        Intrinsics.checkNotNullParameter(wsHeaderHost, "wsHeaderHost");
+        Intrinsics.checkNotNullParameter(grpcServiceName, "grpcServiceName");
 
         this.host = host;
         this.port = port;
@@ -223,13 +223,13 @@ public final class ShadowsocksConfig implements app.model.v2ray.ServerConfig {
      * Same checks and result as the public ten-argument constructor.
      */
     public static app.model.v2ray.ShadowsocksConfig create(String host, int port, String uuid, TransportNetwork transportNetwork, boolean tls, String serverNameIndication, boolean mux, String wsPath, String wsHeaderHost, String grpcServiceName) {
-        Intrinsics.ˆ("host", host);
-        Intrinsics.ˆ("uuid", uuid);
-        Intrinsics.ˆ("transportNetwork", transportNetwork);
-        Intrinsics.ˆ("serverNameIndication", serverNameIndication);
-        Intrinsics.ˆ("wsPath", wsPath);
-        Intrinsics.ˆ("wsHeaderHost", wsHeaderHost);
-        Intrinsics.ˆ("grpcServiceName", grpcServiceName);
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(transportNetwork, "transportNetwork");
+        Intrinsics.checkNotNullParameter(serverNameIndication, "serverNameIndication");
+        Intrinsics.checkNotNullParameter(wsPath, "wsPath");
+        Intrinsics.checkNotNullParameter(wsHeaderHost, "wsHeaderHost");
+        Intrinsics.checkNotNullParameter(grpcServiceName, "grpcServiceName");
         return new app.model.v2ray.ShadowsocksConfig(host, port, uuid, transportNetwork, tls, serverNameIndication, mux, wsPath, wsHeaderHost, grpcServiceName);
     }
 

@@ -38,7 +38,7 @@ public final class ShadowsocksTunnelConfigSerializer implements GeneratedSeriali
     @Override
     public void serialize(Encoder encoder, Object obj) {
         ShadowsocksTunnelConfig value = (ShadowsocksTunnelConfig) obj;
-        Intrinsics.ˆ("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         InjectConfig injectConfig = value.injectConfig;
         ShadowsocksConfig v2rayConfig = value.v2rayConfig;
         SerialDescriptor descriptor2 = descriptor;
@@ -47,11 +47,11 @@ public final class ShadowsocksTunnelConfigSerializer implements GeneratedSeriali
         // value.
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         // an element equal to its default is written only when the format asks for defaults
-        if (output.ᐧᐧ(descriptor2) || !Intrinsics.areEqual(v2rayConfig, new ShadowsocksConfig())) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(v2rayConfig, new ShadowsocksConfig())) {
             output.encodeSerializableElement(descriptor2, 0, ShadowsocksConfigSerializer.INSTANCE, v2rayConfig);
         }
-        if (output.ᐧᐧ(descriptor2) || !Intrinsics.areEqual(injectConfig, new InjectConfig())) {
-            output.encodeSerializableElement(descriptor2, 1, InjectConfigSerializer.INSTANCE, injectConfig);
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(injectConfig, new InjectConfig())) {
+            output.encodeSerializableElement(descriptor2, 1, InjectConfigSerializer.instance, injectConfig);
         }
         output.endStructure(descriptor2);
     }
@@ -59,7 +59,7 @@ public final class ShadowsocksTunnelConfigSerializer implements GeneratedSeriali
     @Override
     public KSerializer[] childSerializers() {
         // Order matches element indices 0 and 1.
-        return new KSerializer[]{ShadowsocksConfigSerializer.INSTANCE, InjectConfigSerializer.INSTANCE};
+        return new KSerializer[]{ShadowsocksConfigSerializer.INSTANCE, InjectConfigSerializer.instance};
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class ShadowsocksTunnelConfigSerializer implements GeneratedSeriali
                 // Any index other than 0, 1 or -1 aborts decoding.
                 throw new UnknownFieldException(index);
             } else {
-                injectConfig = (InjectConfig) input.decodeSerializableElement(descriptor2, 1, InjectConfigSerializer.INSTANCE, injectConfig);
+                injectConfig = (InjectConfig) input.decodeSerializableElement(descriptor2, 1, InjectConfigSerializer.instance, injectConfig);
                 mask |= 2;
             }
         }

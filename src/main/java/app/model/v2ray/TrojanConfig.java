@@ -1,14 +1,14 @@
 package app.model.v2ray;
 
 import com.google.android.gms.internal.ads.yl;
-import com.google.android.gms.internal.measurement.u2beu5d9_2;
+import com.google.android.gms.internal.measurement.V2rayJson;
 
 import app.task.Support;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.VpnFlow;
+import app.flow.VpnFlow;
 import text.StringFormatting;
 
 import org.json.JSONException;
@@ -119,13 +119,13 @@ public final class TrojanConfig implements ServerConfig {
     }
 
     public TrojanConfig(String host, int port, String uuid, TransportNetwork transportNetwork, boolean tls, String serverNameIndication, boolean mux, String wsPath, String wsHeaderHost, String grpcServiceName) {
-        Intrinsics.ˆ("host", host);
-        Intrinsics.ˆ("uuid", uuid);
-        Intrinsics.ˆ("transportNetwork", transportNetwork);
-        Intrinsics.ˆ("serverNameIndication", serverNameIndication);
-        Intrinsics.ˆ("wsPath", wsPath);
-        Intrinsics.ˆ("wsHeaderHost", wsHeaderHost);
-        Intrinsics.ˆ("grpcServiceName", grpcServiceName);
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(transportNetwork, "transportNetwork");
+        Intrinsics.checkNotNullParameter(serverNameIndication, "serverNameIndication");
+        Intrinsics.checkNotNullParameter(wsPath, "wsPath");
+        Intrinsics.checkNotNullParameter(wsHeaderHost, "wsHeaderHost");
+        Intrinsics.checkNotNullParameter(grpcServiceName, "grpcServiceName");
         this.host = host;
         this.port = port;
         this.uuid = uuid;
@@ -142,13 +142,13 @@ public final class TrojanConfig implements ServerConfig {
      * Builds the same object as the ten-argument constructor, which it calls after its own checks.
      */
     public static TrojanConfig create(String host, int port, String uuid, TransportNetwork transportNetwork, boolean tls, String serverNameIndication, boolean mux, String wsPath, String wsHeaderHost, String grpcServiceName) {
-        Intrinsics.ˆ("host", host);
-        Intrinsics.ˆ("uuid", uuid);
-        Intrinsics.ˆ("transportNetwork", transportNetwork);
-        Intrinsics.ˆ("serverNameIndication", serverNameIndication);
-        Intrinsics.ˆ("wsPath", wsPath);
-        Intrinsics.ˆ("wsHeaderHost", wsHeaderHost);
-        Intrinsics.ˆ("grpcServiceName", grpcServiceName);
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(transportNetwork, "transportNetwork");
+        Intrinsics.checkNotNullParameter(serverNameIndication, "serverNameIndication");
+        Intrinsics.checkNotNullParameter(wsPath, "wsPath");
+        Intrinsics.checkNotNullParameter(wsHeaderHost, "wsHeaderHost");
+        Intrinsics.checkNotNullParameter(grpcServiceName, "grpcServiceName");
         return new TrojanConfig(host, port, uuid, transportNetwork, tls, serverNameIndication, mux, wsPath, wsHeaderHost, grpcServiceName);
     }
 
@@ -175,7 +175,7 @@ public final class TrojanConfig implements ServerConfig {
     }
 
     @Override
-    public boolean getTls() {
+    public boolean isTls() {
         return this.tls;
     }
 
@@ -218,7 +218,7 @@ public final class TrojanConfig implements ServerConfig {
     public final int hashCode() {
         // Folds the fields with 31 in declaration order from host to wsHeaderHost, then adds the
         // grpcServiceName hash. It uses the same ten fields as equals.
-        return this.grpcServiceName.hashCode() + StringFormatting.hashCombineString(StringFormatting.hashCombineString(Support.hashCombineBoolean(StringFormatting.hashCombineString(Support.hashCombineBoolean((StringFormatting.hashCombineString(Support.hashCombine(this.port, this.host.hashCode() * 31, 31), 31, this.uuid) + this.transportNetwork.hashCode()) * 31, 31, this.tls), 31, this.serverNameIndication), 31, this.mux), 31, this.wsPath), 31, this.wsHeaderHost);
+        return this.grpcServiceName.hashCode() + StringFormatting.hashCombineString(StringFormatting.hashCombineString(Support.hashCombineBoolean(StringFormatting.hashCombineString(Support.hashCombineBoolean((StringFormatting.hashCombineString(Support.hashCombineInt(this.port, this.host.hashCode() * 31, 31), 31, this.uuid) + this.transportNetwork.hashCode()) * 31, 31, this.tls), 31, this.serverNameIndication), 31, this.mux), 31, this.wsPath), 31, this.wsHeaderHost);
     }
 
     @Override
@@ -227,15 +227,15 @@ public final class TrojanConfig implements ServerConfig {
         // URI form each transport gets. Any ordinal above 2 throws.
         int ordinal = this.transportNetwork.ordinal();
         if (ordinal == 0) {
-            return u2beu5d9_2.ᴵ(u2beu5d9_2.ᵎ("trojan", u2beu5d9_2.ⁱ(getPort(), getHost(), getUuid()), u2beu5d9_2.ᐧᐧ(this.serverNameIndication, this.tls)));
+            return V2rayJson.stringify(V2rayJson.outbound("trojan", V2rayJson.trojanSettings(getPort(), getHost(), getUuid()), V2rayJson.streamSettings(this.serverNameIndication, this.tls)));
         }
         if (ordinal == 1) {
             // Only this form uses wsPath and wsHeaderHost, and only the ordinal 2 form uses
             // grpcServiceName. mux appears in no form.
-            return u2beu5d9_2.ʻʻ(getHost(), getPort(), getUuid(), this.wsPath, this.wsHeaderHost, this.tls, this.serverNameIndication);
+            return V2rayJson.trojanWebsocketConfig(getHost(), getPort(), getUuid(), this.wsPath, this.wsHeaderHost, this.tls, this.serverNameIndication);
         }
         if (ordinal == 2) {
-            return u2beu5d9_2.ᴵ(u2beu5d9_2.ᵎ("trojan", u2beu5d9_2.ⁱ(getPort(), getHost(), getUuid()), u2beu5d9_2.ﾞﾞ(this.grpcServiceName, this.serverNameIndication, this.tls)));
+            return V2rayJson.stringify(V2rayJson.outbound("trojan", V2rayJson.trojanSettings(getPort(), getHost(), getUuid()), V2rayJson.grpcStreamSettings(this.grpcServiceName, this.serverNameIndication, this.tls)));
         }
         throw new yl();
     }

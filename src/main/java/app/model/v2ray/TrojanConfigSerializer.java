@@ -49,7 +49,7 @@ public final class TrojanConfigSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         TrojanConfig value = (TrojanConfig) obj;
-        Intrinsics.ˆ("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         String grpcServiceName = value.grpcServiceName;
         String wsHeaderHost = value.wsHeaderHost;
         String wsPath = value.wsPath;
@@ -65,36 +65,36 @@ public final class TrojanConfigSerializer implements GeneratedSerializer {
         // Only slot 3 of this array is filled; every other slot is null.
         Lazy[] serializers = TrojanConfig.childSerializers;
         // an element equal to its default is written only when the format asks for defaults
-        if (output.ᐧᐧ(descriptor2) || !Intrinsics.areEqual(host, "localhost")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(host, "localhost")) {
             output.encodeStringElement(descriptor2, 0, host);
         }
-        if (output.ᐧᐧ(descriptor2) || port != 80) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || port != 80) {
             output.encodeIntElement(descriptor2, 1, port);
         }
-        if (output.ᐧᐧ(descriptor2) || !Intrinsics.areEqual(uuid, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(uuid, "")) {
             output.encodeStringElement(descriptor2, 2, uuid);
         }
-        if (output.ᐧᐧ(descriptor2) || transportNetwork != TransportNetwork.Tcp) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || transportNetwork != TransportNetwork.Tcp) {
             output.encodeSerializableElement(descriptor2, 3, (KSerializer) serializers[3].getValue(), transportNetwork);
         }
         // tls defaults to true, so it is written when false.
-        if (output.ᐧᐧ(descriptor2) || !tls) {
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || !tls) {
             output.encodeBooleanElement(descriptor2, 4, tls);
         }
-        if (output.ᐧᐧ(descriptor2) || !Intrinsics.areEqual(serverNameIndication, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(serverNameIndication, "")) {
             output.encodeStringElement(descriptor2, 5, serverNameIndication);
         }
         // mux defaults to false, so it is written only when true, unless defaults are requested.
-        if (output.ᐧᐧ(descriptor2) || mux) {
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || mux) {
             output.encodeBooleanElement(descriptor2, 6, mux);
         }
-        if (output.ᐧᐧ(descriptor2) || !Intrinsics.areEqual(wsPath, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(wsPath, "")) {
             output.encodeStringElement(descriptor2, 7, wsPath);
         }
-        if (output.ᐧᐧ(descriptor2) || !Intrinsics.areEqual(wsHeaderHost, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 8) || !Intrinsics.areEqual(wsHeaderHost, "")) {
             output.encodeStringElement(descriptor2, 8, wsHeaderHost);
         }
-        if (output.ᐧᐧ(descriptor2) || !Intrinsics.areEqual(grpcServiceName, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 9) || !Intrinsics.areEqual(grpcServiceName, "")) {
             output.encodeStringElement(descriptor2, 9, grpcServiceName);
         }
         output.endStructure(descriptor2);

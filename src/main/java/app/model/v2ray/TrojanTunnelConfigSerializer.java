@@ -35,10 +35,10 @@ public final class TrojanTunnelConfigSerializer implements u2d1u674.uff9euff9e_2
 
         // The default compared here must stay equal to the one the seen-based constructor fills
         // in. Otherwise an omitted field would decode to a different value.
-        if (output.ᐧᐧ(descriptor) || !u2cfu5d9.u2ca_2.ʻ(trojanConfig, new TrojanConfig(null, 0, null, null, false, null, null, null, null, 1023))) {
+        if (output.ᐧᐧ(descriptor, 0) || !u2cfu5d9.u2ca_2.ʻ(trojanConfig, new TrojanConfig(null, 0, null, null, false, null, null, null, null, 1023))) {
             output.ᵔ(descriptor, 0, TrojanConfigSerializer.instance, trojanConfig);
         }
-        if (output.ᐧᐧ(descriptor) || !u2cfu5d9.u2ca_2.ʻ(injectConfig, new InjectConfig())) {
+        if (output.ᐧᐧ(descriptor, 1) || !u2cfu5d9.u2ca_2.ʻ(injectConfig, new InjectConfig())) {
             output.ᵔ(descriptor, 1, InjectConfigSerializer.instance, injectConfig);
         }
 
@@ -76,10 +76,10 @@ public final class TrojanTunnelConfigSerializer implements u2d1u674.uff9euff9e_2
     }
 
     @Override
-    public final u2d1u2ce.u2bb_2[] ʼ() {
+    public final kotlinx.serialization.KSerializer[] ʼ() {
         // The order must match the descriptor indices: slot 0 for v2rayConfig, slot 1 for
         // injectConfig.
-        u2d1u2ce.u2bb_2[] serializers = new u2d1u2ce.u2bb_2[2];
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[2];
         serializers[0] = TrojanConfigSerializer.instance;
         serializers[1] = InjectConfigSerializer.instance;
         return serializers;

@@ -3,7 +3,7 @@ package app.model.v2ray;
 import checks.Checks;
 import com.google.android.gms.internal.ads.NoMatchingBranchException;
 import com.google.android.gms.internal.measurement.V2rayJson;
-import flow.VpnFlow;
+import app.flow.VpnFlow;
 import hashcodes.HashSteps;
 import helpers.Hashing;
 import kotlin.Lazy;
@@ -132,7 +132,7 @@ public final class VLessConfig implements ServerConfig {
     /**
      * Builds a new instance with the same non-null rules; the constructor repeats these checks.
      */
-    public static VLessConfig copy(String host, int port, String uuid, TransportNetwork transportNetwork, boolean tls, String serverNameIndication, boolean mux, String wsPath, String wsHeaderHost, String grpcServiceName) {
+    public static VLessConfig create(String host, int port, String uuid, TransportNetwork transportNetwork, boolean tls, String serverNameIndication, boolean mux, String wsPath, String wsHeaderHost, String grpcServiceName) {
         Checks.requireParameter("host", host);
         Checks.requireParameter("uuid", uuid);
         Checks.requireParameter("transportNetwork", transportNetwork);
@@ -215,7 +215,7 @@ public final class VLessConfig implements ServerConfig {
     }
 
     @Override
-    public final boolean getTls() {
+    public final boolean isTls() {
         return this.tls;
     }
 
@@ -230,7 +230,7 @@ public final class VLessConfig implements ServerConfig {
     }
 
     @Override
-    public final boolean getMux() {
+    public final boolean isMux() {
         return this.mux;
     }
 
@@ -256,7 +256,7 @@ public final class VLessConfig implements ServerConfig {
 
     // Builds the outbound configuration for the selected transport
     @Override
-    public final String toConfigJson() throws JSONException {
+    public final String toUri() throws JSONException {
         // Branches on ordinal position, so reordering or inserting TransportNetwork constants
         // changes which JSON layout each value produces.
         int ordinal = this.transportNetwork.ordinal();

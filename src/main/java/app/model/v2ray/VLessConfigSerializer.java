@@ -48,41 +48,41 @@ public final class VLessConfigSerializer implements u2d1u674.uff9euff9e_2 {
         u2d1u5d9.u2c6_2 descriptor = VLessConfigSerializer.descriptor;
         u2d1u640.u2bc_2 output = encoder.ʻ(descriptor);
         // Only slot 3, transportNetwork, is read from this array.
-        u2ceufe73.u2c8_2[] childSerializers = VLessConfig.childSerializers;
+        kotlin.Lazy[] childSerializers = VLessConfig.childSerializers;
 
         // Each field is written when the first check holds or when its value differs from the
         // default: localhost, port 80, empty strings, Websocket, tls true, mux false. Skipping a
         // default relies on the decoder filling the same value back in.
-        if (output.ᐧᐧ(descriptor) || !u2cfu5d9.u2ca_2.ʻ(host, "localhost")) {
+        if (output.ᐧᐧ(descriptor, 0) || !u2cfu5d9.u2ca_2.ʻ(host, "localhost")) {
             output.ﹶ(descriptor, 0, host);
         }
-        if (output.ᐧᐧ(descriptor) || port != 80) {
+        if (output.ᐧᐧ(descriptor, 1) || port != 80) {
             output.ʽʽ(descriptor, 1, port);
         }
-        if (output.ᐧᐧ(descriptor) || !u2cfu5d9.u2ca_2.ʻ(uuid, "")) {
+        if (output.ᐧᐧ(descriptor, 2) || !u2cfu5d9.u2ca_2.ʻ(uuid, "")) {
             output.ﹶ(descriptor, 2, uuid);
         }
-        if (output.ᐧᐧ(descriptor) || transportNetwork != TransportNetwork.Websocket) {
+        if (output.ᐧᐧ(descriptor, 3) || transportNetwork != TransportNetwork.Websocket) {
             output.ᵔ(descriptor, 3, (u2d1u2ce.u2bb_2) childSerializers[3].getValue(), transportNetwork);
         }
         // tls defaults to true, so only false is written unless the first check holds.
-        if (output.ᐧᐧ(descriptor) || !tls) {
+        if (output.ᐧᐧ(descriptor, 4) || !tls) {
             output.ʻʻ(descriptor, 4, tls);
         }
-        if (output.ᐧᐧ(descriptor) || !u2cfu5d9.u2ca_2.ʻ(serverNameIndication, "")) {
+        if (output.ᐧᐧ(descriptor, 5) || !u2cfu5d9.u2ca_2.ʻ(serverNameIndication, "")) {
             output.ﹶ(descriptor, 5, serverNameIndication);
         }
         // mux defaults to false, so only true is written unless the first check holds.
-        if (output.ᐧᐧ(descriptor) || mux) {
+        if (output.ᐧᐧ(descriptor, 6) || mux) {
             output.ʻʻ(descriptor, 6, mux);
         }
-        if (output.ᐧᐧ(descriptor) || !u2cfu5d9.u2ca_2.ʻ(wsPath, "")) {
+        if (output.ᐧᐧ(descriptor, 7) || !u2cfu5d9.u2ca_2.ʻ(wsPath, "")) {
             output.ﹶ(descriptor, 7, wsPath);
         }
-        if (output.ᐧᐧ(descriptor) || !u2cfu5d9.u2ca_2.ʻ(wsHeaderHost, "")) {
+        if (output.ᐧᐧ(descriptor, 8) || !u2cfu5d9.u2ca_2.ʻ(wsHeaderHost, "")) {
             output.ﹶ(descriptor, 8, wsHeaderHost);
         }
-        if (output.ᐧᐧ(descriptor) || !u2cfu5d9.u2ca_2.ʻ(grpcServiceName, "")) {
+        if (output.ᐧᐧ(descriptor, 9) || !u2cfu5d9.u2ca_2.ʻ(grpcServiceName, "")) {
             output.ﹶ(descriptor, 9, grpcServiceName);
         }
         output.ʽ(descriptor);
@@ -93,7 +93,7 @@ public final class VLessConfigSerializer implements u2d1u674.uff9euff9e_2 {
         TransportNetwork transportNetwork;
         u2d1u5d9.u2c6_2 descriptor = VLessConfigSerializer.descriptor;
         u2d1u640.u2bb_2 compressFilesKt = decoder.ʻ(descriptor);
-        u2ceufe73.u2c8_2[] childSerializers = VLessConfig.childSerializers;
+        kotlin.Lazy[] childSerializers = VLessConfig.childSerializers;
 
         boolean reading = true;
         String host = null;
@@ -180,7 +180,7 @@ public final class VLessConfigSerializer implements u2d1u674.uff9euff9e_2 {
 
     @Override
     public final u2d1u2ce.u2bb_2[] ʼ() {
-        u2ceufe73.u2c8_2[] childSerializers = VLessConfig.childSerializers;
+        kotlin.Lazy[] childSerializers = VLessConfig.childSerializers;
         // Entries line up with indices 0 to 9. Port (1), tls (4) and mux (6) use different
         // serializers from the string fields.
         return new u2d1u2ce.u2bb_2[]{u2bbu2c6_2.ʻ, u2bfu2bf_2.ʻ, u2bbu2c6_2.ʻ, (u2d1u2ce.u2bb_2) childSerializers[3].getValue(), u2d1u674.u2c6_2.ʻ, u2bbu2c6_2.ʻ, u2d1u674.u2c6_2.ʻ, u2bbu2c6_2.ʻ, u2bbu2c6_2.ʻ, u2bbu2c6_2.ʻ};

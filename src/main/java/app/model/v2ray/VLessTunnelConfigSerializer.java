@@ -46,10 +46,10 @@ public final class VLessTunnelConfigSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // An element equal to a freshly built default is left out unless the format asks for
         // defaults; on decoding it comes back through the missing-bit path.
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(descriptor2) || !Checks.areEqual(vLessConfig, new VLessConfig(null, 0, null, null, false, null, null, null, null, 1023))) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Checks.areEqual(vLessConfig, new VLessConfig(null, 0, null, null, false, null, null, null, null, 1023))) {
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 0, VLessConfigSerializer.INSTANCE, vLessConfig);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(descriptor2) || !Checks.areEqual(injectConfig, new InjectConfig())) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Checks.areEqual(injectConfig, new InjectConfig())) {
             compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 1, InjectConfigSerializer.instance, injectConfig);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);

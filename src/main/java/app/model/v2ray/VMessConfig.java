@@ -1,7 +1,7 @@
 package app.model.v2ray;
 
 import com.google.android.gms.internal.ads.yl;
-import com.google.android.gms.internal.measurement.u2beu5d9_2;
+import com.google.android.gms.internal.measurement.V2rayJson;
 
 import org.json.JSONException;
 
@@ -223,7 +223,7 @@ public final class VMessConfig implements ServerConfig {
     public final int hashCode() {
         // Folds in every field that equals compares, multiplying by 31 at each step, so equal
         // configs hash equally.
-        return this.grpcServiceName.hashCode() + ObjectHelper.hashWith(ObjectHelper.hashWith(Support.hashCombine(ObjectHelper.hashWith(Support.hashCombine((this.transportNetwork.hashCode() + ObjectHelper.hashWith(Support.hashCombine(this.port, this.host.hashCode() * 31, 31), 31, this.uuid)) * 31, 31, this.tls), 31, this.serverNameIndication), 31, this.mux), 31, this.wsPath), 31, this.wsHeaderHost);
+        return this.grpcServiceName.hashCode() + ObjectHelper.hashWith(ObjectHelper.hashWith(Support.hashCombineBoolean(ObjectHelper.hashWith(Support.hashCombineBoolean((this.transportNetwork.hashCode() + ObjectHelper.hashWith(Support.hashCombineInt(this.port, this.host.hashCode() * 31, 31), 31, this.uuid)) * 31, 31, this.tls), 31, this.serverNameIndication), 31, this.mux), 31, this.wsPath), 31, this.wsHeaderHost);
     }
 
     @Override
@@ -252,12 +252,12 @@ public final class VMessConfig implements ServerConfig {
             u2cfu5d9.u2ca_2.ˆ("targetHost", host);
             u2cfu5d9.u2ca_2.ˆ("uuid", uuid);
             u2cfu5d9.u2ca_2.ˆ("serverNameIndication", serverNameIndication);
-            return u2beu5d9_2.ᴵ(u2beu5d9_2.ᵎ("vmess", u2beu5d9_2.ﹶ(port, host, uuid), u2beu5d9_2.ᐧᐧ(serverNameIndication, tls)));
+            return V2rayJson.stringify(V2rayJson.outbound("vmess", V2rayJson.vnextSettings(port, host, uuid), V2rayJson.streamSettings(serverNameIndication, tls)));
         }
         if (ordinal == 1) {
             // wsPath and wsHeaderHost are used only for Websocket, and grpcServiceName only for
             // Grpc.
-            return u2beu5d9_2.ʼʼ(host, port, uuid, this.wsPath, this.wsHeaderHost, tls, serverNameIndication);
+            return V2rayJson.vmessWebsocketConfig(host, port, uuid, this.wsPath, this.wsHeaderHost, tls, serverNameIndication);
         }
         if (ordinal == 2) {
             u2cfu5d9.u2ca_2.ˆ("targetHost", host);
@@ -265,7 +265,7 @@ public final class VMessConfig implements ServerConfig {
             String grpcServiceName = this.grpcServiceName;
             u2cfu5d9.u2ca_2.ˆ("serviceName", grpcServiceName);
             u2cfu5d9.u2ca_2.ˆ("serverNameIndication", serverNameIndication);
-            return u2beu5d9_2.ᴵ(u2beu5d9_2.ᵎ("vmess", u2beu5d9_2.ﹶ(port, host, uuid), u2beu5d9_2.ﾞﾞ(grpcServiceName, serverNameIndication, tls)));
+            return V2rayJson.stringify(V2rayJson.outbound("vmess", V2rayJson.vnextSettings(port, host, uuid), V2rayJson.grpcStreamSettings(grpcServiceName, serverNameIndication, tls)));
         }
         // Reached only if TransportNetwork gains a constant beyond these three.
         throw new yl();

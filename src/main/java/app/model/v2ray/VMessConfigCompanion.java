@@ -4,7 +4,7 @@ public final class VMessConfigCompanion {
     /**
      * Returns the shared serializer instance instead of creating a new one.
      */
-    public final u2d1u2ce.u2bb_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return VMessConfigSerializer.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class VMessConfigSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
 
         VMessConfig self = (VMessConfig) value;
-        Intrinsics.ˆ("value", self);
+        Intrinsics.checkNotNullParameter(self, "value");
 
         SerialDescriptor serialDesc = descriptor;
 
@@ -59,47 +59,47 @@ public final class VMessConfigSerializer implements GeneratedSerializer {
         Lazy[] childSerializers = VMessConfig.childSerializers;
 
         // Fields equal to their defaults are skipped unless the format asks for defaults
-        boolean needSelfDefaultValue0 = output.ᐧᐧ(serialDesc) || !Intrinsics.areEqual(self.host, "localhost");
+        boolean needSelfDefaultValue0 = output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.host, "localhost");
         if (needSelfDefaultValue0) {
             output.encodeStringElement(serialDesc, 0, self.host);
         }
-        boolean needSelfDefaultValue1 = output.ᐧᐧ(serialDesc) || self.port != 80;
+        boolean needSelfDefaultValue1 = output.shouldEncodeElementDefault(serialDesc, 1) || self.port != 80;
         if (needSelfDefaultValue1) {
             output.encodeIntElement(serialDesc, 1, self.port);
         }
-        boolean needSelfDefaultValue2 = output.ᐧᐧ(serialDesc) || !Intrinsics.areEqual(self.uuid, "");
+        boolean needSelfDefaultValue2 = output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.uuid, "");
         if (needSelfDefaultValue2) {
             output.encodeStringElement(serialDesc, 2, self.uuid);
         }
         // The transport default here is Websocket, unlike Shadowsocks' Tcp. It must equal what
         // VMessConfig takes for an absent transport, or a round trip with defaults skipped would
         // change the transport.
-        boolean needSelfDefaultValue3 = output.ᐧᐧ(serialDesc) || self.transportNetwork != TransportNetwork.Websocket;
+        boolean needSelfDefaultValue3 = output.shouldEncodeElementDefault(serialDesc, 3) || self.transportNetwork != TransportNetwork.Websocket;
         if (needSelfDefaultValue3) {
             output.encodeSerializableElement(serialDesc, 3, (KSerializer) childSerializers[3].getValue(), self.transportNetwork);
         }
         // tls defaults to true, so when defaults are skipped only a false value is written.
-        boolean needSelfDefaultValue4 = output.ᐧᐧ(serialDesc) || !(self.tls == true);
+        boolean needSelfDefaultValue4 = output.shouldEncodeElementDefault(serialDesc, 4) || !(self.tls == true);
         if (needSelfDefaultValue4) {
             output.encodeBooleanElement(serialDesc, 4, self.tls);
         }
-        boolean needSelfDefaultValue5 = output.ᐧᐧ(serialDesc) || !Intrinsics.areEqual(self.serverNameIndication, "");
+        boolean needSelfDefaultValue5 = output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.serverNameIndication, "");
         if (needSelfDefaultValue5) {
             output.encodeStringElement(serialDesc, 5, self.serverNameIndication);
         }
-        boolean needSelfDefaultValue6 = output.ᐧᐧ(serialDesc) || !(self.mux == false);
+        boolean needSelfDefaultValue6 = output.shouldEncodeElementDefault(serialDesc, 6) || !(self.mux == false);
         if (needSelfDefaultValue6) {
             output.encodeBooleanElement(serialDesc, 6, self.mux);
         }
-        boolean needSelfDefaultValue7 = output.ᐧᐧ(serialDesc) || !Intrinsics.areEqual(self.wsPath, "");
+        boolean needSelfDefaultValue7 = output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(self.wsPath, "");
         if (needSelfDefaultValue7) {
             output.encodeStringElement(serialDesc, 7, self.wsPath);
         }
-        boolean needSelfDefaultValue8 = output.ᐧᐧ(serialDesc) || !Intrinsics.areEqual(self.wsHeaderHost, "");
+        boolean needSelfDefaultValue8 = output.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(self.wsHeaderHost, "");
         if (needSelfDefaultValue8) {
             output.encodeStringElement(serialDesc, 8, self.wsHeaderHost);
         }
-        boolean needSelfDefaultValue9 = output.ᐧᐧ(serialDesc) || !Intrinsics.areEqual(self.grpcServiceName, "");
+        boolean needSelfDefaultValue9 = output.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(self.grpcServiceName, "");
         if (needSelfDefaultValue9) {
             output.encodeStringElement(serialDesc, 9, self.grpcServiceName);
         }

@@ -30,7 +30,7 @@ public final class VMessTunnelConfigSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The order must match the element indices declared in the descriptor, because index 0 is
         // v2rayConfig and index 1 is injectConfig.
-        return new KSerializer[]{VMessConfigSerializer.INSTANCE, InjectConfigSerializer.INSTANCE};
+        return new KSerializer[]{VMessConfigSerializer.INSTANCE, InjectConfigSerializer.instance};
     }
 
     static {
@@ -71,7 +71,7 @@ public final class VMessTunnelConfigSerializer implements GeneratedSerializer {
                 // gives a mask of 2, and then vMessConfig reaches the constructor as null.
                 seenFields |= 1;
             } else if (decodeElementIndex == 1) {
-                injectConfig = (InjectConfig) beginStructure.decodeSerializableElement(serialDescriptor, 1, InjectConfigSerializer.INSTANCE, injectConfig);
+                injectConfig = (InjectConfig) beginStructure.decodeSerializableElement(serialDescriptor, 1, InjectConfigSerializer.instance, injectConfig);
                 seenFields |= 2;
             } else {
                 // Any index other than 0 or 1 fails the whole decode.
@@ -87,18 +87,18 @@ public final class VMessTunnelConfigSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         VMessTunnelConfig vMessTunnelConfig = (VMessTunnelConfig) obj;
-        Intrinsics.ˆ("value", vMessTunnelConfig);
+        Intrinsics.checkNotNullParameter(vMessTunnelConfig, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // When the left-hand check is false, the element is written only if it differs, by equals,
         // from a VMessConfig built with these arguments. A value equal to that one is left out of
         // the output.
-        if (beginStructure.ᐧᐧ(serialDescriptor) || !Intrinsics.areEqual(vMessTunnelConfig.v2rayConfig, new VMessConfig(null, 0, null, null, false, null, null, null, null, 1023))) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(vMessTunnelConfig.v2rayConfig, new VMessConfig(null, 0, null, null, false, null, null, null, null, 1023))) {
             beginStructure.encodeSerializableElement(serialDescriptor, 0, VMessConfigSerializer.INSTANCE, vMessTunnelConfig.v2rayConfig);
         }
         // The same rule applies here, compared against a new InjectConfig().
-        if (beginStructure.ᐧᐧ(serialDescriptor) || !Intrinsics.areEqual(vMessTunnelConfig.injectConfig, new InjectConfig())) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 1, InjectConfigSerializer.INSTANCE, vMessTunnelConfig.injectConfig);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(vMessTunnelConfig.injectConfig, new InjectConfig())) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 1, InjectConfigSerializer.instance, vMessTunnelConfig.injectConfig);
         }
         beginStructure.endStructure(serialDescriptor);
     }

@@ -15,6 +15,7 @@ import app.model.v2ray.TrojanConfig
 import app.model.v2ray.TransportNetwork
 import app.model.v2ray.VLessConfig
 import app.model.v2ray.VMessConfig
+import app.model.copy
 import app.result.EndpointResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
