@@ -154,7 +154,7 @@ public final class VMessImportHandler implements u2d1u2bd.u2ca_2 {
          server.hostHeader.ˊ(serverConfig.getWsHeaderHost());
          server.password.ˊ(serverConfig.getGrpcServiceName());
          selected.settingsStore.load(tunnelConfig.getInjectConfig());
-         target.v2rayConfig.ˊ(config.v2rayCustomConfigTunnelConfig.config);
+         target.v2rayConfig.ˊ(config.v2rayCustomConfigTunnelConfig.v2rayCustomConfig);
          return u2ceufe73.uff9e_2.ʻ;
       }
    }
