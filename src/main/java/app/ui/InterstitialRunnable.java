@@ -7,7 +7,7 @@ import app.settings.AdLoadState;
 import app.settings.FullScreenAdCallback;
 import app.settings.InterstitialAdManager;
 
-import flow.StateValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import net.dalrarex.app.MainActivity;
 
@@ -46,14 +46,14 @@ public final class InterstitialRunnable implements Runnable {
                     MainActivity mainActivity = activity.context;
                     LogRecorder logger = adRepository2.logger;
                     NullChecks.checkNotNullParameter("activity", mainActivity);
-                    int i = adRepository2.showCount;
-                    StateValue showLimit = adRepository2.showLimit;
+                    int i = adRepository2.loadAttempts;
+                    StateFlow showLimit = adRepository2.showCount;
                     // At or above the limit nothing is shown, and showCount is clamped to it: a
                     // count of 5 with a limit of 3 becomes 3.
                     if (i >= ((Number) showLimit.getValue()).intValue()) {
                         Object value = showLimit.getValue();
-                        adRepository2.showCount = ((Number) value).intValue();
-                        logger.verbose("launchInterstitialAdOnConnected() ignored, " + adRepository2.showCount + " >= " + showLimit.getValue());
+                        adRepository2.loadAttempts = ((Number) value).intValue();
+                        logger.verbose("launchInterstitialAdOnConnected() ignored, " + adRepository2.loadAttempts + " >= " + showLimit.getValue());
                         return;
                     }
                     logger.verbose("launchInterstitialAdOnConnected()");

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The activity's component as the activity hands it out (getDefaultComponent()).
+ */
+public interface ActivityComponent {
+}
