@@ -17,6 +17,21 @@ public class StoreOutputStream extends OutputStream {
         stream.write(b);
     }
 
+    // As Kotlin calls it: no checked exception; the IOException still reaches DataStore.
+    @Override
+    public void write(byte[] b) {
+        try {
+            stream.write(b);
+        } catch (IOException e) {
+            throw StoreOutputStream.<RuntimeException>sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+
     @Override
     public void write(byte[] b, int off, int len) throws IOException {
         stream.write(b, off, len);

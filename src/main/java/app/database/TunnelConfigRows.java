@@ -18,16 +18,26 @@ import kotlin.jvm.functions.Function1;
 public final class TunnelConfigRows implements Function1<SQLiteConnection, Object> {
     public final String sql;
     public final boolean firstOnly;
+    // Bound to the one ? of sql when not null.
+    public final Long id;
 
     public TunnelConfigRows(String sql, boolean firstOnly) {
+        this(sql, firstOnly, null);
+    }
+
+    public TunnelConfigRows(String sql, boolean firstOnly, Long id) {
         this.sql = sql;
         this.firstOnly = firstOnly;
+        this.id = id;
     }
 
     @Override
     public final Object invoke(SQLiteConnection connection) {
         SQLiteStatement statement = connection.prepare(sql);
         try {
+            if (id != null) {
+                statement.bindLong(1, id);
+            }
             ArrayList rows = new ArrayList();
             while (statement.step()) {
                 TunnelType type;

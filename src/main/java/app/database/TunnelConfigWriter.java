@@ -6,7 +6,6 @@ import com.google.android.gms.internal.measurement.StatementHelpers;
 
 import invalidation.ConnectionHandle;
 import invalidation.DatabaseBuilder;
-import invalidation.LambdaDispatcher;
 
 import kotlin.Unit;
 
@@ -72,7 +71,7 @@ public final class TunnelConfigWriter {
     public static final Object execSQL(ConnectionHandle connection, String sql, Continuation continuation) {
         // The suspension marker is passed straight back so the caller can resume later. Any other
         // result counts as finished.
-        Object result = connection.usePrepared(sql, new LambdaDispatcher(0), continuation);
+        Object result = connection.usePrepared(sql, statement -> statement.step(), continuation);
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -3,7 +3,7 @@ package app.log;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +18,7 @@ public final class LogDeviceInfoCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // create builds a fresh instance bound to the same recorder, so each start of the
         // coroutine runs on its own state.
         return new LogDeviceInfoCoroutine(this.this$0, continuation);

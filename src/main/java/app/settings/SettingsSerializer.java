@@ -4,6 +4,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import androidx.datastore.core.Serializer;
+import app.vpn.reconnect.StoreOutputStream;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +41,7 @@ public final class SettingsSerializer implements Serializer {
     public final Object writeTo(Object value, OutputStream output, Continuation continuation) {
         // The write runs on the IO dispatcher. A suspended marker is passed back so the caller
         // resumes later; otherwise the result is Unit.
-        Object o = BuildersKt.withContext(Dispatchers.getIO(), (Function2) new WriteBytesCoroutine(output, (AppSettings) value, null), continuation);
+        Object o = BuildersKt.withContext(Dispatchers.getIO(), (Function2) new WriteBytesCoroutine(new StoreOutputStream(output), (AppSettings) value, null), continuation);
         return o == CoroutineSingletons.COROUTINE_SUSPENDED ? o : Unit.INSTANCE;
     }
 }

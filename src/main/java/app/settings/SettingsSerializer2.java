@@ -131,133 +131,133 @@ public final class SettingsSerializer2
         // the two enum-typed elements. The other elements use the built-in primitive serializers.
         Lazy[] lazyArray = AppSettings.childSerializers;
         // elements equal to their defaults are written only when the format asks for defaults
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || selectedTunnelConfigId != 1L) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || selectedTunnelConfigId != 1L) {
             compositeEncoder.encodeLongElement(serialDescriptor, 0, selectedTunnelConfigId);
         }
         // The field is compared with equals, so any empty list counts as the default and is
         // skipped, whatever list class holds it.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(tunnelConfigIdOrderList, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(tunnelConfigIdOrderList, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArray[1].getValue(), tunnelConfigIdOrderList);
         }
         // A negated boolean test means the element's default is true (written only when false). A
         // plain test, as for debug, means the default is false.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !showConfigMessage) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !showConfigMessage) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 2, showConfigMessage);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(configMessage, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(configMessage, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 3, configMessage);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(configConnectedMessage, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(configConnectedMessage, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 4, configConnectedMessage);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !isDarkMode) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !isDarkMode) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 5, isDarkMode);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || theme != ThemeMode.System) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || theme != ThemeMode.System) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyArray[6].getValue(), theme);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !showEditor) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !showEditor) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 7, showEditor);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !wakeLock) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !wakeLock) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 8, wakeLock);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || debug) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || debug) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 9, debug);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || checkUdpConnection) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || checkUdpConnection) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 10, checkUdpConnection);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || alwaysReconnect) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || alwaysReconnect) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 11, alwaysReconnect);
         }
         // Numeric defaults are inlined: with defaults off, mtu 1500 is omitted and mtu 1400 is
         // written. If a default changes, the matching default applied on decode must change with
         // it, or omitted values will come back different.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || mtu != 1500) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || mtu != 1500) {
             compositeEncoder.encodeIntElement(serialDescriptor, 12, mtu);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || udpgwPort != 7300) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || udpgwPort != 7300) {
             compositeEncoder.encodeIntElement(serialDescriptor, 13, udpgwPort);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || preferConfigNameInNotification) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || preferConfigNameInNotification) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 14, preferConfigNameInNotification);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || allowAccessFromLan) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || allowAccessFromLan) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 15, allowAccessFromLan);
         }
         // Defaults here are httpPort 8880 and socks5Port 3080. An equal value is dropped from
         // output, not stored.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || httpPort != 8880) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || httpPort != 8880) {
             compositeEncoder.encodeIntElement(serialDescriptor, 16, httpPort);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || socks5Port != 3080) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || socks5Port != 3080) {
             compositeEncoder.encodeIntElement(serialDescriptor, 17, socks5Port);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !packageNamesBypassVpnMode) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || !packageNamesBypassVpnMode) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 18, packageNamesBypassVpnMode);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(packageNames, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || !Intrinsics.areEqual(packageNames, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 19, (KSerializer) lazyArray[19].getValue(), packageNames);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !sshPerformanceMode) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || !sshPerformanceMode) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 20, sshPerformanceMode);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !sshCompression) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 21) || !sshCompression) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 21, sshCompression);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || injectPort != 8080) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 22) || injectPort != 8080) {
             compositeEncoder.encodeIntElement(serialDescriptor, 22, injectPort);
         }
         // Buffer defaults are 16384 send and 32768 receive. These are checked apart from each
         // other, so either one can be written alone.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || injectBufferSizeSend != 16384) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 23) || injectBufferSizeSend != 16384) {
             compositeEncoder.encodeIntElement(serialDescriptor, 23, injectBufferSizeSend);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || injectBufferSizeRecv != 32768) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 24) || injectBufferSizeRecv != 32768) {
             compositeEncoder.encodeIntElement(serialDescriptor, 24, injectBufferSizeRecv);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || dnsttPort != 7000) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 25) || dnsttPort != 7000) {
             compositeEncoder.encodeIntElement(serialDescriptor, 25, dnsttPort);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !customDnsEnabled) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 26) || !customDnsEnabled) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 26, customDnsEnabled);
         }
         // String defaults are compared by value, so a string equal to the default literal is
         // omitted like the default itself.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(dnsPrimary, "1.1.1.1")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 27) || !Intrinsics.areEqual(dnsPrimary, "1.1.1.1")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 27, dnsPrimary);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(dnsSecondary, "1.0.0.1")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 28) || !Intrinsics.areEqual(dnsSecondary, "1.0.0.1")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 28, dnsSecondary);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || httpPingEnabled) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 29) || httpPingEnabled) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 29, httpPingEnabled);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(httpPingURL, "https://dns.google")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 30) || !Intrinsics.areEqual(httpPingURL, "https://dns.google")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 30, httpPingURL);
         }
         // This element is a long (default 5000L), unlike the int timeouts next to it. Its index 31
         // is also the top bit of the first seen mask.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || httpPingInterval != 5000L) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 31) || httpPingInterval != 5000L) {
             compositeEncoder.encodeLongElement(serialDescriptor, 31, httpPingInterval);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || httpPingTimeout != 5000) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 32) || httpPingTimeout != 5000) {
             compositeEncoder.encodeIntElement(serialDescriptor, 32, httpPingTimeout);
         }
         // Default 0 for this element and for the scroll position below.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || httpPingTimeoutReconnect != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 33) || httpPingTimeoutReconnect != 0) {
             compositeEncoder.encodeIntElement(serialDescriptor, 33, httpPingTimeoutReconnect);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || rootAutoTether) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 34) || rootAutoTether) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 34, rootAutoTether);
         }
         // Enum elements compare by identity against their default constant: Disabled here, System
         // for theme.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || rootReconnectCommand != ConnectionMode.Disabled) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 35) || rootReconnectCommand != ConnectionMode.Disabled) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 35, (KSerializer) lazyArray[35].getValue(), rootReconnectCommand);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || tunnelConfigListScrollPosition != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 36) || tunnelConfigListScrollPosition != 0) {
             compositeEncoder.encodeIntElement(serialDescriptor, 36, tunnelConfigListScrollPosition);
         }
         // Closes the structure opened by beginStructure. Every element write must come before this

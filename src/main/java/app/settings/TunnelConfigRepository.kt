@@ -6,6 +6,7 @@ import app.database.TunnelConfigDao
 import app.database.TunnelConfigRows
 import app.model.TunnelConfig
 import kotlinx.coroutines.flow.Flow
+import sqlite.SqlConnection
 
 // The profile repository's members (DatabaseProvider): writes run in a transaction.
 
@@ -26,6 +27,6 @@ fun DatabaseProvider.getAll(): Flow<List<TunnelConfig>> = dao.getAll() as Flow<L
 /** The body of one write on the transaction's connection: 1 inserts and returns the id, 0 deletes, 2 updates. */
 internal fun SQLiteConnection.transactionBlock(dao: TunnelConfigDao, config: TunnelConfig, op: Int): Any? = when (op) {
     1 -> dao.state.insertAndReturnId(this, config)
-    0 -> dao.deleteAdapter.handle(sqlConnection(this), config)
-    else -> dao.updateAdapter.handle(sqlConnection(this), config)
+    0 -> dao.deleteAdapter.handle(SqlConnection.of(this), config)
+    else -> dao.updateAdapter.handle(SqlConnection.of(this), config)
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import java.io.OutputStream;
+import app.vpn.reconnect.StoreOutputStream;
 import kotlinx.coroutines.CoroutineScope;
 import core.ResultChecks;
 import kotlin.Unit;
@@ -12,10 +12,10 @@ import kotlin.text.Charsets;
 
 // Writes the JSON-encoded bytes of a Settings instance.
 public final class WriteBytesCoroutine extends lambdas.SuspendLambda implements functions.Function2 {
-    public final OutputStream writer;
+    public final StoreOutputStream writer;
     public final AppSettings data;
 
-    public WriteBytesCoroutine(OutputStream output, AppSettings settings, Continuation continuation) {
+    public WriteBytesCoroutine(StoreOutputStream output, AppSettings settings, Continuation continuation) {
         super(2, continuation);
         this.writer = output;
         this.data = settings;

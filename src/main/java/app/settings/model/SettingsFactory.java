@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import app.common.NamedFactory;
 import app.crash.SettingsSource;
 import app.serial.SerialException;
-import app.serial.Serializer;
+import kotlinx.serialization.KSerializer;
 import app.serial.json.JsonCodec;
 import app.session.SessionLimits;
 import app.settings.components.ComponentSpec;
@@ -114,7 +114,7 @@ public final class SettingsFactory
         JsonCodec json = JsonCodec.DEFAULT;
         try {
             return (SshDnsttTunnelConfig)
-                    json.decode(string, (Serializer) SshDnsttTunnelConfig.Companion.serializer());
+                    json.decode(string, (KSerializer) SshDnsttTunnelConfig.Companion.serializer());
         } catch (SerialException ignored) {
             return new SshDnsttTunnelConfig();
         }
@@ -125,7 +125,7 @@ public final class SettingsFactory
         JsonCodec json = JsonCodec.DEFAULT;
         try {
             return (ShadowsocksTunnelConfig)
-                    json.decode(string, (Serializer) ShadowsocksTunnelConfig.Companion.serializer());
+                    json.decode(string, (KSerializer) ShadowsocksTunnelConfig.Companion.serializer());
         } catch (SerialException ignored) {
             return new ShadowsocksTunnelConfig();
         }
@@ -140,7 +140,7 @@ public final class SettingsFactory
         JsonCodec json = JsonCodec.DEFAULT;
         try {
             return (TrojanTunnelConfig)
-                    json.decode(string, (Serializer) TrojanTunnelConfig.Companion.serializer());
+                    json.decode(string, (KSerializer) TrojanTunnelConfig.Companion.serializer());
         } catch (SerialException ignored) {
             return new TrojanTunnelConfig(null, 3);
         }
@@ -151,7 +151,7 @@ public final class SettingsFactory
         JsonCodec json = JsonCodec.DEFAULT;
         try {
             return (V2RayTunnelConfig)
-                    json.decode(string, (Serializer) V2RayTunnelConfig.Companion.serializer());
+                    json.decode(string, (KSerializer) V2RayTunnelConfig.Companion.serializer());
         } catch (SerialException ignored) {
             return new V2RayTunnelConfig();
         }
@@ -162,7 +162,7 @@ public final class SettingsFactory
         JsonCodec json = JsonCodec.DEFAULT;
         try {
             return (VLessTunnelConfig)
-                    json.decode(string, (Serializer) VLessTunnelConfig.Companion.serializer());
+                    json.decode(string, (KSerializer) VLessTunnelConfig.Companion.serializer());
         } catch (SerialException ignored) {
             return new VLessTunnelConfig(null, 3);
         }
@@ -173,7 +173,7 @@ public final class SettingsFactory
         JsonCodec json = JsonCodec.DEFAULT;
         try {
             return (VMessTunnelConfig)
-                    json.decode(string, (Serializer) VMessTunnelConfig.Companion.serializer());
+                    json.decode(string, (KSerializer) VMessTunnelConfig.Companion.serializer());
         } catch (SerialException ignored) {
             return new VMessTunnelConfig(null, 3);
         }
@@ -184,7 +184,7 @@ public final class SettingsFactory
         JsonCodec json = JsonCodec.DEFAULT;
         try {
             return (OpenVPNTunnelConfig)
-                    json.decode(string, (Serializer) OpenVPNTunnelConfig.Companion.serializer());
+                    json.decode(string, (KSerializer) OpenVPNTunnelConfig.Companion.serializer());
         } catch (SerialException ignored) {
             return new OpenVPNTunnelConfig();
         }
@@ -195,7 +195,7 @@ public final class SettingsFactory
         JsonCodec json = JsonCodec.DEFAULT;
         try {
             return (SshTunnelConfig)
-                    json.decode(string, (Serializer) SshTunnelConfig.Companion.serializer());
+                    json.decode(string, (KSerializer) SshTunnelConfig.Companion.serializer());
         } catch (SerialException ignored) {
             return new SshTunnelConfig();
         }
