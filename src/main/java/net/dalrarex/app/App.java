@@ -2,8 +2,18 @@ package net.dalrarex.app;
 
 import android.app.Application;
 
+import app.ui.ApplicationComponent;
+
 /**
- * The application class named by the manifest.
+ * The application class named by the manifest. It makes the application's component once.
  */
 public final class App extends Application {
+
+    public ApplicationComponent component;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        component = new ApplicationComponent(this);
+    }
 }
