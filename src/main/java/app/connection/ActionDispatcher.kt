@@ -24,7 +24,7 @@ internal class ActionDispatcher(
         if (!enabled) return
 
         val dao = `$handler`.databaseProvider
-        val currentId = `$handler`.holder.stateFlow.value.selectedTunnelConfigId
+        val currentId = (`$handler`.holder.stateFlow.value as app.settings.AppSettings).selectedTunnelConfigId
         var config = dao.getTunnelConfigById(currentId)
         if (config == null) {
             config = dao.getTunnelConfigFallback()
@@ -32,7 +32,7 @@ internal class ActionDispatcher(
         // If neither the selected nor the fallback config exists, a default is created and saved
         // rather than refreshed.
         if (config == null) {
-            config = TunnelConfig.createDefault()
+            config = app.model.TunnelConfigCompanion.createDefault()
             `$handler`.saveTunnelConfig(config)
         } else {
             `$handler`.refreshTunnel(config)

@@ -1,4 +1,5 @@
 package app.connection
+import app.connection.VpnServiceUseCase as ConnectionViewModel
 
 import app.config.ResultFlag
 import app.model.TunnelConfig
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 internal class ConfigFetcher(
   private val request: TunnelConfig,
   private val holder: ConnectionViewModel,
-  private val config: MutableStateFlow<ResultFlag<TunnelConfig>>
+  private val config: MutableStateFlow<ResultFlag>
 ) {
   suspend operator fun invoke() {
     // The request's id is dropped; the published config carries the id returned by getInsert.

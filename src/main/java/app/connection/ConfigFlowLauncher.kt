@@ -1,4 +1,5 @@
 package app.connection
+import app.connection.VpnServiceUseCase as ConnectionViewModel
 
 import app.config.ResultFlag
 import app.model.TunnelConfig
@@ -13,13 +14,13 @@ internal class ConfigFlowLauncher(
   private val request: TunnelConfig
 ) {
   suspend operator fun invoke(scope: CoroutineScope) {
-    val result = MutableStateFlow(ResultFlag<TunnelConfig>(null, false))
+    val result = MutableStateFlow(ResultFlag(null, false))
     // The fetch runs in holder.scope, not in the collecting coroutine.
     holder.scope.launch {
       ConfigFetcher(request, holder, result).invoke()
     }
     // StateFlow never completes, so this suspends until cancelled; the (null, false) placeholder
     // is dispatched first.
-    result.cancellable().distinctUntilChanged().collect(ActionDispatcher(holder, scope))
+    result.cancellable().distinctUntilChanged().collect(ActionDispatcher(holder, scope, 1))
   }
 }

@@ -1,4 +1,5 @@
 package app.connection
+import app.connection.VpnServiceUseCase as ConnectionViewModel
 
 internal class ConfigRefresher(private val holder: ConnectionViewModel) {
   /**

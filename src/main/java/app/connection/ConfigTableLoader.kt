@@ -1,4 +1,5 @@
 package app.connection
+import app.connection.VpnServiceUseCase as ConnectionViewModel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.conflate

@@ -8,7 +8,7 @@ internal class ProbeFlowBlock(
 ) {
   suspend fun invoke(`$wg`: CoroutineScope) {
     val readyFlow = `$receiver`.holder.readyFlow
-    val results = (if (readyFlow == null) u2d1u2bd.u2be_2(readyFlow) else readyFlow)
+    val results = readyFlow
         .conflate()
 
     // Id 0 makes the dispatcher cast each emission to a Boolean toggle.
