@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.ServiceHolder;
+import service.ServiceHolder;
 
 import route.ConfigScreenArgs;
 

@@ -16,7 +16,7 @@ import layout.MeasurePolicies;
 import layout.MeasurePolicy;
 import nav.NavController;
 import navhost.NavGraphBuilder;
-import navigation.ServiceHolder;
+import service.ServiceHolder;
 import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeKeys;
