@@ -1,0 +1,30 @@
+package app.airplanemode;
+
+import app.config.SettingsViewModel;
+import app.config.TunnelConfigViewModel;
+
+import functions.Callback2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import runtime.MutableValue;
+
+/** The effect of the DNS Primary form: makes its save step the dialog's OK step. */
+public final class DnsPrimarySync implements Callback2 {
+    public final SettingsViewModel settingsViewModel;
+    public final TunnelConfigViewModel tunnelConfigViewModel;
+    public final MutableValue state;
+
+    public DnsPrimarySync(SettingsViewModel settingsViewModel, TunnelConfigViewModel tunnelConfigViewModel, MutableValue state, Continuation continuation) {
+        this.settingsViewModel = settingsViewModel;
+        this.tunnelConfigViewModel = tunnelConfigViewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        tunnelConfigViewModel.setStep(new SaveStringValue(settingsViewModel, (app.task.MutableValue) state, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.config;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** Saves the MTU form's text as the MTU. */
+public final class ReadLimitTask implements Function2 {
+    public final String text;
+    public final SettingsViewModel viewModel;
+
+    public ReadLimitTask(String text, Continuation continuation, SettingsViewModel viewModel) {
+        this.text = text;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        Integer value = SettingsUpdate.parseInt(text);
+        // Text that is no number leaves the setting as it was.
+        if (value == null) {
+            return Unit.INSTANCE;
+        }
+        return SettingsUpdate.write(viewModel, SettingsUpdate.MTU, value, (Continuation) continuation);
+    }
+}
