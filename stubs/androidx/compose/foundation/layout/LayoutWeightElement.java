@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's LayoutWeightElement (Modifier.weight in a Row or Column).
+// Nothing is measured, so it tells the node nothing.
+package androidx.compose.foundation.layout;
+
+public final class LayoutWeightElement implements ui.UiModifier {
+    public final float weight;
+    public final boolean fill;
+
+    public LayoutWeightElement(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Compose foundation's SizeKt under the obfuscated name the decompiled UI calls: the
+// fill and size modifiers (ʻ fillMaxWidth, ʼ fillMaxHeight, ʽ fillMaxSize; ʼ(m, h) height, ˉ(h)
+// height, ˏ(m, w) width). Nothing is measured, so they tell the node nothing.
+package androidx.compose.foundation.layout;
+
+import ui.Chain;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+public final class u2bd_2 {
+    public static final Chain ʻ = Chain.of(ModifierCompanion.INSTANCE);
+    public static final Chain ʼ = Chain.of(ModifierCompanion.INSTANCE);
+    public static final Chain ʽ = Chain.of(ModifierCompanion.INSTANCE);
+
+    private u2bd_2() {
+    }
+
+    /** Modifier.height(dp). */
+    public static Chain ʼ(Modifier modifier, float height) {
+        return Chain.of(modifier);
+    }
+
+    /** Modifier.height(dp) on the empty modifier. */
+    public static Chain ˉ(float height) {
+        return Chain.of(ModifierCompanion.INSTANCE);
+    }
+
+    /** Modifier.width(dp). */
+    public static Chain ˏ(Modifier modifier, float width) {
+        return Chain.of(modifier);
+    }
+}

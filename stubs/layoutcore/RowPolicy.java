@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's MeasurePolicy under another name the decompiled UI types it with
+// (the object is layout.Policy).
+package layoutcore;
+
+public interface RowPolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Alignment.Vertical.
+package ui;
+
+public interface VerticalAlignment {
+}
