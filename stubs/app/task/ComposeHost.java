@@ -93,7 +93,9 @@ public final class ComposeHost {
         PersistentCompositionLocalMap locals = PersistentCompositionLocalMap.EMPTY
                 .put(AndroidCompositionLocals_androidKt.LocalContext, activity)
                 .put(AndroidCompositionLocals_androidKt.LocalConfiguration, configuration)
-                .put(ColorSchemeKt.LocalColorScheme, night ? ColorScheme.DARK : ColorScheme.LIGHT);
+                .put(ColorSchemeKt.LocalColorScheme, night ? ColorScheme.DARK : ColorScheme.LIGHT)
+                .put(platform.CompositionLocals.LocalClipboardManager, new platform.ClipboardManager(activity))
+                .put(platform.CompositionLocals.LocalDensity, new unit.Density(activity.getResources().getDisplayMetrics().density));
         composer.beginPass(root, locals);
         Snapshot.Companion.observe(state -> {
             reads.add(state);

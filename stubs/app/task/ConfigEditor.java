@@ -7,4 +7,9 @@ public class ConfigEditor extends Composer {
     protected ConfigEditor(CompositionContext parentContext) {
         super(parentContext);
     }
+
+    /** startReplaceableGroup() with no key: the decompiled rows call it where a node group starts. */
+    public void startReplaceableGroup() {
+        startNode();
+    }
 }

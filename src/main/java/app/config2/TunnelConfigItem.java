@@ -40,10 +40,11 @@ import material.TypeScale;
 import material.TypeScaleLocal;
 
 import app.model.TunnelConfig;
-import app.model.TunnelSettings;
+import app.model.SshTunnelConfig;
 import app.model.TunnelType;
 import app.model.v2ray.VMessConfig;
 import app.ui.menu.MenuItem;
+import ui.Modifier;
 
 import jobs.JobScope;
 import functions.Fn0;
@@ -213,43 +214,43 @@ public final class TunnelConfigItem implements Fn2 {
         Spacers.spacer(androidx.compose.foundation.layout.u2bd_2.ˉ(2), composer);
 
         // Details line: tunnel type followed by its transport options
-        TunnelSettings settings = config.settings;
+        SshTunnelConfig settings = config.sshTunnelConfig;
         TunnelType tunnelType = config.type;
         int ordinal = tunnelType.ordinal();
         String str2 = tunnelType.label;
         
         if (ordinal == 1) {
-            str2 = StringSupport.concatStrings(str2, "  -  ", settings.obfuscation.mode.label);
-            if (settings.obfuscation.enhanced) {
+            str2 = StringSupport.concatStrings(str2, "  -  ", settings.injectConfig.mode.label);
+            if (settings.injectConfig.payloadEnhanced) {
                 str2 = StringSupport.joinWithString(str2, "  -  Enhanced");
             }
         } else if (ordinal == 4 || ordinal == 5 || ordinal == 6 || ordinal == 7) {
             // The final else cannot be reached, because the outer check already limits the ordinal
             // to 4..7.
             int vType = tunnelType.ordinal();
-            VMessConfig vMessConfig;
+            app.model.v2ray.TunnelConfig vMessConfig;
             if (vType == 4) {
-                vMessConfig = config.vmessConfig;
+                vMessConfig = config.vmessTunnelConfig;
             } else if (vType == 5) {
-                vMessConfig = config.vlessConfig;
+                vMessConfig = config.vlessTunnelConfig;
             } else if (vType == 6) {
-                vMessConfig = config.trojanConfig;
+                vMessConfig = config.trojanTunnelConfig;
             } else if (vType == 7) {
-                vMessConfig = config.shadowsocksConfig;
+                vMessConfig = config.shadowsocksTunnelConfig;
             } else {
                 throw new IllegalAccessError();
             }
 
-            String type = vMessConfig.stream().network().label;
-            if (vMessConfig.stream().tlsEnabled()) {
+            String type = vMessConfig.getV2rayConfig().getTransportNetwork().label;
+            if (vMessConfig.getV2rayConfig().isTls()) {
                 type = type.concat(" SSL/TLS");
             }
-            if (vMessConfig.stream().muxEnabled()) {
+            if (vMessConfig.getV2rayConfig().isMux()) {
                 type = StringSupport.joinWithString(type, "  -  Mux");
             }
-            if (vMessConfig.obfuscation().enabled) {
-                type = StringSupport.concatStrings(type, "  -  ", vMessConfig.obfuscation().mode.label);
-                if (vMessConfig.obfuscation().enhanced) {
+            if (vMessConfig.getInjectConfig().enabled) {
+                type = StringSupport.concatStrings(type, "  -  ", vMessConfig.getInjectConfig().mode.label);
+                if (vMessConfig.getInjectConfig().payloadEnhanced) {
                     type = StringSupport.joinWithString(type, "  -  Enhanced");
                 }
             }
@@ -257,7 +258,7 @@ public final class TunnelConfigItem implements Fn2 {
         }
 
         // The locked prefix goes in front of the whole details text.
-        String sb = config.isLocked() ? StringConcat.concat("Locked  -  ", str2) : str2;
+        String sb = config.hasEncryptedConfig() ? StringConcat.concat("Locked  -  ", str2) : str2;
         
         TypeScale typeScale2 = (TypeScale) composer.consume(typeScaleLocal);
         StyleSpec subtitleStyle = typeScale2.subtitleStyle;
