@@ -28,12 +28,13 @@ public class NetworkStateTest {
         properties.addLinkAddress(new LinkAddress("127.0.0.2/8"));
         shadowOf(manager).setLinkProperties(manager.getActiveNetwork(), properties);
 
+        assertEquals(1, shadowOf(manager).getNetworkCallbacks().size()); // the app's, registered at start
         NetworkState state = new NetworkState();
         new NetworkCallbackRegistrar(context, state).invoke();
 
         assertTrue(state.isConnected());
         assertEquals(List.of("127.0.0.53"), state.getDnsServers());
         assertEquals(List.of("127.0.0.2"), state.linkAddresses);
-        assertEquals(1, shadowOf(manager).getNetworkCallbacks().size());
+        assertEquals(2, shadowOf(manager).getNetworkCallbacks().size());
     }
 }

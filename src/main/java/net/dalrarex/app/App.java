@@ -2,10 +2,12 @@ package net.dalrarex.app;
 
 import android.app.Application;
 
+import app.settings.NetworkCallbackRegistrar;
 import app.ui.ApplicationComponent;
 
 /**
- * The application class named by the manifest. It makes the application's component once.
+ * The application class named by the manifest. It makes the application's component once and
+ * registers the network callback that keeps the connectivity state.
  */
 public final class App extends Application {
 
@@ -15,5 +17,6 @@ public final class App extends Application {
     public void onCreate() {
         super.onCreate();
         component = new ApplicationComponent(this);
+        new NetworkCallbackRegistrar(this, component.networkStateProvider.get()).invoke();
     }
 }
