@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 9 is the banner's view factory: it makes an AdView of the size for the context and starts
