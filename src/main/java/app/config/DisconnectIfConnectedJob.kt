@@ -4,7 +4,7 @@ import app.connection.ConnectionState
 
 suspend fun SettingsViewModel.flushCopyWithFlag_C(running: Boolean) {
     // isRunning is written only while DISCONNECTED; in any other state the call does nothing.
-    if (vpnUseCase.getConnectionState() == ConnectionState.DISCONNECTED) {
+    if (vpnUseCase.connectionState == ConnectionState.DISCONNECTED) {
         settingsRepository.dataStore.updateData { it.copy(isRunning = running) }
     }
 }

@@ -58,7 +58,7 @@ public final class ImportConfigContinuation extends SuspendBlock implements Cont
         Context ct = this.context;
         ToastContinuation tc = new ToastContinuation(ct, null);
         MutableStateFlow sf = this.viewModel.validator;
-        sf.updateState(null, tc);
+        sf.setValue(tc);
         return Unit.INSTANCE;
     }
 }

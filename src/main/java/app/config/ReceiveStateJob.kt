@@ -2,7 +2,7 @@ package app.config
 
 import app.model.TunnelConfig
 
-suspend fun VpnViewModel.receiveState(newState: TunnelConfig) {
+suspend fun ReceiveStateJob(vm: VpnViewModel, newState: TunnelConfig) = with(vm) {
     // newState reaches applyTunnelStatus without any checks.
-    vpnUseCase.applyTunnelStatus(newState)
+    vpnServiceUseCase.applyTunnelStatus(newState)
 }

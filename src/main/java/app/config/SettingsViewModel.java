@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.connection.VpnServiceUseCase;
 import app.settings.AppSettings;
-import app.settings.SettingDataStoreRepository;
+import app.settings.AdsStateHolder;
 import checks.Intrinsics;
 import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 
 public final class SettingsViewModel extends ViewModel {
-    public final SettingDataStoreRepository settingsRepository;
+    public final AdsStateHolder settingsRepository;
     public final VpnServiceUseCase vpnUseCase;
     public final AppSettings initialSettings;
     public final MutableStateFlow stateFlow;
     public final ReadOnlyStateFlow uiState;
 
-    public SettingsViewModel(SettingDataStoreRepository settingsDataStoreRepository, VpnServiceUseCase vpnServiceUseCase) {
+    public SettingsViewModel(AdsStateHolder settingsDataStoreRepository, VpnServiceUseCase vpnServiceUseCase) {
         Intrinsics.checkNotNullParameter("settingDataStoreRepository", settingsDataStoreRepository);
         Intrinsics.checkNotNullParameter("vpnServiceUseCase", vpnServiceUseCase);
         this.settingsRepository = settingsDataStoreRepository;

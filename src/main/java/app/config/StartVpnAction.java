@@ -47,7 +47,7 @@ public final class StartVpnAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         Intent intent;
         ResultKt.throwOnFailure(obj);
-        LogRecorder logManager = this.this$0.logManager;
+        LogRecorder logManager = this.this$0.log;
         MutableStateFlow mutableLogs = logManager.mutableLogs;
         mutableLogs.getClass();
         // Logs are cleared before device info is written, so each new session's log starts with
@@ -55,7 +55,7 @@ public final class StartVpnAction extends SuspendLambda implements Function2 {
         mutableLogs.setValue(EmptyList.INSTANCE);
         logManager.logDeviceInfo();
         // Reading a static field loads VpnService before the intent is built.
-        int initFlag = VpnService.INIT_FLAG;
+        int initFlag = VpnService.DEFAULT_ID;
         Context context = this.$context;
         Intrinsics.checkNotNullParameter("context", context);
         // From API 26 the service is started through startForegroundService, so it must then enter

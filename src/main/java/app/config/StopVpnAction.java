@@ -40,7 +40,7 @@ public final class StopVpnAction extends SuspendLambda implements Function2 {
         // A failed resume result is rethrown before any intent is sent.
         ResultKt.throwOnFailure(obj);
         // Reading a static field loads VpnService before the intent is built.
-        int initFlag = VpnService.INIT_FLAG;
+        int initFlag = VpnService.DEFAULT_ID;
         Context context = this.$context;
         Intrinsics.checkNotNullParameter("context", context);
         // This uses startService on every API level, unlike the start path, which uses

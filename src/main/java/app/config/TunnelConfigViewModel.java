@@ -28,7 +28,7 @@ public final class TunnelConfigViewModel extends ViewModel {
 
     public final void setStep(Continuation continuation) {
         MutableStateFlow ms = this.step;
-        ms.updateState(null, continuation);
+        ms.setValue(continuation);
     }
 
     /**
@@ -37,21 +37,21 @@ public final class TunnelConfigViewModel extends ViewModel {
      */
     public final void initForm(String configName, boolean enabled, ComposableBlock content) {
         MutableStateFlow ms = this.name;
-        ms.updateState(null, configName);
+        ms.setValue(configName);
         Boolean ev = enabled;
         MutableStateFlow ms2 = this.isEnabled;
-        ms2.updateState(null, ev);
+        ms2.setValue(ev);
         ToggleContinuation tc = new ToggleContinuation(2, null);
         MutableStateFlow ms3 = this.step;
-        ms3.updateState(null, tc);
+        ms3.setValue(tc);
         SaveContinuation sc = new SaveContinuation(2, null);
         MutableStateFlow ms4 = this.validator;
-        ms4.updateState(null, sc);
+        ms4.setValue(sc);
         MutableStateFlow ms5 = this.state;
-        ms5.updateState(null, content);
+        ms5.setValue(content);
         Boolean bv = Boolean.TRUE;
         MutableStateFlow ms6 = this.isSaving;
-        ms6.updateState(null, bv);
+        ms6.setValue(bv);
     }
 
     /**

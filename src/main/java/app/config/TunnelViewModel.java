@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.ReadonlyStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.json.Json;
 
-import app.connection.ConnectionViewModel;
+import app.connection.VpnServiceUseCase;
 import app.model.TunnelConfig;
 import app.model.SshConfig;
 import app.model.SshDnsttTunnelConfig;
@@ -49,13 +49,13 @@ import cydalix.Cydalix;
  */
 public final class TunnelViewModel extends ViewModel {
 
-    public final ConnectionViewModel vpnServiceUseCase;
+    public final VpnServiceUseCase vpnServiceUseCase;
 
     public final MutableStateFlow connectionState;
 
     public final ReadonlyStateFlow connectionStateAdapter;
 
-    public TunnelViewModel(ConnectionViewModel vpnServiceUseCase) {
+    public TunnelViewModel(VpnServiceUseCase vpnServiceUseCase) {
         Intrinsics.checkNotNullParameter("vpnServiceUseCase", vpnServiceUseCase);
         this.vpnServiceUseCase = vpnServiceUseCase;
         // Every observer starts from InitialState until something else is written to the flow.

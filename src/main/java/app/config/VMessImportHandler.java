@@ -11,7 +11,6 @@ import app.model.TunnelType;
 import app.model.v2ray.ServerConfig;
 import app.model.v2ray.TunnelConfig;
 import app.vpn.viewmodel.SelectedConfigViewModel;
-import app.vpn.viewmodel.V2rayServerViewModel;
 import app.vpn.viewmodel.VpnConfigViewModel;
 import app.vpn.viewmodel.VpnViewModelBundle;
 import cydalix.Ca;
@@ -32,14 +31,14 @@ public final class VMessImportHandler implements u2d1u2bd.u2ca_2 {
       switch(this.mode) {
       case 0:
          ConnectionState state = (ConnectionState)value;
-         this.viewModel.connectionState.ˊ(state);
+         this.viewModel.connectionState.setValue(state);
          return u2ceufe73.uff9e_2.ʻ;
       default:
          // Any value other than app.model.TunnelConfig reaching this branch fails the cast.
          app.model.TunnelConfig config = (app.model.TunnelConfig)value;
          VpnViewModel target = this.viewModel;
-         target.serverConfig.ˊ(config);
-         u2d1u2bd.u2bbu2bf_2 busyFlow = target.isBusy;
+         target.serverConfig.setValue(config);
+         kotlinx.coroutines.flow.MutableStateFlow busyFlow = target.isBusy;
          String lockedConfig = config.encryptedLockedConfig;
          TunnelConfig tunnelConfig = config.vmessTunnelConfig;
          TunnelType type = config.type;
@@ -53,7 +52,7 @@ public final class VMessImportHandler implements u2d1u2bd.u2ca_2 {
             hasLockedConfig = false;
          }
 
-         busyFlow.ˋ(null, hasLockedConfig);
+         busyFlow.setValue(hasLockedConfig);
          Ca lockedInfo;
          if (lockedConfig.length() > 0) {
             lockedInfo = new Ca(lockedConfig);
@@ -61,7 +60,7 @@ public final class VMessImportHandler implements u2d1u2bd.u2ca_2 {
             lockedInfo = null;
          }
 
-         u2d1u2bd.u2bbu2bf_2 enabledFlow = target.isEnabled;
+         kotlinx.coroutines.flow.MutableStateFlow enabledFlow = target.isEnabled;
          Boolean enabled;
          if (lockedInfo != null) {
             enabled = lockedInfo.g();
@@ -69,8 +68,8 @@ public final class VMessImportHandler implements u2d1u2bd.u2ca_2 {
             enabled = true;
          }
 
-         enabledFlow.ˋ(null, enabled);
-         u2d1u2bd.u2bbu2bf_2 nameFlow = target.serverName;
+         enabledFlow.setValue(enabled);
+         kotlinx.coroutines.flow.MutableStateFlow nameFlow = target.serverName;
          String name;
          if (lockedInfo != null) {
             name = lockedInfo.d();
@@ -83,8 +82,8 @@ public final class VMessImportHandler implements u2d1u2bd.u2ca_2 {
             name = "";
          }
 
-         nameFlow.ˋ(null, name);
-         u2d1u2bd.u2bbu2bf_2 verifiedFlow = target.isVerified;
+         nameFlow.setValue(name);
+         kotlinx.coroutines.flow.MutableStateFlow verifiedFlow = target.isVerified;
          Boolean verified;
          if (lockedInfo != null) {
             verified = lockedInfo.i();
@@ -92,24 +91,24 @@ public final class VMessImportHandler implements u2d1u2bd.u2ca_2 {
             verified = false;
          }
 
-         verifiedFlow.ˋ(null, verified);
-         target.protocol.ˊ(type);
-         u2d1u2bd.u2bbu2bf_2 userFlow = target.userInput;
+         verifiedFlow.setValue(verified);
+         target.protocol.setValue(type);
+         kotlinx.coroutines.flow.MutableStateFlow userFlow = target.userInput;
          SshConfig dnsttSshConfig = sshDnstt.sshConfig;
          DnsttConfig dnsttConfig = sshDnstt.dnsttConfig;
          // String concatenation turns a null part into "null", so an unset username, password,
          // host or port shows up literally.
-         userFlow.ˊ(dnsttSshConfig.username + ":" + dnsttSshConfig.password);
-         target.hostInput.ˊ(dnsttConfig.udpDnsHost + ":" + dnsttConfig.udpDnsPort);
-         target.keyPath.ˊ(dnsttConfig.serverName);
-         target.keyPassphrase.ˊ(dnsttConfig.publicKey);
+         userFlow.setValue(dnsttSshConfig.username + ":" + dnsttSshConfig.password);
+         target.hostInput.setValue(dnsttConfig.udpDnsHost + ":" + dnsttConfig.udpDnsPort);
+         target.keyPath.setValue(dnsttConfig.serverName);
+         target.keyPassphrase.setValue(dnsttConfig.publicKey);
          VpnViewModelBundle importer = target.importer;
          SshTunnelConfig sshTunnel = config.sshTunnelConfig;
          VpnConfigViewModel settings = importer.settings;
          SshConfig sshConfig = sshTunnel.sshConfig;
          settings.config = sshConfig;
          // Shape is host:port@username:password.
-         settings.hostInput.ˊ(sshConfig.host + ":" + sshConfig.port + "@" + sshConfig.username + ":" + sshConfig.password);
+         settings.hostInput.setValue(sshConfig.host + ":" + sshConfig.port + "@" + sshConfig.username + ":" + sshConfig.password);
          importer.connection.load(sshTunnel.injectConfig);
          SelectedConfigViewModel selected = target.configProvider;
          // tunnel types with their own V2Ray settings replace the VMess one
@@ -137,24 +136,24 @@ public final class VMessImportHandler implements u2d1u2bd.u2ca_2 {
          // Stored after the switch so the selected config is the one whose V2Ray settings fill the
          // fields below.
          selected.selectedConfig = tunnelConfig;
-         V2rayServerViewModel server = selected.profileStore;
+         app.vpn.viewmodel.VpnViewModel server = selected.profileStore;
          ServerConfig serverConfig = tunnelConfig.getV2rayConfig();
          server.config = serverConfig;
-         server.transportType.ˊ(serverConfig.getTransportNetwork());
-         server.serverUrl.ˊ(serverConfig.getHost() + ":" + serverConfig.getPort());
-         server.serverName.ˊ(serverConfig.getUuid());
-         u2d1u2bd.u2bbu2bf_2 connectingFlow = server.connectingFlag;
+         server.transportType.setValue(serverConfig.getTransportNetwork());
+         server.serverUrl.setValue(serverConfig.getHost() + ":" + serverConfig.getPort());
+         server.serverName.setValue(serverConfig.getUuid());
+         kotlinx.coroutines.flow.MutableStateFlow connectingFlow = server.tlsEnabled;
          Boolean tls = serverConfig.isTls();
-         connectingFlow.ˋ(null, tls);
-         server.path.ˊ(serverConfig.getServerNameIndication());
-         u2d1u2bd.u2bbu2bf_2 tlsFlow = server.tlsEnabled;
+         connectingFlow.setValue(tls);
+         server.sni.setValue(serverConfig.getServerNameIndication());
+         kotlinx.coroutines.flow.MutableStateFlow tlsFlow = server.connectingFlag;
          Boolean mux = serverConfig.isMux();
-         tlsFlow.ˋ(null, mux);
-         server.sni.ˊ(serverConfig.getWsPath());
-         server.hostHeader.ˊ(serverConfig.getWsHeaderHost());
-         server.password.ˊ(serverConfig.getGrpcServiceName());
+         tlsFlow.setValue(mux);
+         server.path.setValue(serverConfig.getWsPath());
+         server.hostHeader.setValue(serverConfig.getWsHeaderHost());
+         server.password.setValue(serverConfig.getGrpcServiceName());
          selected.settingsStore.load(tunnelConfig.getInjectConfig());
-         target.v2rayConfig.ˊ(config.v2rayCustomConfigTunnelConfig.v2rayCustomConfig);
+         target.v2rayConfig.setValue(config.v2rayCustomConfigTunnelConfig.v2rayCustomConfig);
          return u2ceufe73.uff9e_2.ʻ;
       }
    }

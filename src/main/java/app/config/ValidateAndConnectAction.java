@@ -51,7 +51,7 @@ public final class ValidateAndConnectAction extends SuspendLambda implements Fun
         SelectedConfigViewModel selectedConfigViewModel = vpnViewModel.configProvider;
         // Branching on ordinal ties behaviour to the declaration order of the protocol enum.
         // Reordering that enum changes which checks run.
-        int ordinal = vpnViewModel.getServerConfig().protocol.ordinal();
+        int ordinal = vpnViewModel.getServerConfig().type.ordinal();
         ConnectionMode connectionMode = ConnectionMode.DNSTT;
         ConnectionMode connectionMode2 = ConnectionMode.PROXY_SNI;
         ConnectionMode connectionMode3 = ConnectionMode.PROXY;
@@ -63,7 +63,7 @@ public final class ValidateAndConnectAction extends SuspendLambda implements Fun
             case 8:
                 break;
             case 1: {
-                if (vpnViewModelBundle.settings.buildSelectedConfig() instanceof ReadFailure) {
+                if (vpnViewModelBundle.settings.buildSelectedConfig() instanceof OtherValue) {
                     Toast.makeText(context, "Unable to read target", 1).show();
                     return unit;
                 }
@@ -72,8 +72,8 @@ public final class ValidateAndConnectAction extends SuspendLambda implements Fun
                 // The proxy endpoint is checked only in PROXY or PROXY_SNI mode, and the DNS
                 // endpoint only in DNSTT mode. For example, PROXY with a readable proxy falls
                 // through to the DNS test, which cannot fail outside DNSTT.
-                if (routingMode != connectionMode3 && routingMode != connectionMode2 || !(vpnConnectionViewModel.proxyEndpoint() instanceof ReadFailure)) {
-                    if (routingMode == connectionMode && vpnConnectionViewModel.dnsEndpoint() instanceof ReadFailure) {
+                if (routingMode != connectionMode3 && routingMode != connectionMode2 || !(vpnConnectionViewModel.proxyEndpoint() instanceof OtherValue)) {
+                    if (routingMode == connectionMode && vpnConnectionViewModel.dnsEndpoint() instanceof OtherValue) {
                         Toast.makeText(context, "Unable to read udp dns", 1).show();
                         return unit;
                     }
@@ -89,7 +89,7 @@ public final class ValidateAndConnectAction extends SuspendLambda implements Fun
                     Toast.makeText(context, "Unable to read account", 1).show();
                     return unit;
                 }
-                if (vpnViewModel.parseDnsSettings().isError) {
+                if (vpnViewModel.parseEndpoint().isError) {
                     Toast.makeText(context, "Unable to read udp dns", 1).show();
                     return unit;
                 }
@@ -104,14 +104,14 @@ public final class ValidateAndConnectAction extends SuspendLambda implements Fun
             // Same checks as ordinal 1, but against the selected profile store and the settings
             // store.
             case 7: {
-                if (selectedConfigViewModel.profileStore.buildSelectedConfig() instanceof ReadFailure) {
+                if (selectedConfigViewModel.profileStore.resolveEndpoint() instanceof OtherValue) {
                     Toast.makeText(context, "Unable to read target server", 1).show();
                     return unit;
                 }
                 VpnConnectionViewModel vpnConnectionViewModel = selectedConfigViewModel.settingsStore;
                 ConnectionMode routingMode = (ConnectionMode) vpnConnectionViewModel.routingMode.getValue();
-                if (routingMode != connectionMode3 && routingMode != connectionMode2 || !(vpnConnectionViewModel.proxyEndpoint() instanceof ReadFailure)) {
-                    if (routingMode == connectionMode && vpnConnectionViewModel.dnsEndpoint() instanceof ReadFailure) {
+                if (routingMode != connectionMode3 && routingMode != connectionMode2 || !(vpnConnectionViewModel.proxyEndpoint() instanceof OtherValue)) {
+                    if (routingMode == connectionMode && vpnConnectionViewModel.dnsEndpoint() instanceof OtherValue) {
                         Toast.makeText(context, "Unable to read udp dns", 1).show();
                         return unit;
                     }
@@ -125,7 +125,7 @@ public final class ValidateAndConnectAction extends SuspendLambda implements Fun
                 throw new yl();
         }
         // Reached only through a break, which happens when no check failed.
-        VpnViewModel.launchInScope$default(vpnViewModel, null, new StartVpnAction(vpnViewModel, context, null), 1);
+        vpnViewModel.launchInScope(vpnViewModel.buildProfile(), new StartVpnAction(vpnViewModel, context, null));
         return unit;
     }
 }

@@ -3,7 +3,7 @@ package app.config
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.connection.ConnectionState
-import app.connection.ConnectionViewModel
+import app.connection.VpnServiceUseCase as ConnectionViewModel
 import app.log.LogRecorder
 import app.model.SshConfig
 import app.model.SshTunnelConfig
@@ -27,10 +27,10 @@ import kotlinx.coroutines.launch
  * into a TunnelConfig.
  */
 class VpnViewModel(
-    val log: LogRecorder,
-    val vpnServiceUseCase: ConnectionViewModel,
+    @JvmField val log: LogRecorder,
+    @JvmField val vpnServiceUseCase: ConnectionViewModel,
 ) : ViewModel() {
-    val connectionState = MutableStateFlow(ConnectionState.DISCONNECTED)
+    @JvmField val connectionState = MutableStateFlow(ConnectionState.DISCONNECTED)
     val connectionStateFlow = connectionState.asStateFlow()
 
     init {
@@ -39,24 +39,24 @@ class VpnViewModel(
         viewModelScope.launch(Dispatchers.Main) { observeConnectionState(log) }
     }
 
-    val serverConfig = MutableStateFlow(TunnelConfig.createDefault())
+    @JvmField val serverConfig = MutableStateFlow(app.model.TunnelConfigCompanion.createDefault())
     val serverConfigFlow = serverConfig.asStateFlow()
 
-    val protocol = MutableStateFlow(TunnelType.SSH)
-    val isBusy = MutableStateFlow(false)
-    val isEnabled = MutableStateFlow(true)
+    @JvmField val protocol = MutableStateFlow(TunnelType.SSH)
+    @JvmField val isBusy = MutableStateFlow(false)
+    @JvmField val isEnabled = MutableStateFlow(true)
 
-    val serverName = MutableStateFlow("")
-    val isVerified = MutableStateFlow(false)
-    val userInput = MutableStateFlow("")
-    val hostInput = MutableStateFlow("")
-    val keyPath = MutableStateFlow("")
-    val keyPassphrase = MutableStateFlow("")
+    @JvmField val serverName = MutableStateFlow("")
+    @JvmField val isVerified = MutableStateFlow(false)
+    @JvmField val userInput = MutableStateFlow("")
+    @JvmField val hostInput = MutableStateFlow("")
+    @JvmField val keyPath = MutableStateFlow("")
+    @JvmField val keyPassphrase = MutableStateFlow("")
 
-    val importer = VpnViewModelBundle(vpnServiceUseCase, this)
-    val configProvider = SelectedConfigViewModel(vpnServiceUseCase, this)
+    @JvmField val importer = VpnViewModelBundle(vpnServiceUseCase, this)
+    @JvmField val configProvider = SelectedConfigViewModel(vpnServiceUseCase, this)
 
-    val v2rayConfig = MutableStateFlow("")
+    @JvmField val v2rayConfig = MutableStateFlow("")
 
     init {
         // Property initializers run in declaration order, so this block must stay after
@@ -84,16 +84,16 @@ class VpnViewModel(
             val match = userPassPattern.find(input)
             if (match != null) {
                 ExtractedUsernamePassword(
-                    username = match.groups[1]!!.value,
-                    password = match.groups[2]!!.value,
-                    isFallback = false
+                    match.groups[1]!!.value,
+                    match.groups[2]!!.value,
+                    false
                 )
             } else {
                 val fallback = getServerConfig().sshDnsttTunnelConfig.sshConfig
                 ExtractedUsernamePassword(
-                    username = fallback.username,
-                    password = fallback.password,
-                    isFallback = true
+                    fallback.username,
+                    fallback.password,
+                    true
                 )
             }
         } else {
@@ -107,18 +107,18 @@ class VpnViewModel(
         if (match != null) {
             // A digit run beyond Int range makes toInt throw NumberFormatException.
             return ExtractedHostPort(
-                host = match.groups[1]!!.value,
-                port = match.groups[2]!!.value.toInt(),
-                isFallback = false
+                match.groups[1]!!.value,
+                match.groups[2]!!.value.toInt(),
+                false
             )
         }
         // Any input without a host:port match, including empty input, uses the stored DNSTT UDP
         // DNS endpoint.
         val fallback = getServerConfig().sshDnsttTunnelConfig.dnsttConfig
         return ExtractedHostPort(
-            host = fallback.udpDnsHost,
-            port = fallback.udpDnsPort,
-            isFallback = true
+            fallback.udpDnsHost,
+            fallback.udpDnsPort,
+            true
         )
     }
 
@@ -127,9 +127,9 @@ class VpnViewModel(
         // as type; only that protocol's sub-config is replaced.
         val base = vpnServiceUseCase.tunnelStatus.copy(type = protocol.value)
         return when (protocol.value) {
-            TunnelType.SSH -> base
-            TunnelType.SSH_WITH_PROXY -> {
-                val creds = importer.settings.currentState().hostPortCredentials()
+            TunnelType.UNSUPPORTED -> base
+            TunnelType.SSH -> {
+                val creds = importer.settings.buildSelectedConfig().value as HostPortCredentials
                 val sshConfig = SshConfig(
                     creds.port,
                     creds.host,
@@ -143,7 +143,7 @@ class VpnViewModel(
             }
 
 
-            TunnelType.SSH_WITH_DNSTT -> {
+            TunnelType.SSH_DNSTT -> {
                 val creds = parseCredentials()
                 // mask 0: both given; host and port stay localhost:22
                 val sshConfig = SshConfig(0,
@@ -211,6 +211,7 @@ class VpnViewModel(
     /**
      * The default config is built at call time from the current inputs.
      */
+    @JvmOverloads
     fun launchInScope(
         config: TunnelConfig = buildProfile(),
         action: suspend (TunnelConfig) -> Unit = {},

@@ -46,7 +46,7 @@ class ConfigActionHandler(
                 "delete" -> {
                     val lifecycleScope = configSource.viewModelScope
                     // launch returns at once, so busyFlow may clear before this job finishes.
-                    lifecycleScope.launch { ReceiveStateJob(configSource, refreshed) }
+                    lifecycleScope.launch { configSource.vpnServiceUseCase.deleteTunnelConfig(refreshed) }
                 }
             }
         }

@@ -5,9 +5,9 @@ import app.connection.ConnectionState
 suspend fun VpnViewModel.connectCoroutine(value: Boolean) {
     // Ignored unless disconnected and the tunnel is inactive.
     if (vpnServiceUseCase.connectionState == ConnectionState.DISCONNECTED
-        && vpnServiceUseCase.tunnelStatus.isActive().not()) {
-        connectingFlag.value = value
+        && vpnServiceUseCase.tunnelStatus.hasEncryptedConfig().not()) {
+        tlsEnabled.value = value
 
-        vpnService.launchInScope().await()
+        vpnService.launchInScope().join()
     }
 }

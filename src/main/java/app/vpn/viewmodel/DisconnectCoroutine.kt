@@ -5,8 +5,8 @@ import app.connection.ConnectionState
 suspend fun VpnViewModel.disconnectCoroutine(value: Boolean) {
     // Only acts when disconnected; tunnel activity is not checked here.
     if (vpnServiceUseCase.connectionState == ConnectionState.DISCONNECTED) {
-        tlsEnabled.value = value
+        connectingFlag.value = value
 
-        vpnService.launchInScope().await()
+        vpnService.launchInScope().join()
     }
 }

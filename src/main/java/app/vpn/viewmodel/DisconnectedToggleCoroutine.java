@@ -53,7 +53,7 @@ public final class DisconnectedToggleCoroutine extends u2cfu2be.u2ca_2 implement
         allowLanFlow.ˋ(null, bool);
         // Reached only after allowLan has been written, so changes are applied only when the value
         // was stored.
-        VpnViewModel.applyChanges(vpnConnectionViewModel.vpnViewModel, null, null, 3);
+        vpnConnectionViewModel.vpnViewModel.launchInScope();
         return unit;
     }
 }

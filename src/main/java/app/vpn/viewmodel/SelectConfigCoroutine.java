@@ -3,7 +3,7 @@ package app.vpn.viewmodel;
 import app.config.VpnViewModel;
 
 import app.connection.ConnectionState;
-import app.connection.ConnectionViewModel;
+import app.connection.VpnServiceUseCase;
 
 import app.model.ConnectionMode;
 
@@ -42,19 +42,19 @@ public final class SelectConfigCoroutine extends u2cfu2be.u2ca_2 implements u2cf
     public final Object ˑ(Object obj) {
         u2ceufe73.u2bb_2.ʿ(obj);
         VpnConnectionViewModel vpnConnectionViewModel = this.owner;
-        ConnectionViewModel connectionViewModel = vpnConnectionViewModel.serviceUseCase;
+        VpnServiceUseCase connectionViewModel = vpnConnectionViewModel.serviceUseCase;
         ConnectionState connectionState = connectionViewModel.getConnectionState();
         ConnectionState disconnected = ConnectionState.DISCONNECTED;
         u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
         // Anything other than DISCONNECTED, or a tunnel that is still active, drops the change; it
         // is not retried later.
-        if (connectionState != disconnected || connectionViewModel.getTunnelStatus().isActive()) {
+        if (connectionState != disconnected || connectionViewModel.getTunnelStatus().hasEncryptedConfig()) {
             return unit;
         }
         vpnConnectionViewModel.routingMode.ˊ(this.config);
         // Reached only after the routing mode has been set, so changes are applied only when a new
         // mode was stored.
-        VpnViewModel.applyChanges(vpnConnectionViewModel.vpnViewModel, null, null, 3);
+        vpnConnectionViewModel.vpnViewModel.launchInScope();
         return unit;
     }
 }

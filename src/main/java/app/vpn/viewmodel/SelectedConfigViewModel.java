@@ -4,7 +4,7 @@ import androidx.lifecycle.ufe76ufe76_2;
 
 import app.config.VpnViewModel;
 
-import app.connection.ConnectionViewModel;
+import app.connection.VpnServiceUseCase;
 
 import app.model.InjectConfig;
 
@@ -27,12 +27,12 @@ public final class SelectedConfigViewModel extends ufe76ufe76_2 {
      * Must be assigned before buildSelectedConfig runs; while it is null, that method throws.
      */
     public TunnelConfig selectedConfig;
-    public final ProtocolConfigViewModel profileStore;
+    public final app.vpn.viewmodel.VpnViewModel profileStore;
     public final VpnConnectionViewModel settingsStore;
 
-    public SelectedConfigViewModel(ConnectionViewModel vpnServiceUseCase, VpnViewModel vpnViewModel) {
+    public SelectedConfigViewModel(VpnServiceUseCase vpnServiceUseCase, VpnViewModel vpnViewModel) {
         u2cfu5d9.u2ca_2.ˆ("vpnServiceUseCase", vpnServiceUseCase);
-        this.profileStore = new ProtocolConfigViewModel(vpnServiceUseCase, vpnViewModel);
+        this.profileStore = new app.vpn.viewmodel.VpnViewModel(vpnServiceUseCase, vpnViewModel);
         this.settingsStore = new VpnConnectionViewModel(vpnServiceUseCase, vpnViewModel);
     }
 

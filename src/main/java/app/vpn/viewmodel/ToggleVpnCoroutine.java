@@ -3,7 +3,7 @@ package app.vpn.viewmodel;
 import app.config.VpnViewModel;
 
 import app.connection.ConnectionState;
-import app.connection.ConnectionViewModel;
+import app.connection.VpnServiceUseCase;
 
 import u2cfuff9e.uff9e_2;
 
@@ -42,13 +42,13 @@ public final class ToggleVpnCoroutine extends u2cfu2be.u2ca_2 implements u2cfu2d
     public final Object ˑ(Object obj) {
         u2ceufe73.u2bb_2.ʿ(obj);
         VpnConnectionViewModel vpnConnectionViewModel = this.owner;
-        ConnectionViewModel connectionViewModel = vpnConnectionViewModel.serviceUseCase;
+        VpnServiceUseCase connectionViewModel = vpnConnectionViewModel.serviceUseCase;
         ConnectionState connectionState = connectionViewModel.getConnectionState();
         ConnectionState disconnected = ConnectionState.DISCONNECTED;
         u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
         // Anything other than DISCONNECTED, or a tunnel that is still active, drops the change; it
         // is not retried later.
-        if (connectionState != disconnected || connectionViewModel.getTunnelStatus().isActive()) {
+        if (connectionState != disconnected || connectionViewModel.getTunnelStatus().hasEncryptedConfig()) {
             return unit;
         }
         u2bbu2bf_2 enabledFlow = vpnConnectionViewModel.enabled;
@@ -56,7 +56,7 @@ public final class ToggleVpnCoroutine extends u2cfu2be.u2ca_2 implements u2cfu2d
         enabledFlow.ˋ(null, bool);
         // Reached only after the flow has been written, so changes are applied only when the value
         // actually changed.
-        VpnViewModel.applyChanges(vpnConnectionViewModel.vpnViewModel, null, null, 3);
+        vpnConnectionViewModel.vpnViewModel.launchInScope();
         return unit;
     }
 }

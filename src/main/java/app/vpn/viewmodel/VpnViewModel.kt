@@ -2,13 +2,13 @@ package app.vpn.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.config.ConfigService
+import app.config.VpnViewModel as ConfigService
 import app.config.HostPort
 import app.config.HostPortPatterns
 import app.config.OkValue
 import app.config.OtherValue
 import app.connection.ConnectionState
-import app.connection.ConnectionViewModel
+import app.connection.VpnServiceUseCase as ConnectionViewModel
 import app.model.v2ray.ServerConfig
 import app.model.v2ray.ShadowsocksConfig
 import app.model.v2ray.TrojanConfig
@@ -16,7 +16,7 @@ import app.model.v2ray.TransportNetwork
 import app.model.v2ray.VLessConfig
 import app.model.v2ray.VMessConfig
 import app.model.copy
-import app.result.EndpointResult
+import values.ValueHolder as EndpointResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -26,21 +26,21 @@ class VpnViewModel(val vpnServiceUseCase: ConnectionViewModel,
     /**
      * Starts as a VMessConfig, so buildConfig has a known subtype before any server is selected.
      */
-    var config: ServerConfig = VMessConfig()
+    @JvmField var config: ServerConfig = VMessConfig(null, 0, null, null, false, null, null, null, null, 1023)
 
-    val transportType = MutableStateFlow(TransportNetwork.Websocket)
-    val serverUrl = MutableStateFlow("")
-    val serverName = MutableStateFlow("")
-    val connectingFlag = MutableStateFlow(false)
-    val path = MutableStateFlow("")
-    val tlsEnabled = MutableStateFlow(false)
-    val sni = MutableStateFlow("")
-    val hostHeader = MutableStateFlow("")
-    val password = MutableStateFlow("")
+    @JvmField val transportType = MutableStateFlow(TransportNetwork.Websocket)
+    @JvmField val serverUrl = MutableStateFlow("")
+    @JvmField val serverName = MutableStateFlow("")
+    @JvmField val connectingFlag = MutableStateFlow(false)
+    @JvmField val path = MutableStateFlow("")
+    @JvmField val tlsEnabled = MutableStateFlow(false)
+    @JvmField val sni = MutableStateFlow("")
+    @JvmField val hostHeader = MutableStateFlow("")
+    @JvmField val password = MutableStateFlow("")
 
     // Host and port parsed from the entered server URL, or taken from the current config if it doesn't match.
     fun resolveEndpoint(): EndpointResult {
-        val match = HostPortPatterns.HOST_PORT.matchEntire(serverUrl.value)
+        val match = HostPortPatterns.hostPortPattern.matchEntire(serverUrl.value)
         if (match != null) {
             val groups = match.groups
             // Group 1 is taken as the host and group 2 as the port; toInt throws if the port text
@@ -60,13 +60,13 @@ class VpnViewModel(val vpnServiceUseCase: ConnectionViewModel,
         // fields positionally.
         return when (val current = config) {
             is VMessConfig -> current.copy(endpoint.host, endpoint.port, serverName.value, transportType.value,
-                connectingFlag.value, path.value, tlsEnabled.value, sni.value, hostHeader.value, password.value)
+                tlsEnabled.value, sni.value, connectingFlag.value, path.value, hostHeader.value, password.value)
             is VLessConfig -> current.copy(endpoint.host, endpoint.port, serverName.value, transportType.value,
-                connectingFlag.value, path.value, tlsEnabled.value, sni.value, hostHeader.value, password.value)
+                tlsEnabled.value, sni.value, connectingFlag.value, path.value, hostHeader.value, password.value)
             is TrojanConfig -> current.copy(endpoint.host, endpoint.port, serverName.value, transportType.value,
-                connectingFlag.value, path.value, tlsEnabled.value, sni.value, hostHeader.value, password.value)
+                tlsEnabled.value, sni.value, connectingFlag.value, path.value, hostHeader.value, password.value)
             is ShadowsocksConfig -> current.copy(endpoint.host, endpoint.port, serverName.value, transportType.value,
-                connectingFlag.value, path.value, tlsEnabled.value, sni.value, hostHeader.value, password.value)
+                tlsEnabled.value, sni.value, connectingFlag.value, path.value, hostHeader.value, password.value)
             else -> throw IllegalAccessError()
         }
     }
@@ -76,9 +76,9 @@ class VpnViewModel(val vpnServiceUseCase: ConnectionViewModel,
             // Requests made while connected or while the tunnel is active are dropped without
             // notice.
             if(vpnServiceUseCase.connectionState == ConnectionState.DISCONNECTED
-                && vpnServiceUseCase.tunnelStatus.isActive().not()) {
+                && vpnServiceUseCase.tunnelStatus.hasEncryptedConfig().not()) {
                 transportType.value = transport
-                vpnService.launchInScope().await()
+                vpnService.launchInScope().join()
             }
         }
     }
