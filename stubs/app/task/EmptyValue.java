@@ -3,7 +3,7 @@
 package app.task;
 
 public final class EmptyValue implements Empty, EmptyMarker, runtime.ComposerEmpty, runtime.Empty, runtime.EmptyMarker,
-        runtime.EmptySlot {
+        runtime.EmptySlot, u2ceu2ce.u5d9u5d9_2 {
     EmptyValue() {
     }
 

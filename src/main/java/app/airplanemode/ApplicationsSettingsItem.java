@@ -4,23 +4,23 @@ import android.content.Context;
 
 import app.config.SettingsViewModel;
 import app.config.TunnelConfigViewModel;
-import app.task.SettingsStore;
+import app.task.u2bcufe73_2;
 
 /**
  * Opens the Applications form on host. Its content is a BypassModeContent built from this item's
  * context, store, host and scope.
  */
-public final class ApplicationsSettingsItem implements functions.Function0 {
+public final class ApplicationsSettingsItem implements functions.Function0, u2cfu2d1.u2bb_2 {
     public final TunnelConfigViewModel host;
     public final Context context;
     public final SettingsViewModel scope;
-    public final SettingsStore store;
+    public final u2bcufe73_2 store;
 
     /**
      * Parameter order is context, store, host, scope, which differs from the order the fields are
      * declared in.
      */
-    public ApplicationsSettingsItem(Context context, SettingsStore settingsStore, TunnelConfigViewModel tunnelConfigViewModel, SettingsViewModel settingsViewModel) {
+    public ApplicationsSettingsItem(Context context, u2bcufe73_2 settingsStore, TunnelConfigViewModel tunnelConfigViewModel, SettingsViewModel settingsViewModel) {
         this.host = tunnelConfigViewModel;
         this.context = context;
         this.scope = settingsViewModel;

@@ -13,7 +13,7 @@ import app.config.SettingsViewModel;
 import app.config.StateSetter;
 import app.config.TunnelConfigViewModel;
 import app.hotspot.ui.ConfigScreensKt;
-import app.settings.Settings;
+import app.settings.AppSettings;
 import app.ui.menu.MenuAction;
 import app.ui.menu.MenuSelectAction;
 
@@ -84,7 +84,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                     // to ʻˉ. idState is seeded from bypassMode only on that first pass, and later
                     // changes to the settings value never reach it here.
                     if (rememberedId == empty) {
-                        rememberedId = u2ceu2ce.u2bd_2.ᴵ(((Settings) settingsState.getValue()).bypassMode);
+                        rememberedId = u2ceu2ce.u2bd_2.ᴵ(((AppSettings) settingsState.getValue()).packageNamesBypassVpnMode);
                         editor.ʻˉ(rememberedId);
                     }
                     u2ceu2ce.ufe73ufe73_2 idState = (u2ceu2ce.ufe73ufe73_2) rememberedId;
@@ -94,7 +94,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                         // The bypass app set is seeded once in the same way. After that, only code
                         // holding appsState can change it; the observer and the MenuSelectAction
                         // below both receive it.
-                        rememberedApps = u2ceu2ce.u2bd_2.ᴵ(u2ceufe76.u2cf_2.ʻﹳ(((Settings) settingsState.getValue()).bypassApps));
+                        rememberedApps = u2ceu2ce.u2bd_2.ᴵ(u2ceufe76.u2cf_2.ʻﹳ(((AppSettings) settingsState.getValue()).packageNames));
                         editor.ʻˉ(rememberedApps);
                     }
                     u2ceu2ce.ufe73ufe73_2 appsState = (u2ceu2ce.ufe73ufe73_2) rememberedApps;
@@ -114,10 +114,10 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                     // this result, so each of the two tasks runs its own ˊ(context) check.
                     boolean contextChanged = editor.ˊ(context);
                     Object rememberedTask = editor.ــ();
-                    // A new StartupLauncher is built only when the context changes or the slot is
+                    // A new InstalledAppsLoader is built only when the context changes or the slot is
                     // new. Otherwise the same instance is passed to ˈ on every pass.
                     if (contextChanged || rememberedTask == empty) {
-                        rememberedTask = new StartupLauncher(context, listState, null);
+                        rememberedTask = new InstalledAppsLoader(context, listState, null);
                         editor.ʻˉ(rememberedTask);
                     }
                     u2ceu2ce.u2bd_2.ˈ(refreshKey, editor, (u2cfu2d1.u2bf_2) rememberedTask);
@@ -143,10 +143,10 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                     contextChanged = editor.ˊ(context);
                     Object rememberedTask2 = editor.ــ();
                     if (contextChanged || rememberedTask2 == empty) {
-                        rememberedTask2 = new ContextBoundStarter(cache, listState, context, argState, null);
+                        rememberedTask2 = new InstalledAppsLoader2(cache, (app.task.StateFlow) listState, context, (app.task.StateFlow) argState, null);
                         editor.ʻˉ(rememberedTask2);
                     }
-                    u2ceu2ce.u2bd_2.ˆ(appList, argValue, (u2cfu2d1.u2bf_2) rememberedTask2, editor);
+                    u2ceu2ce.u2bd_2.ˆ(appList, argValue, (kotlin.jvm.functions.Function2) rememberedTask2, editor);
 
                     TunnelConfigViewModel settings = this.settings;
                     boolean settingsChanged = editor.ˊ(settings);
@@ -280,7 +280,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                     u2cfu2d1.u2bb_2 lambda = (u2cfu2d1.u2bb_2) rememberedLambda;
                     SettingsRowsKt.SettingsRow(SettingsRowsKt.mainRowTitle, builder, lambda, editor2, 54);
 
-                    boolean val1 = ((Settings) settingsState2.getValue()).firstToggle;
+                    boolean val1 = ((AppSettings) settingsState2.getValue()).allowAccessFromLan;
                     boolean changed5 = editor2.ˊ(viewModel2);
                     Object rememberedSwitch = editor2.ــ();
                     if (changed5 || rememberedSwitch == empty2) {
@@ -294,7 +294,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                     u2cfu2d1.u2bd_2 switch1 = (u2cfu2d1.u2bd_2) rememberedSwitch;
                     SettingsRowsKt.SwitchSettingsRow(SettingsRowsKt.firstToggleTitle, SettingsRowsKt.firstToggleSummary, val1, switch1, editor2, 54);
 
-                    boolean val2 = ((Settings) settingsState2.getValue()).secondToggle;
+                    boolean val2 = ((AppSettings) settingsState2.getValue()).alwaysReconnect;
                     boolean changed6 = editor2.ˊ(viewModel2);
                     Object rememberedSwitch2 = editor2.ــ();
                     if (changed6 || rememberedSwitch2 == empty2) {
@@ -304,7 +304,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                     u2cfu2d1.u2bd_2 switch2 = (u2cfu2d1.u2bd_2) rememberedSwitch2;
                     SettingsRowsKt.SwitchSettingsRow(SettingsRowsKt.secondToggleTitle, SettingsRowsKt.secondToggleSummary, val2, switch2, editor2, 54);
 
-                    boolean val3 = ((Settings) settingsState2.getValue()).thirdToggle;
+                    boolean val3 = ((AppSettings) settingsState2.getValue()).wakeLock;
                     boolean changed7 = editor2.ˊ(viewModel2);
                     Object rememberedSwitch3 = editor2.ــ();
                     if (changed7 || rememberedSwitch3 == empty2) {
@@ -314,7 +314,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                     u2cfu2d1.u2bd_2 switch3 = (u2cfu2d1.u2bd_2) rememberedSwitch3;
                     SettingsRowsKt.SwitchSettingsRow(SettingsRowsKt.thirdToggleTitle, SettingsRowsKt.thirdToggleSummary, val3, switch3, editor2, 54);
 
-                    boolean val4 = ((Settings) settingsState2.getValue()).fourthToggle;
+                    boolean val4 = ((AppSettings) settingsState2.getValue()).debug;
                     boolean changed8 = editor2.ˊ(viewModel2);
                     Object rememberedSwitch4 = editor2.ــ();
                     if (changed8 || rememberedSwitch4 == empty2) {
@@ -324,7 +324,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                     u2cfu2d1.u2bd_2 switch4 = (u2cfu2d1.u2bd_2) rememberedSwitch4;
                     SettingsRowsKt.SwitchSettingsRow(SettingsRowsKt.fourthToggleTitle, SettingsRowsKt.fourthToggleSummary, val4, switch4, editor2, 54);
 
-                    boolean val5 = ((Settings) settingsState2.getValue()).fifthToggle;
+                    boolean val5 = ((AppSettings) settingsState2.getValue()).showEditor;
                     boolean changed9 = editor2.ˊ(viewModel2);
                     Object rememberedSwitch5 = editor2.ــ();
                     if (changed9 || rememberedSwitch5 == empty2) {
@@ -334,7 +334,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                     u2cfu2d1.u2bd_2 switch5 = (u2cfu2d1.u2bd_2) rememberedSwitch5;
                     SettingsRowsKt.SwitchSettingsRow(SettingsRowsKt.fifthToggleTitle, SettingsRowsKt.fifthToggleSummary, val5, switch5, editor2, 54);
 
-                    boolean val6 = ((Settings) settingsState2.getValue()).sixthToggle;
+                    boolean val6 = ((AppSettings) settingsState2.getValue()).preferConfigNameInNotification;
                     boolean changed10 = editor2.ˊ(viewModel2);
                     Object rememberedSwitch6 = editor2.ــ();
                     if (changed10 || rememberedSwitch6 == empty2) {
@@ -344,7 +344,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                     u2cfu2d1.u2bd_2 switch6 = (u2cfu2d1.u2bd_2) rememberedSwitch6;
                     SettingsRowsKt.SwitchSettingsRow(SettingsRowsKt.sixthToggleTitle, SettingsRowsKt.sixthToggleSummary, val6, switch6, editor2, 54);
 
-                    boolean val7 = ((Settings) settingsState2.getValue()).seventhToggle;
+                    boolean val7 = ((AppSettings) settingsState2.getValue()).showConfigMessage;
                     boolean changed11 = editor2.ˊ(viewModel2);
                     Object rememberedSwitch7 = editor2.ــ();
                     if (changed11 || rememberedSwitch7 == empty2) {
@@ -354,7 +354,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                     u2cfu2d1.u2bd_2 switch7 = (u2cfu2d1.u2bd_2) rememberedSwitch7;
                     SettingsRowsKt.SwitchSettingsRow(SettingsRowsKt.seventhToggleTitle, SettingsRowsKt.seventhToggleSummary, val7, switch7, editor2, 54);
 
-                    boolean val8 = ((Settings) settingsState2.getValue()).eighthToggle;
+                    boolean val8 = ((AppSettings) settingsState2.getValue()).checkUdpConnection;
                     boolean changed12 = editor2.ˊ(viewModel2);
                     Object rememberedSwitch8 = editor2.ــ();
                     if (changed12 || rememberedSwitch8 == empty2) {
@@ -439,7 +439,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                 u2ceu2ce.u640_2 editor3 = (u2ceu2ce.u640_2) arg;
                 int flags3 = (Integer) arg2;
                 if (editor3.ˈˈ(flags3 & 1, (flags3 & 3) != 2)) {
-                    boolean autoTether = ((Settings) this.uiState.getValue()).autoTether;
+                    boolean autoTether = ((AppSettings) this.uiState.getValue()).rootAutoTether;
                     SettingsViewModel viewModel3 = this.viewModel;
                     boolean switchChanged = editor3.ˊ(viewModel3);
                     Object rememberedAutoSwitch = editor3.ــ();

@@ -20,7 +20,7 @@ import interaction.ItemHolder;
 import lambdas.ComposableContent;
 import lambdas.ContentFactory;
 import app.settings.ConnectionMode;
-import app.settings.Settings;
+import app.settings.AppSettings;
 import app.settings.ThemeMode;
 import node.NodeFactory;
 import node.NodeOps;
@@ -63,7 +63,7 @@ public final class SendReceiveLambda implements Callback2 {
     public final SettingsViewModel context;
     public final SettingsFlow settingsState;
 
-    public SendReceiveLambda(TunnelConfigViewModel tunnelConfigViewModel, SettingsViewModel settingsViewModel, MutableValue mutableValue, int i) {
+    public SendReceiveLambda(TunnelConfigViewModel tunnelConfigViewModel, SettingsViewModel settingsViewModel, SettingsFlow mutableValue, int i) {
         this.index = i;
         this.viewModel = tunnelConfigViewModel;
         this.context = settingsViewModel;
@@ -104,13 +104,13 @@ public final class SendReceiveLambda implements Callback2 {
                 // Seeding happens only while the slot is empty, so a stored size of 4096 starts
                 // the field as "4096". A later change to the stored setting does not overwrite the
                 // text, and user edits survive recomposition
-                slot = ComposeUtils.stateOf(String.valueOf(((Settings) settings.getValue()).injectBufferSizeSend));
+                slot = ComposeUtils.stateOf(String.valueOf(((AppSettings) settings.getValue()).injectBufferSizeSend));
                 editor.updateValue(slot);
             }
             MutableValue sendState = (MutableValue) slot;
             Object slot2 = editor.nextSlot();
             if (slot2 == empty) {
-                slot2 = ComposeUtils.stateOf(String.valueOf(((Settings) settings.getValue()).injectBufferSizeRecv));
+                slot2 = ComposeUtils.stateOf(String.valueOf(((AppSettings) settings.getValue()).injectBufferSizeRecv));
                 editor.updateValue(slot2);
             }
             MutableValue receiveState = (MutableValue) slot2;
@@ -228,7 +228,7 @@ public final class SendReceiveLambda implements Callback2 {
         int flags = (Integer) obj2;
         if (editor.shouldExecute(flags & 1, (flags & 3) != 2)) {
             SettingsFlow settings = settingsState;
-            boolean enabled = ((Settings) settings.getValue()).customDnsEnabled;
+            boolean enabled = ((AppSettings) settings.getValue()).customDnsEnabled;
             TunnelConfigViewModel tunnelViewModel = viewModel;
             boolean changed = editor.changed(tunnelViewModel);
             Object slot = editor.nextSlot();
@@ -236,7 +236,7 @@ public final class SendReceiveLambda implements Callback2 {
             if (changed || slot == empty) {
                 // Rebuilt only when tunnelViewModel changes, since context plays no part in the
                 // toggle action
-                slot = new SwitchBooleanAction(tunnelViewModel, 14);
+                slot = new SwitchBooleanAction(context, 14);
                 editor.updateValue(slot);
             }
             Callback1 onToggle = (Callback1) slot;
@@ -281,13 +281,13 @@ public final class SendReceiveLambda implements Callback2 {
         int flags = (Integer) obj2;
         if (editor.shouldExecute(flags & 1, (flags & 3) != 2)) {
             SettingsFlow settings = settingsState;
-            boolean enabled = ((Settings) settings.getValue()).httpPingEnabled;
+            boolean enabled = ((AppSettings) settings.getValue()).httpPingEnabled;
             TunnelConfigViewModel tunnelViewModel = viewModel;
             boolean changed = editor.changed(tunnelViewModel);
             Object slot = editor.nextSlot();
             EmptyMarker empty = Sentinels.EMPTY;
             if (changed || slot == empty) {
-                slot = new SwitchBooleanAction(tunnelViewModel, 12);
+                slot = new SwitchBooleanAction(context, 12);
                 editor.updateValue(slot);
             }
             Callback1 onToggle = (Callback1) slot;
@@ -361,7 +361,7 @@ public final class SendReceiveLambda implements Callback2 {
             if (slot == empty) {
                 // The stored string is used as it is, with no String.valueOf. It is read only
                 // while the slot is empty, so later stored changes do not replace the text
-                slot = ComposeUtils.stateOf(((Settings) settingsState.getValue()).dotHost);
+                slot = ComposeUtils.stateOf(((AppSettings) settingsState.getValue()).httpPingURL);
                 editor.updateValue(slot);
             }
             MutableValue flow = (MutableValue) slot;
@@ -409,7 +409,7 @@ public final class SendReceiveLambda implements Callback2 {
                         if (slot == empty) {
                             // The stored interval becomes field text, so 30 starts the field as
                             // "30". It is seeded once and then follows user edits only
-                            slot = ComposeUtils.stateOf(String.valueOf(((Settings) settingsState.getValue()).httpPingInterval));
+                            slot = ComposeUtils.stateOf(String.valueOf(((AppSettings) settingsState.getValue()).httpPingInterval));
                             editor.updateValue(slot);
                         }
                         MutableValue flow = (MutableValue) slot;
@@ -453,7 +453,7 @@ public final class SendReceiveLambda implements Callback2 {
                         if (slot == empty) {
                             // Stored as a string and used directly. The field is seeded once, so
                             // later changes to dnsPrimary do not reach it
-                            slot = ComposeUtils.stateOf(((Settings) settingsState.getValue()).dnsPrimary);
+                            slot = ComposeUtils.stateOf(((AppSettings) settingsState.getValue()).dnsPrimary);
                             editor.updateValue(slot);
                         }
                         MutableValue flow = (MutableValue) slot;
@@ -492,7 +492,7 @@ public final class SendReceiveLambda implements Callback2 {
                         if (slot == empty) {
                             // Same as the primary DNS field: seeded once from dnsSecondary with no
                             // conversion
-                            slot = ComposeUtils.stateOf(((Settings) settingsState.getValue()).dnsSecondary);
+                            slot = ComposeUtils.stateOf(((AppSettings) settingsState.getValue()).dnsSecondary);
                             editor.updateValue(slot);
                         }
                         MutableValue flow = (MutableValue) slot;
@@ -530,7 +530,7 @@ public final class SendReceiveLambda implements Callback2 {
                         EmptyMarker empty = Sentinels.EMPTY;
                         if (slot == empty) {
                             // A stored port of 8080 starts the field as "8080"
-                            slot = ComposeUtils.stateOf(String.valueOf(((Settings) settingsState.getValue()).injectPort));
+                            slot = ComposeUtils.stateOf(String.valueOf(((AppSettings) settingsState.getValue()).injectPort));
                             editor.updateValue(slot);
                         }
                         MutableValue flow = (MutableValue) slot;
@@ -570,7 +570,7 @@ public final class SendReceiveLambda implements Callback2 {
                             // The state is seeded from rootReconnectCommand, while the rows below
                             // are built from ConnectionMode values. Both callbacks and the effect
                             // are bound to this one state
-                            slot = ComposeUtils.stateOf(((Settings) settingsState.getValue()).rootReconnectCommand);
+                            slot = ComposeUtils.stateOf(((AppSettings) settingsState.getValue()).rootReconnectCommand);
                             editor.updateValue(slot);
                         }
                         MutableValue flow = (MutableValue) slot;
@@ -715,7 +715,7 @@ public final class SendReceiveLambda implements Callback2 {
                         EmptyMarker empty = Sentinels.EMPTY;
                         if (slot == empty) {
                             // The stored port becomes text, so 7300 starts the field as "7300"
-                            slot = ComposeUtils.stateOf(String.valueOf(((Settings) settingsState.getValue()).udpgwPort));
+                            slot = ComposeUtils.stateOf(String.valueOf(((AppSettings) settingsState.getValue()).udpgwPort));
                             editor.updateValue(slot);
                         }
                         MutableValue flow = (MutableValue) slot;
@@ -754,7 +754,7 @@ public final class SendReceiveLambda implements Callback2 {
                         if (slot == empty) {
                             // Same pattern as the other port fields: seeded once as text from
                             // socks5Port, and synced by an effect rebuilt on view model change
-                            slot = ComposeUtils.stateOf(String.valueOf(((Settings) settingsState.getValue()).socks5Port));
+                            slot = ComposeUtils.stateOf(String.valueOf(((AppSettings) settingsState.getValue()).socks5Port));
                             editor.updateValue(slot);
                         }
                         MutableValue flow = (MutableValue) slot;
@@ -791,9 +791,9 @@ public final class SendReceiveLambda implements Callback2 {
                         Object slot = editor.nextSlot();
                         EmptyMarker empty = Sentinels.EMPTY;
                         if (slot == empty) {
-                            // Seeded once as text from httpPingTimeout. A stored 5 starts the
+                            // Seeded once as text from httpPingTimeoutReconnect. A stored 5 starts the
                             // field as "5"
-                            slot = ComposeUtils.stateOf(String.valueOf(((Settings) settingsState.getValue()).httpPingTimeout));
+                            slot = ComposeUtils.stateOf(String.valueOf(((AppSettings) settingsState.getValue()).httpPingTimeoutReconnect));
                             editor.updateValue(slot);
                         }
                         MutableValue flow = (MutableValue) slot;
@@ -831,7 +831,7 @@ public final class SendReceiveLambda implements Callback2 {
                         EmptyMarker empty = Sentinels.EMPTY;
                         if (slot == empty) {
                             // The stored theme is held as the state value itself, not as text
-                            slot = ComposeUtils.stateOf(((Settings) settingsState.getValue()).theme);
+                            slot = ComposeUtils.stateOf(((AppSettings) settingsState.getValue()).theme);
                             editor.updateValue(slot);
                         }
                         MutableValue flow = (MutableValue) slot;
@@ -953,8 +953,8 @@ public final class SendReceiveLambda implements Callback2 {
                         Object slot = editor.nextSlot();
                         EmptyMarker empty = Sentinels.EMPTY;
                         if (slot == empty) {
-                            // Seeded once as text from dnsDoHPort
-                            slot = ComposeUtils.stateOf(String.valueOf(((Settings) settingsState.getValue()).dnsDoHPort));
+                            // Seeded once as text from httpPingTimeout
+                            slot = ComposeUtils.stateOf(String.valueOf(((AppSettings) settingsState.getValue()).httpPingTimeout));
                             editor.updateValue(slot);
                         }
                         MutableValue flow = (MutableValue) slot;
@@ -992,7 +992,7 @@ public final class SendReceiveLambda implements Callback2 {
                         EmptyMarker empty = Sentinels.EMPTY;
                         if (slot == empty) {
                             // Seeded once as text from httpPort
-                            slot = ComposeUtils.stateOf(String.valueOf(((Settings) settingsState.getValue()).httpPort));
+                            slot = ComposeUtils.stateOf(String.valueOf(((AppSettings) settingsState.getValue()).httpPort));
                             editor.updateValue(slot);
                         }
                         MutableValue flow = (MutableValue) slot;
@@ -1030,7 +1030,7 @@ public final class SendReceiveLambda implements Callback2 {
                         EmptyMarker empty = Sentinels.EMPTY;
                         if (slot == empty) {
                             // Seeded once as text from dnsttPort
-                            slot = ComposeUtils.stateOf(String.valueOf(((Settings) settingsState.getValue()).dnsttPort));
+                            slot = ComposeUtils.stateOf(String.valueOf(((AppSettings) settingsState.getValue()).dnsttPort));
                             editor.updateValue(slot);
                         }
                         MutableValue flow = (MutableValue) slot;
@@ -1130,7 +1130,7 @@ public final class SendReceiveLambda implements Callback2 {
                         if (slot == empty) {
                             // A stored MTU of 1500 starts the field as "1500". It is seeded only
                             // while the slot is empty
-                            slot = ComposeUtils.stateOf(String.valueOf(((Settings) settingsState.getValue()).mtu));
+                            slot = ComposeUtils.stateOf(String.valueOf(((AppSettings) settingsState.getValue()).mtu));
                             editor.updateValue(slot);
                         }
                         MutableValue flow = (MutableValue) slot;

@@ -2,27 +2,32 @@ package app.airplanemode;
 
 import app.config.SettingsViewModel;
 import app.config.TunnelConfigViewModel;
-import app.task.SettingsStore;
+import runtime.SettingsFlow;
 
 /**
  * Opens one settings form on host, chosen by index. Each case pairs a form title with a
  * SendReceiveLambda variant number, and the two must stay matched. The variant number does not
  * follow the index: index 0 uses 18, index 1 uses 5, index 9 uses 0.
  */
-public final class SettingsItemsBuilder implements functions.Function0 {
+public final class SettingsItemsBuilder implements functions.Function0, u2cfu2d1.u2bb_2 {
     public final int index;
     public final TunnelConfigViewModel host;
     public final SettingsViewModel scope;
-    public final SettingsStore store;
+    public final SettingsFlow store;
 
     /**
      * The index comes last here but is stored first. Keep call sites in this argument order.
      */
-    public SettingsItemsBuilder(TunnelConfigViewModel tunnelConfigViewModel, SettingsViewModel settingsViewModel, SettingsStore settingsStore, int i) {
+    public SettingsItemsBuilder(TunnelConfigViewModel tunnelConfigViewModel, SettingsViewModel settingsViewModel, SettingsFlow settingsStore, int i) {
         this.index = i;
         this.host = tunnelConfigViewModel;
         this.scope = settingsViewModel;
         this.store = settingsStore;
+    }
+
+    /** The Settings sections build it with the two view models the other way round. */
+    public SettingsItemsBuilder(SettingsViewModel settingsViewModel, TunnelConfigViewModel tunnelConfigViewModel, SettingsFlow settingsStore, int i) {
+        this(tunnelConfigViewModel, settingsViewModel, settingsStore, i);
     }
 
     @Override

@@ -1,0 +1,31 @@
+package androidx.lifecycle;
+
+import app.settings.AppSettings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Small Function0 bodies of the screens, chosen by kind. 16: the Applications row's list of
+ * package names, read from the settings state (derived); 17: the Proxy Server's fixed TLS Version
+ * row, which has nothing to open.
+ */
+public final class u5d9u5d9_2 implements Function0 {
+    public final int kind;
+    public final Object captured;
+
+    public u5d9u5d9_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 16:
+                return ((AppSettings) ((app.task.State) captured).getValue()).packageNames;
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's ComposableLambdaImpl under another name (see u674u674.u2be_2).
+package lambdas;
+
+public class ComposableContent extends u674u674.u2be_2 {
+    public ComposableContent(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}
