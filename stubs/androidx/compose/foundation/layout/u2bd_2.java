@@ -8,9 +8,9 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 
 public final class u2bd_2 {
-    public static final Chain ʻ = Chain.of(ModifierCompanion.INSTANCE);
-    public static final Chain ʼ = Chain.of(ModifierCompanion.INSTANCE);
-    public static final Chain ʽ = Chain.of(ModifierCompanion.INSTANCE);
+    public static final FillElement ʻ = new FillElement("fillMaxWidth");
+    public static final FillElement ʼ = new FillElement("fillMaxHeight");
+    public static final FillElement ʽ = new FillElement("fillMaxSize");
 
     private u2bd_2() {
     }

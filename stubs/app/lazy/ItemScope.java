@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's LazyItemScope under another name (the object is
+// lazy.LazyColumns' item scope).
+package app.lazy;
+
+public interface ItemScope extends lazy.LazyItemScope {
+}

@@ -1,0 +1,29 @@
+// Stand-in for Material3's Scaffold(contentWindowInsets, modifier, ..., topBar, ..., content): a
+// column node with the top bar above the content; nothing is measured, so the content's padding
+// is zero.
+package theme;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import node.Emit;
+
+public final class ScaffoldKt {
+    private ScaffoldKt() {
+    }
+
+    public static void Scaffold(Object contentWindowInsets, ui.Modifier modifier, Object scaffoldState, Function2 topBar,
+            Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int floatingActionButtonPosition,
+            boolean docked, Object drawerContent, float drawerElevation, long drawerColor, long drawerContentColor,
+            long drawerScrimColor, long containerColor, long contentColor, Function3 content, Object composer,
+            int changed, int changed1, int defaults) {
+        Emit.begin(composer, "Scaffold", modifier);
+        if (topBar != null) {
+            topBar.invoke(composer, 0);
+        }
+        content.invoke(new layout.PaddingValues(0f), composer, 0);
+        if (bottomBar != null) {
+            bottomBar.invoke(composer, 0);
+        }
+        Emit.end(composer);
+    }
+}
