@@ -3,7 +3,6 @@ package app.config;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import checks.NullChecks;
-import connection.ConnectionState;
 import coroutines.Dispatcher;
 import scope.Launcher;
 import flows.MutableValueFlow;
@@ -21,10 +20,10 @@ public final class ConfigViewModel extends ViewModel {
         // Fails fast on a null recorder, before any field is set.
         NullChecks.checkParameter("log", logRecorder);
         this.log = logRecorder;
-        MutableValueFlow mutableState = StateFlows.create(ConnectionState.INITIAL);
+        MutableValueFlow mutableState = StateFlows.create(kotlin.collections.EmptyList.INSTANCE);
         this.state = mutableState;
         // stateHolder wraps the same flow that state writes to, and both start at
-        // ConnectionState.INITIAL.
+        // an empty log.
         this.stateHolder = new ReadOnlyValueFlow(mutableState);
         // Launched in viewModelScope, so the watcher is cancelled when this view model is cleared.
         Launcher.launch(ViewModelKt.getViewModelScope(this), Dispatcher.BACKGROUND, new ConnectionStateWatcher(this, null), 2);

@@ -1,14 +1,12 @@
 package app.config
 
 import kotlinx.coroutines.flow.distinctUntilChanged
-import lambdas.StatusLambda
 
-internal class StatusCollector(val viewModel: SettingsViewModel) {
+class StatusCollector(val viewModel: SettingsViewModel, c: Any?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(p: Any?) = collectStatus()
     suspend fun collectStatus() {
-        // This suspends while the flow emits, and consecutive equal states are skipped before
-        // StatusLambda sees them.
+        // This suspends while the flow emits; each settings value is copied into stateFlow.
         viewModel.settingsRepository.stateFlow
-            .distinctUntilChanged()
-            .collect(StatusLambda(9, viewModel))
+            .collect { viewModel.stateFlow.value = it }
     }
 }

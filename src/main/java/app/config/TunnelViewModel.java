@@ -13,7 +13,7 @@ import coroutines.BuildersKt;
 import coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import flow.ReadOnlyStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.json.Json;
 
@@ -36,7 +36,6 @@ import app.model.v2ray.VMessConfig;
 import app.model.v2ray.VLessConfig;
 import app.model.v2ray.TransportNetwork;
 import app.util.ClipboardManager;
-import app.vpn.InitialState;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -53,15 +52,15 @@ public final class TunnelViewModel extends ViewModel {
 
     public final MutableStateFlow connectionState;
 
-    public final ReadonlyStateFlow connectionStateAdapter;
+    public final ReadOnlyStateFlow connectionStateAdapter;
 
     public TunnelViewModel(VpnServiceUseCase vpnServiceUseCase) {
-        Intrinsics.checkNotNullParameter("vpnServiceUseCase", vpnServiceUseCase);
+        Intrinsics.checkNotNullParameter(vpnServiceUseCase, "vpnServiceUseCase");
         this.vpnServiceUseCase = vpnServiceUseCase;
         // Every observer starts from InitialState until something else is written to the flow.
-        this.connectionState = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
+        this.connectionState = StateFlowKt.MutableStateFlow(kotlin.collections.EmptyList.INSTANCE);
         // Consumers get a read-only view, so only this class can write connectionState.
-        this.connectionStateAdapter = new ReadonlyStateFlow(this.connectionState);
+        this.connectionStateAdapter = new ReadOnlyStateFlow(this.connectionState);
         // Runs on Dispatchers.IO from construction, so the job is already active before any method
         // here is called.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, new AwaitStateJob(this, null), 2);
@@ -75,10 +74,10 @@ public final class TunnelViewModel extends ViewModel {
         // Throws NullPointerException when viewModel is null; the instance is otherwise unused.
         viewModel.getClass();
         String dataToShare = Json.Default.encodeToString(TunnelConfig.Companion.serializer(),
-                TunnelConfig.copy$default(config, 0L, null, null, null, null, null, null, null, null, null, 4094));
+                TunnelConfig.copy(config, 0L, null, null, null, null, null, null, null, null, null, 4094));
         Charset charset = Charsets.UTF_8;
         byte[] bytes = dataToShare.getBytes(charset);
-        Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // flags 10: URL-safe alphabet without line wrapping
         byte[] bytesToBase64 = Base64.encode(bytes, 10);
         Intrinsics.checkNotNull(bytesToBase64);
@@ -99,7 +98,7 @@ public final class TunnelViewModel extends ViewModel {
             VLessConfig vlessConfig = new VLessConfig(null, 0, null, null, false, null, null, null, null, 1023);
             TrojanConfig trojanConfig = new TrojanConfig(null, 0, null, null, false, null, null, null, null, 1023);
             ShadowsocksConfig shadowsocksConfig = new ShadowsocksConfig();
-            TunnelType tunnelType = config.tunnelType;
+            TunnelType tunnelType = config.type;
             SshTunnelConfig sshTunnelConfig = config.sshTunnelConfig;
             VMessTunnelConfig vmessTunnelConfig = config.vmessTunnelConfig;
             VLessTunnelConfig vlessTunnelConfig = config.vlessTunnelConfig;
@@ -138,8 +137,8 @@ public final class TunnelViewModel extends ViewModel {
                         // The exported SSH inject config is always enabled and keeps only the
                         // source connection mode. Host, port, payload and DNSTT values go only to
                         // the e call.
-                        injectConfig = InjectConfig.copyWith(injectConfig, true, sourceInject.connectionMode);
-                        connectionMode = sourceInject.connectionMode.name();
+                        injectConfig = InjectConfig.copyWithEnabledAndMode(injectConfig, true, sourceInject.mode);
+                        connectionMode = sourceInject.mode.name();
                         proxyHost = sourceInject.proxyHost;
                         proxyPort = sourceInject.proxyPort;
                         serverNameIndication = sourceInject.serverNameIndication;
@@ -196,16 +195,16 @@ public final class TunnelViewModel extends ViewModel {
                                         // block.
                                         throw new IllegalAccessError();
                                     }
-                                    ShadowsocksConfig source = shadowsocksTunnelConfig.shadowsocksConfig;
+                                    ShadowsocksConfig source = shadowsocksTunnelConfig.v2rayConfig;
                                     new ShadowsocksConfig();
                                     // The readable Shadowsocks copy has a fixed localhost:80
                                     // endpoint and empty credentials. The full source config
                                     // reaches e only through its URI in v2rayConfig.
                                     shadowsocksConfig = ShadowsocksConfig.create("localhost", 80, "",
                                             source.transportNetwork, source.tls, "", source.mux, "", "", "");
-                                    v2rayConfig = shadowsocksTunnelConfig.shadowsocksConfig.toUri();
+                                    v2rayConfig = shadowsocksTunnelConfig.v2rayConfig.toUri();
                                 } else {
-                                    TrojanConfig source = trojanTunnelConfig.trojanConfig;
+                                    TrojanConfig source = trojanTunnelConfig.v2rayConfig;
                                     TrojanConfig blank = new TrojanConfig(null, 0, null, null, false, null, null,
                                             null, null, 1023);
                                     TransportNetwork transportNetwork = source.transportNetwork;
@@ -218,10 +217,10 @@ public final class TunnelViewModel extends ViewModel {
                                     trojanConfig = TrojanConfig.create(blank.host, blank.port, blank.uuid,
                                             transportNetwork, tls, blank.serverNameIndication, mux, blank.wsPath,
                                             wsHeaderHost, grpcServiceName);
-                                    v2rayConfig = trojanTunnelConfig.trojanConfig.toUri();
+                                    v2rayConfig = trojanTunnelConfig.v2rayConfig.toUri();
                                 }
                             } else {
-                                VLessConfig source = vlessTunnelConfig.vlessConfig;
+                                VLessConfig source = vlessTunnelConfig.v2rayConfig;
                                 VLessConfig blank = new VLessConfig(null, 0, null, null, false, null, null,
                                         null, null, 1023);
                                 TransportNetwork transportNetwork = source.transportNetwork;
@@ -232,10 +231,10 @@ public final class TunnelViewModel extends ViewModel {
                                 vlessConfig = VLessConfig.create(blank.host, blank.port, blank.uuid, transportNetwork,
                                         tls, blank.serverNameIndication, mux, blank.wsPath, wsHeaderHost,
                                         grpcServiceName);
-                                v2rayConfig = vlessTunnelConfig.vlessConfig.toUri();
+                                v2rayConfig = vlessTunnelConfig.v2rayConfig.toUri();
                             }
                         } else {
-                            VMessConfig source = vmessTunnelConfig.vmessConfig;
+                            VMessConfig source = vmessTunnelConfig.v2rayConfig;
                             VMessConfig blank = new VMessConfig(null, 0, null, null, false, null, null,
                                     null, null, 1023);
                             TransportNetwork transportNetwork = source.transportNetwork;
@@ -246,7 +245,7 @@ public final class TunnelViewModel extends ViewModel {
                             vmessConfig = VMessConfig.create(blank.host, blank.port, blank.uuid, transportNetwork,
                                     tls, blank.serverNameIndication, mux, blank.wsPath, wsHeaderHost,
                                     grpcServiceName);
-                            v2rayConfig = vmessTunnelConfig.vmessConfig.toUri();
+                            v2rayConfig = vmessTunnelConfig.v2rayConfig.toUri();
                         }
                         // Picks the inject config of the same protocol whose URI was taken above.
                         int ordinal1 = tunnelType.ordinal();
@@ -268,10 +267,10 @@ public final class TunnelViewModel extends ViewModel {
                             sourceInject = vmessTunnelConfig.injectConfig;
                         }
                         boolean enabled = sourceInject.enabled;
-                        ConnectionMode mode = sourceInject.connectionMode;
+                        ConnectionMode mode = sourceInject.mode;
                         // Unlike the SSH branch, the enabled flag is copied from the source here,
                         // so a disabled inject config stays disabled.
-                        injectConfig = InjectConfig.copyWith(injectConfig, enabled, mode);
+                        injectConfig = InjectConfig.copyWithEnabledAndMode(injectConfig, enabled, mode);
                         connectionMode = mode.name();
                         proxyHost = sourceInject.proxyHost;
                         proxyPort = sourceInject.proxyPort;
@@ -289,7 +288,7 @@ public final class TunnelViewModel extends ViewModel {
                         break;
                     }
                 case 8:
-                    v2rayConfig = config.v2rayCustomConfig.content;
+                    v2rayConfig = config.v2rayCustomConfigTunnelConfig.v2rayCustomConfig.content;
                     udpDnsPort = 53;
                     udpDnsHost = "1.1.1.1";
                     sshHost = "";
@@ -309,7 +308,7 @@ public final class TunnelViewModel extends ViewModel {
                     throw new NoBranchMatchedException();
             }
             Object companion = TunnelConfig.Companion;
-            TunnelType exportType = config.tunnelType;
+            TunnelType exportType = config.type;
             String name = config.name;
             TunnelType sshType = TunnelType.SSH;
             SshConfig exportedSshConfig;
@@ -341,7 +340,7 @@ public final class TunnelViewModel extends ViewModel {
                     payload, udpDnsHost, udpDnsPort, dnsttServerName, dnsttPublicKey, injectEnabled, v2rayConfig,
                     extra);
             // A null result from e fails here rather than being stored in the config.
-            Intrinsics.checkNotNullExpressionValue("e(...)", e);
+            Intrinsics.checkNotNullExpressionValue(e, "e(...)");
             return new TunnelConfig(exportType, name, exportedSsh, exportedVmess, exportedVless, exportedTrojan,
                     exportedShadowsocks, e, 1073);
         } catch (Throwable thrown) {
@@ -361,7 +360,7 @@ public final class TunnelViewModel extends ViewModel {
      * Returns the Job so the caller can join or cancel the configuration work.
      */
     public final Job startTunnelAsync(TunnelConfig config) {
-        Intrinsics.checkNotNullParameter("config", config);
+        Intrinsics.checkNotNullParameter(config, "config");
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new TunnelConfigJob(this, config, null), 3);
     }
 
@@ -369,9 +368,9 @@ public final class TunnelViewModel extends ViewModel {
      * The context is kept by the launched task until it completes or the ViewModel is cleared.
      */
     public final void copyConfigToClipboard(Context context, TunnelConfig tunnelConfig, ClipboardManager clipboardManager) {
-        Intrinsics.checkNotNullParameter("context", context);
-        Intrinsics.checkNotNullParameter("tunnelConfig", tunnelConfig);
-        Intrinsics.checkNotNullParameter("clipboardManager", clipboardManager);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(tunnelConfig, "tunnelConfig");
+        Intrinsics.checkNotNullParameter(clipboardManager, "clipboardManager");
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), null,
                 new ExportToClipboardTask(clipboardManager, context, this, tunnelConfig, null), 3);
     }

@@ -2,6 +2,8 @@ package app.connection
 
 import app.config.ResultFlag
 import app.model.TunnelConfig
+import app.settings.getTunnelConfigById
+import app.settings.getTunnelConfigFallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector

@@ -4,6 +4,7 @@ import app.connection.VpnServiceUseCase as ConnectionViewModel
 import app.config.ResultFlag
 import app.model.TunnelConfig
 import app.model.copy
+import app.settings.getInsert
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class ConfigFetcher(

@@ -21,6 +21,6 @@ internal class ConfigFlowLauncher(
     }
     // StateFlow never completes, so this suspends until cancelled; the (null, false) placeholder
     // is dispatched first.
-    result.cancellable().distinctUntilChanged().collect(ActionDispatcher(holder, scope, 1))
+    result.collect(ActionDispatcher(holder, scope, 1))
   }
 }

@@ -1,5 +1,6 @@
 package app.connection
 import app.connection.VpnServiceUseCase as ConnectionViewModel
+import app.database.getCurrent
 
 internal class ConfigRefresher(private val holder: ConnectionViewModel) {
   /**

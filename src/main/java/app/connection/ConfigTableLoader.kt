@@ -18,6 +18,6 @@ internal class ConfigTableLoader(private val holder: ConnectionViewModel) {
       .flowOn(Dispatchers.IO)
       .conflate()
       .distinctUntilChanged()
-      .collect { holder.updateConfig(it) }
+      .collect { holder.updateConfig(it as app.model.TunnelConfig?) }
   }
 }

@@ -9,7 +9,6 @@ internal class ProbeFlowBlock(
   suspend fun invoke(`$wg`: CoroutineScope) {
     val readyFlow = `$receiver`.holder.readyFlow
     val results = readyFlow
-        .conflate()
 
     // Id 0 makes the dispatcher cast each emission to a Boolean toggle.
     results.collect(ActionDispatcher(`$receiver`, `$wg`, 0))

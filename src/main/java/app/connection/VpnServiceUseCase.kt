@@ -38,7 +38,7 @@ class VpnServiceUseCase(val databaseProvider: DatabaseProvider, val holder: AdsS
     // True once the current profile is loaded at start-up.
     val isConnecting = MutableStateFlow(false)
     val isConnectingFlow: Flow<Boolean> get() = isConnecting
-    val configsFlow: Flow<List<TunnelConfig>> get() = databaseProvider.getAll()
+    @JvmField val configsFlow: Flow<List<TunnelConfig>> = databaseProvider.getAll()
 
     init {
         scope.launch { ProbeFlowBlock(this@VpnServiceUseCase).invoke(this) }

@@ -6,7 +6,7 @@ import app.connection.ConnectionState;
 
 import u2cfuff9e.uff9e_2;
 
-import u2d1u2bd.u2bbu2bf_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Sets the owner's allowLan flow to a fixed value while the connection is DISCONNECTED.
@@ -48,9 +48,9 @@ public final class DisconnectedToggleCoroutine extends u2cfu2be.u2ca_2 implement
         if (connectionState != disconnected) {
             return unit;
         }
-        u2bbu2bf_2 allowLanFlow = vpnConnectionViewModel.allowLan;
+        MutableStateFlow allowLanFlow = vpnConnectionViewModel.allowLan;
         Boolean bool = this.enabled;
-        allowLanFlow.ˋ(null, bool);
+        allowLanFlow.setValue(bool);
         // Reached only after allowLan has been written, so changes are applied only when the value
         // was stored.
         vpnConnectionViewModel.vpnViewModel.launchInScope();

@@ -51,7 +51,7 @@ public final class SelectConfigCoroutine extends u2cfu2be.u2ca_2 implements u2cf
         if (connectionState != disconnected || connectionViewModel.getTunnelStatus().hasEncryptedConfig()) {
             return unit;
         }
-        vpnConnectionViewModel.routingMode.ˊ(this.config);
+        vpnConnectionViewModel.routingMode.setValue(this.config);
         // Reached only after the routing mode has been set, so changes are applied only when a new
         // mode was stored.
         vpnConnectionViewModel.vpnViewModel.launchInScope();

@@ -47,7 +47,7 @@ public final class SelectedConfigViewModel extends ufe76ufe76_2 {
         // fresh store values.
         boolean z = tunnelConfig instanceof VMessTunnelConfig;
         VpnConnectionViewModel vpnConnectionViewModel = this.settingsStore;
-        ProtocolConfigViewModel protocolConfigViewModel = this.profileStore;
+        app.vpn.viewmodel.VpnViewModel protocolConfigViewModel = this.profileStore;
         if (z) {
             // Each cast assumes profileStore currently builds the config type that matches the
             // selected tunnel; otherwise a ClassCastException is thrown.

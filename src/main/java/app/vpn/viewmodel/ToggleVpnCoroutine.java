@@ -7,7 +7,7 @@ import app.connection.VpnServiceUseCase;
 
 import u2cfuff9e.uff9e_2;
 
-import u2d1u2bd.u2bbu2bf_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Sets the owner's enabled flow to a fixed value, but only when the connection is idle.
@@ -51,9 +51,9 @@ public final class ToggleVpnCoroutine extends u2cfu2be.u2ca_2 implements u2cfu2d
         if (connectionState != disconnected || connectionViewModel.getTunnelStatus().hasEncryptedConfig()) {
             return unit;
         }
-        u2bbu2bf_2 enabledFlow = vpnConnectionViewModel.enabled;
+        MutableStateFlow enabledFlow = vpnConnectionViewModel.enabled;
         Boolean bool = this.enabled;
-        enabledFlow.ˋ(null, bool);
+        enabledFlow.setValue(bool);
         // Reached only after the flow has been written, so changes are applied only when the value
         // actually changed.
         vpnConnectionViewModel.vpnViewModel.launchInScope();
