@@ -145,7 +145,7 @@ public final class AnimatedReorderableItem implements Function4 {
         boolean keyChanged = $composer.changedInstance(this.itemKey) | $composer.changed(this.state);
         Object rememberedCallback = $composer.rememberedValue();
         if (keyChanged || rememberedCallback == Support.EMPTY) {
-            rememberedCallback = new ItemClickAction(this.itemKey, this.state);
+            rememberedCallback = new PageLaunchAction(this.itemKey, this.state);
             $composer.updateRememberedValue(rememberedCallback);
         }
         
@@ -169,7 +169,7 @@ public final class AnimatedReorderableItem implements Function4 {
             ComposableLambdas.remember(
                 125449145,
                 $composer,
-                new ReorderableItemCard(
+                new TunnelConfigItem(
                     isSameTunnel,
                     this.state,
                     this.colors,

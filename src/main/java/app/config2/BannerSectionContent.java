@@ -50,7 +50,7 @@ public final class BannerSectionContent implements Function2 {
 
         // The key derived from 1 is passed as TunnelScreen's last argument.
         int key = ComposeUtil.stableKey(1);
-        TunnelScreensKt.TunnelScreen(this.options, this.listener, this.session, this.bannerState, this.colors, this.cache, this.itemKey, $composer, key);
+        TunnelScreensKt.ScreenWithViewModels(this.options, this.listener, this.session, this.bannerState, this.colors, this.cache, this.itemKey, $composer, key);
 
         return Unit.INSTANCE;
     }

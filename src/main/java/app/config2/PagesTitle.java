@@ -56,7 +56,7 @@ public final class PagesTitle implements Function2 {
             boolean changedInstance2 = composer.changedInstance(tunnelConfig) | changed;
             Object rememberedValue2 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue2 == empty) {
-                rememberedValue2 = new SelectableTextState2(tunnelConfigViewModel, this.$pageSettings, tunnelConfig, stateFlow, null);
+                rememberedValue2 = new DeleteProfileJob(tunnelConfigViewModel, this.$pageSettings, tunnelConfig, stateFlow, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
             // The effect is keyed on a constant, so its key never changes between recompositions.

@@ -5,7 +5,7 @@ import app.clock.ui.TunnelActions;
 
 import android.content.Context;
 
-import callbacks.SettingsResultCallback;
+import app.nav.NavGraphLambda;
 
 import contracts.DocumentContract;
 
@@ -171,7 +171,7 @@ public final class PagesTopBar implements Function3 {
             boolean changed4 = changed3 | composer.changed(tunnelViewModel);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed4 || rememberedValue7 == empty) {
-                rememberedValue7 = new ConfigResultCallback(context, configViewModel, tunnelConfigViewModel, vpnViewModel, tunnelViewModel);
+                rememberedValue7 = new ConfigImportCallback(context, configViewModel, tunnelConfigViewModel, vpnViewModel, tunnelViewModel);
                 composer.updateRememberedValue(rememberedValue7);
             }
             // All three launchers must exist before the action handler below is created, because
@@ -186,7 +186,7 @@ public final class PagesTopBar implements Function3 {
             boolean changed6 = changed5 | composer.changed(settingsViewModel) | composer.changed(tunnelViewModel);
             Object rememberedValue8 = composer.rememberedValue();
             if (changed6 || rememberedValue8 == empty) {
-                rememberedValue8 = new SettingsResultCallback(context, settingsViewModel, tunnelViewModel);
+                rememberedValue8 = new NavGraphLambda(context, settingsViewModel, tunnelViewModel);
                 composer.updateRememberedValue(rememberedValue8);
             }
             final Launcher launcher2 = LauncherKt.rememberLauncher(contract2, (Function1) rememberedValue8, composer);
@@ -197,7 +197,7 @@ public final class PagesTopBar implements Function3 {
             boolean changed7 = composer.changed(coroutineScope) | composer.changed(context) | composer.changed(configViewModel) | composer.changed(tunnelViewModel);
             Object rememberedValue9 = composer.rememberedValue();
             if (changed7 || rememberedValue9 == empty) {
-                ScopedResultCallback scopedResultCallback = new ScopedResultCallback(coroutineScope, context, configViewModel, tunnelViewModel, 0);
+                TunnelActionHandler scopedResultCallback = new TunnelActionHandler(coroutineScope, context, configViewModel, tunnelViewModel, 0);
                 composer.updateRememberedValue(scopedResultCallback);
                 rememberedValue9 = scopedResultCallback;
             }
@@ -236,7 +236,7 @@ public final class PagesTopBar implements Function3 {
                 rememberedValue12 = new StateUpdater(pageActions, 9);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            TunnelScreensKt.OverflowMenu(expanded, (Function1) rememberedValue12, (MenuItems) menuItemsState.getValue(),
+            TunnelScreensKt.ContextMenuDropdown(expanded, (Function1) rememberedValue12, (MenuItems) menuItemsState.getValue(),
                     (Function1) actionHandlerState.getValue(), composer, 560);
             // Closes the reusable node opened by startReusableNode above, so the two calls must
             // stay paired.

@@ -104,7 +104,7 @@ public final class TunnelListItem extends BaseLambda implements Fn4 {
             GroupLambda content = GroupLambdas.create(
                 1052466813, 
                 composer, 
-                new TunnelListItemContent(
+                new AnimatedReorderableItem(
                     tunnelConfig, 
                     itemScope, 
                     vpnViewModel, 
@@ -118,7 +118,7 @@ public final class TunnelListItem extends BaseLambda implements Fn4 {
                 )
             );
             // The item-scope change bits (i & 14) are forwarded to the wrapper.
-            TunnelScreensKt.ZIndexedItemWithModifier(itemScope, this.selectionState, id, null, false, content, composer, (i & 14) | 0x180000);
+            TunnelScreensKt.LazyReorderableItem(itemScope, this.selectionState, id, null, false, content, composer, (i & 14) | 0x180000);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

@@ -86,7 +86,7 @@ import checks.Checks;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import launch.LaunchResultCallback;
+import app.nav.NavGraphLambda;
 
 import layout.Arrangement;
 import layout.BoxKt;
@@ -223,7 +223,7 @@ public abstract class TunnelScreensKt {
                     | composer.changedInstance(logViewModel);
             Object rememberedCallback = composer.rememberedValue();
             if (callbackChanged || rememberedCallback == empty) {
-                rememberedCallback = new LaunchResultCallback(vpnViewModel, context, logViewModel, 2);
+                rememberedCallback = new NavGraphLambda(vpnViewModel, context, logViewModel, 2);
                 composer.updateRememberedValue(rememberedCallback);
             }
             ResultLauncher launcher = ComposeExtensions.rememberLauncherForActivityResult(contract,
@@ -334,7 +334,7 @@ public abstract class TunnelScreensKt {
                 savedSettingsState = settingsState;
                 savedTunnelTypeState = tunnelTypeState;
             } else {
-                rememberedSettingsEffect = new TunnelSettingsEffect(savedTunnelTypeState = tunnelTypeState,
+                rememberedSettingsEffect = new ProfileSummaryUpdater(savedTunnelTypeState = tunnelTypeState,
                         savedSettingsState = settingsState, connectionModeState, inputState, sshActiveState,
                         vpnConnection, onDismissState, onActionState, transportNetworkState, tlsEnabledState,
                         proxyEnabledState, dnsReachableState, null);
@@ -364,7 +364,7 @@ public abstract class TunnelScreensKt {
                     selectedConfig));
             MutableState logsState = RuntimeKt.observeAsState(logViewModel.logs, composer);
             ComposableLambda logContent = ComposableLambdas.rememberLambda(1899730289, composer,
-                    new LogContent(logsState));
+                    new ProfileListItem(logsState));
             // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. Every other value, including
             // undefined, takes the side-by-side layout.
             int orientation = configuration.orientation;
@@ -957,7 +957,7 @@ public abstract class TunnelScreensKt {
             boolean configsChanged = composer.changed(configsState) | composer.changed(settingsState);
             Object rememberedConfigsEffect = composer.rememberedValue();
             if (configsChanged || rememberedConfigsEffect == empty) {
-                rememberedConfigsEffect = new ConfigListEffect(configsState, settingsState, orderedConfigsState, null);
+                rememberedConfigsEffect = new PageListUpdater(configsState, settingsState, orderedConfigsState, null);
                 composer.updateRememberedValue(rememberedConfigsEffect);
             }
             // This restarts whenever the configs list value changes. The effect body also receives

@@ -80,7 +80,7 @@ public final class NavContentLambda implements Function3 {
                 }
                 if (composer2.ˈˈ(intValue2 & 1, (intValue2 & 19) != 18)) {
                     Intrinsics.ˆ("navController", navHostController);
-                    TunnelScreens.ScreenWithViewModels(new ServiceHolder(navHostController), tunnelConfigViewModel, settingsViewModel, null, null, null, null, composer2, 0);
+                    app.config2.TunnelScreensKt.ScreenWithViewModels(new ServiceHolder(navHostController), tunnelConfigViewModel, settingsViewModel, null, null, null, null, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
