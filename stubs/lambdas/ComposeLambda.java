@@ -1,6 +1,8 @@
-// Stand-in for the type of a composable lambda (ComposableLambda) under another name; the
-// ComposableLambdaImpl stand-ins (u674u674.u2be_2 and its subclasses) are of this type.
+// Stand-in for Compose's ComposableLambdaImpl under another name (see u674u674.u2be_2).
 package lambdas;
 
-public interface ComposeLambda extends kotlin.jvm.functions.Function2 {
+public class ComposeLambda extends u674u674.u2be_2 {
+    public ComposeLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
 }

@@ -5,7 +5,7 @@ package node;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class NodeUpdater implements Function2<LayoutNode, Object, Unit> {
+public final class NodeUpdater implements Function2<LayoutNode, Object, Unit>, editing.EditPayload {
     private final int property;
 
     NodeUpdater(int property) {

@@ -2,5 +2,5 @@
 // app.task.MutableState).
 package runtime;
 
-public interface MutableValue<T> extends app.task.MutableState<T> {
+public interface MutableValue<T> extends app.task.MutableValue<T>, SettingsFlow<T>, state.MutableState<T> {
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import lambdas.ComposableLambda;
 
-public class u2be_2 implements Function2, Function3, Function4, lambdas.ComposeLambda {
+public class u2be_2 implements Function2, Function3, Function4 {
     public final ComposableLambda lambda;
 
     public u2be_2(int key, Object block, boolean tracked) {

@@ -14,4 +14,11 @@ public final class PreferenceRow {
             Object style, Composer composer, int changed, int changed1, int defaults) {
         InputWidgets.Text(text, modifier, composer);
     }
+
+    /** The same Text under its other name. */
+    public static void Row(String text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            Object style, Composer composer, int changed, int changed1, int defaults) {
+        InputWidgets.Text(text, modifier, composer);
+    }
 }

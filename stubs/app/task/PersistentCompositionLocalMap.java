@@ -4,7 +4,7 @@ package app.task;
 
 import java.util.HashMap;
 
-public class PersistentCompositionLocalMap implements LocalsMap, LocalMap, CompositionLocalMap,
+public class PersistentCompositionLocalMap implements LocalsMap, LocalMap, CompositionLocalMap, u2bbu2cb_2,
         runtime.LocalValueMap, runtime.CompositionScope, runtime.Density, runtime.CompositionKey {
     public static final PersistentCompositionLocalMap EMPTY = new PersistentCompositionLocalMap(new HashMap<>());
 

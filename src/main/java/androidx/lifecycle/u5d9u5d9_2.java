@@ -6,11 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Small Function0 bodies of the screens, chosen by kind. 16: the Applications row's list of
+ * Small Function0 bodies of the screens, chosen by kind. 8: an iterator over the captured list
+ * (the saved config order, indexed for the backup); 16: the Applications row's list of
  * package names, read from the settings state (derived); 17: the Proxy Server's fixed TLS Version
  * row, which has nothing to open.
  */
-public final class u5d9u5d9_2 implements Function0 {
+public final class u5d9u5d9_2 implements Function0, functions.Callback0 {
     public final int kind;
     public final Object captured;
 
@@ -22,6 +23,8 @@ public final class u5d9u5d9_2 implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 8:
+                return ((java.util.List) captured).iterator();
             case 16:
                 return ((AppSettings) ((app.task.State) captured).getValue()).packageNames;
             default:

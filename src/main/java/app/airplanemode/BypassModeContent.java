@@ -224,7 +224,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                         rememberedToggle = new StateSetter(idState, 16);
                         editor.ʻˉ(rememberedToggle);
                     }
-                    u2bdu2c8_2.ʻ(checked, (u2cfu2d1.u2bd_2) rememberedToggle, u2c8ufe76.u2bc_2.ʻˏ(androidx.compose.foundation.layout.u2bd_2.ˉ(24), 0.65F), false, null, editor, 432, 56);
+                    u2bdu2c8_2.ʻ(checked, (kotlin.jvm.functions.Function1) rememberedToggle, u2c8ufe76.u2bc_2.ʻˏ(androidx.compose.foundation.layout.u2bd_2.ˉ(24), 0.65F), false, null, editor, 432, 56);
                     // This closes the spacer node opened by the second ﹶﹶ. The ٴ(true) at the end
                     // of the branch closes the outer node.
                     editor.ٴ(true);
@@ -235,7 +235,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                         rememberedTextSetter = new StateSetter(argState, 17);
                         editor.ʻˉ(rememberedTextSetter);
                     }
-                    ConfigScreensKt.TextInputField(null, null, argDisplay, (u2cfu2d1.u2bd_2) rememberedTextSetter, null, false, null, null, null, null, 0, null, null, null, false, editor, 3072, 0, 0, 2097139);
+                    ConfigScreensKt.TextInputField(null, null, argDisplay, (kotlin.jvm.functions.Function1) rememberedTextSetter, null, false, null, null, null, null, 0, null, null, null, false, editor, 3072, 0, 0, 2097139);
                     u1d62.u2bd_2.ʼ(androidx.compose.foundation.layout.u2bd_2.ʼ(defaultFill, 6), editor);
                     FillElement fillElement = androidx.compose.foundation.layout.u2bd_2.ʼ;
                     Object rememberedMenu = editor.ــ();
@@ -245,7 +245,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                         rememberedMenu = new MenuSelectAction(2, cache, appsState);
                         editor.ʻˉ(rememberedMenu);
                     }
-                    u2c8ufe76.u2bc_2.ˉˉ(805306374, 508, null, fillElement, editor, (u2cfu2d1.u2bd_2) rememberedMenu, null, null, null, null, base, false);
+                    u2c8ufe76.u2bc_2.ˉˉ(805306374, 508, null, fillElement, editor, (kotlin.jvm.functions.Function1) rememberedMenu, null, null, null, null, base, false);
                     // This closes the outer node begun before menuState was applied. Without it,
                     // the two ﹶﹶ calls would be matched by only one ٴ(true).
                     editor.ٴ(true);
@@ -464,7 +464,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                         rememberedRouteLauncher = new MenuAction(13, tunnelViewModel, ctx2);
                         editor3.ʻˉ(rememberedRouteLauncher);
                     }
-                    u2cfu2d1.u2bb_2 routeLauncher = (u2cfu2d1.u2bb_2) rememberedRouteLauncher;
+                    kotlin.jvm.functions.Function0 routeLauncher = (kotlin.jvm.functions.Function0) rememberedRouteLauncher;
                     SettingsRowsKt.SettingsRow(SettingsRowsKt.routeTitle, SettingsRowsKt.routeSummary, routeLauncher, editor3, 54);
                 } else {
                     editor3.ˏˏ();

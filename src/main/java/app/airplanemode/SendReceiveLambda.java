@@ -84,6 +84,11 @@ public final class SendReceiveLambda implements Callback2 {
         this.settingsState = settingsFlow;
     }
 
+    /** The Proxy Server and DNSTT sections build it in this order. */
+    public SendReceiveLambda(TunnelConfigViewModel tunnelConfigViewModel, SettingsFlow settingsFlow, SettingsViewModel settingsViewModel, int i) {
+        this(settingsViewModel, tunnelConfigViewModel, settingsFlow, i);
+    }
+
     /**
      * Send and receive buffer sizes as two text fields in a column spaced 8 apart, fed by one
      * effect that receives both states. Slots are read in this order: send state, receive state,
@@ -666,7 +671,7 @@ public final class SendReceiveLambda implements Callback2 {
                                 editor.updateValue(onClick);
                             }
                             UiModifier rowModifier = androidx.compose.foundation.selection.u2bc_2.ʻ(selected,
-                                    interactions, null, true, role, (Callback0) onClick);
+                                    interactions, null, true, role, (kotlin.jvm.functions.Function0) onClick);
                             // Each row is its own node, with the same start, create-or-reuse and
                             // updater steps as the column
                             RowPolicy rowPolicy = RowPolicies.create(Arrangements.ZERO, rowAlignment, editor, 48);
@@ -912,7 +917,7 @@ public final class SendReceiveLambda implements Callback2 {
                                 editor.updateValue(onClick);
                             }
                             UiModifier rowModifier = androidx.compose.foundation.selection.u2bc_2.ʻ(selected,
-                                    interactions, null, true, role, (Callback0) onClick);
+                                    interactions, null, true, role, (kotlin.jvm.functions.Function0) onClick);
                             RowPolicy rowPolicy = RowPolicies.create(Arrangements.ZERO, rowAlignment, editor, 48);
                             int rowKeyHash = editor.compoundKeyHash;
                             CompositionKey rowKey = editor.currentKey();

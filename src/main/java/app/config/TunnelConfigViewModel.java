@@ -26,7 +26,7 @@ public final class TunnelConfigViewModel extends ViewModel {
     public final MutableStateFlow validator = Flows.mutableStateFlow(new ValidateContinuation(2, null));
     public final MutableStateFlow state = Flows.mutableStateFlow(ConfigHolder.CONFIG);
 
-    public final void setStep(Continuation continuation) {
+    public final void setStep(kotlin.jvm.functions.Function2 continuation) {
         MutableStateFlow ms = this.step;
         ms.updateState(null, continuation);
     }

@@ -39,7 +39,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import coroutines.BuildersKt;
 
@@ -179,7 +179,7 @@ public final class NavGraphLambda implements Function1 {
                             // After the replacements, "$MUX_ENABLED" becomes false, a JSON
                             // boolean. The two port placeholders stay as bare unquoted tokens, so
                             // the editor text is not valid JSON until those tokens are replaced.
-                            SettingsComposables.showConfigEditor(vpnViewModel, configState, new u1d54_2(new u2c8_2(configText), 0L, 6));
+                            SettingsComposables.onHostChanged(vpnViewModel, configState, new u1d54_2(new u2c8_2(configText), 0L, 6));
                         }
                         return Unit.INSTANCE;
                     }

@@ -181,7 +181,7 @@ public abstract class SettingsComposables {
      * The field text is always updated so typing stays visible. The stored config only changes
      * while disconnected.
      */
-    public static final void onHostChanged(VpnViewModel viewModel, MutableState serverHostState, TextFieldValue v) {
+    public static final void onHostChanged(VpnViewModel viewModel, androidx.compose.runtime.MutableState serverHostState, TextFieldValue v) {
         String text = v.content.text;
         // Throws if the edited text is null.
         Checks.checkNotNullParameter("v", text);

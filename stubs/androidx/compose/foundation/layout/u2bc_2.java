@@ -26,4 +26,9 @@ public final class u2bc_2 {
     public static Chain ˆ(Modifier modifier, float horizontal, float vertical, int mask) {
         return Chain.of(modifier);
     }
+
+    /** Modifier.padding(all) on the empty modifier (mask bit 1 leaves it at its default). */
+    public static Chain ʻ(float padding, int mask) {
+        return Chain.of(ui.ModifierCompanion.INSTANCE);
+    }
 }

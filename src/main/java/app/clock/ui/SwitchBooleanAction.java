@@ -10,7 +10,7 @@ import kotlin.Unit;
  * tag. Tags 4 to 11 are the General section's eight switches in order, 12 HTTP Ping, 13 Auto Tether,
  * 14 Custom DNS.
  */
-public final class SwitchBooleanAction implements u2cfu2d1.u2bd_2, functions.Callback1 {
+public final class SwitchBooleanAction implements u2cfu2d1.u2bd_2, functions.Callback1<Object, Object> {
     public final SettingsViewModel viewModel;
     public final int tag;
 

@@ -1,0 +1,6 @@
+// Stand-in for Compose's MutableState under another name the decompiled UI uses (see
+// app.task.MutableState).
+package state;
+
+public interface MutableState<T> extends app.task.MutableState<T> {
+}
