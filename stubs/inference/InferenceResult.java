@@ -1,5 +1,5 @@
 // Stand-in for Compose's TextLayoutResult under the name inference.InferenceResult: output holds the
-// top of each line (nothing is laid out here, so a text field reports one line per line of text).
+// top of each line. Nothing is laid out here, so no text field reports a layout.
 package inference;
 
 public final class InferenceResult {

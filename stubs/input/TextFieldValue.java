@@ -4,7 +4,7 @@ package input;
 
 import text.ConnectivityRepository;
 
-public class TextFieldValue {
+public class TextFieldValue extends app.selection.MenuSelection {
     public final ConnectivityRepository content;
     public final long selection;
 
@@ -16,6 +16,11 @@ public class TextFieldValue {
 
     public static TextFieldValue copy$default(TextFieldValue v, ConnectivityRepository content, long selection, int mask) {
         return new TextFieldValue(content == null ? v.content : content, (mask & 2) != 0 ? v.selection : selection, 0);
+    }
+
+    @Override
+    public String text() {
+        return content.text;
     }
 
     @Override

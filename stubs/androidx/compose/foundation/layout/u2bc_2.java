@@ -31,4 +31,9 @@ public final class u2bc_2 {
     public static Chain ʻ(float padding, int mask) {
         return Chain.of(ui.ModifierCompanion.INSTANCE);
     }
+
+    /** Modifier.offset(y) on the empty modifier (nothing is measured). */
+    public static Chain ʽ(float offset) {
+        return Chain.of(ui.ModifierCompanion.INSTANCE);
+    }
 }

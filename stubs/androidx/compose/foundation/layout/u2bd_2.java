@@ -29,4 +29,9 @@ public final class u2bd_2 {
     public static Chain ˏ(Modifier modifier, float width) {
         return Chain.of(modifier);
     }
+
+    /** Modifier.size/width(dp) with its defaults mask (nothing is measured). */
+    public static Chain ˎ(Modifier modifier, float width, float height, float x, int mask) {
+        return Chain.of(modifier);
+    }
 }

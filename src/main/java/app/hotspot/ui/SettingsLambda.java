@@ -378,7 +378,7 @@ public final class SettingsLambda implements Function3 {
                         PlatformHandler platformHandler = (PlatformHandler) configEditor.consume(PlatformLocals.localHandler);
                         // Collected once here and passed into every section lambda, so all
                         // sections read the same state snapshot.
-                        StateFlow settingsState = Support.collectAsState(settingsViewModel.state, configEditor);
+                        StateFlow settingsState = Support.collectAsState(settingsViewModel.uiState, configEditor);
                         String version = ContextUtils.versionName(context);
                         // Sections are drawn top to bottom in call order. Each content lambda is
                         // remembered under its own fixed key, so changing a key discards that
