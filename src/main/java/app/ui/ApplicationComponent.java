@@ -6,6 +6,7 @@ import androidx.room.Room;
 
 import javax.inject.Provider;
 
+import app.connection.VpnServiceUseCase;
 import app.log.LogRecorder;
 import app.settings.AdsStateHolder;
 import app.settings.DatabaseProvider;
@@ -33,6 +34,8 @@ public final class ApplicationComponent {
     public final Provider<AppDatabase> databaseProvider;
     /** ConnectivityRepository; the Application registers its network callback at start. */
     public final Provider<NetworkState> networkStateProvider;
+    /** The VPN use case that VpnService and the view models share. */
+    public final Provider<VpnServiceUseCase> vpnServiceUseCaseProvider;
 
     public ApplicationComponent(Context context) {
         this.settingsProvider = single(() -> new AdsStateHolder(SettingsFile.open(context, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()))));
@@ -41,6 +44,7 @@ public final class ApplicationComponent {
         this.adapterProvider = single(() -> new LogRecorder(settingsProvider.get()));
         this.processProvider = single(() -> new InterstitialAdManager(context, adapterProvider.get()));
         this.networkStateProvider = single(NetworkState::new);
+        this.vpnServiceUseCaseProvider = single(() -> new VpnServiceUseCase(repositoryProvider.get(), settingsProvider.get()));
     }
 
     /** A provider that makes its value on the first get() and answers the same one after. */
