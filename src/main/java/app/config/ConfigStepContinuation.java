@@ -35,7 +35,7 @@ public final class ConfigStepContinuation extends SuspendBlock implements Contin
     public final Object invokeSuspend(Object obj) {
         ResultChecks.checkResult(obj);
         // Logging comes after the result check.
-        parent.log.logEntry(name);
+        parent.log.info(name);
         return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ public final class ConnectEffectContinuation extends coroutine.SuspendBlock impl
     @Override public final Object invokeSuspend(Object obj) {
         core.ResultChecks.throwIfFailure(obj);
         app.log.LogRecorder logRecorder = viewModel.log;
-        flows.SharedValue logs = logRecorder.mutableLogs;
+        kotlinx.coroutines.flow.MutableStateFlow logs = logRecorder.mutableLogs;
         // Throws NullPointerException if mutableLogs is null, before anything is cleared.
         logs.getClass();
-        logs.replace(null, lists.EmptyItems.INSTANCE);
+        logs.setValue(kotlin.collections.EmptyList.INSTANCE);
         // Clearing comes first, so the device info logged here is not wiped by the clear.
         logRecorder.logDeviceInfo();
         return core.UnitValue.INSTANCE;

@@ -54,7 +54,7 @@ public final class ImportConfigFromClipboardTask extends SuspendBlock implements
             if (str == null) {
                 throw new Exception("Unable to get text from clipboard");
             }
-            this.target.importConfig(this.context, this.config, this.importer, app.codec.ConfigCodec.decode(str));
+            this.target.openEditor(this.context, this.config, this.importer, app.codec.ConfigCodec.decode(str));
         } catch (Exception e) {
             Toast.makeText(context, e.getMessage(), 1).show();
         }

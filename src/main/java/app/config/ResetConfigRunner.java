@@ -5,7 +5,7 @@ import scope.TaskScope;
 import functions.BinaryFunction;
 import lambdas.SuspendBlock;
 import app.model.TunnelConfig;
-import model.TunnelConfigDefaults;
+import app.model.TunnelConfigCompanion;
 import core.ResultChecks;
 import results.VoidValue;
 
@@ -36,12 +36,12 @@ public final class ResetConfigRunner extends SuspendBlock implements BinaryFunct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        TunnelConfig defaults = TunnelConfigDefaults.create();
+        TunnelConfig defaults = TunnelConfigCompanion.createDefault();
         // The current config is read when the block runs, so the name it keeps is the one current
         // at that moment.
         VpnViewModel vpnViewModel = this.viewModel;
-        // Start from the defaults, carrying over the current config's name
-        VpnViewModel.updateConfig(vpnViewModel, TunnelConfig.copyWith(defaults, vpnViewModel.getConfig().name, null, null, null, null, null, null, null, null, null, 4094), null, 2);
+        // Start from the defaults, carrying over the current config's id and name
+        vpnViewModel.launchInScope(TunnelConfig.copy(defaults, vpnViewModel.getServerConfig().id, null, vpnViewModel.getServerConfig().name, null, null, null, null, null, null, null, 4090));
         return VoidValue.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class SaveCredentialContinuation extends SuspendLambda implements F
         // A failed resume result is rethrown before saving, so a failure never stores the
         // credential.
         ResultKt.throwOnFailure(obj);
-        this.$this_handleConfig.store.save(this.$credential);
+        this.$this_handleConfig.log.info(this.$credential);
         return Unit.INSTANCE;
     }
 }

@@ -288,7 +288,7 @@ public final class TunnelViewModel extends ViewModel {
                         break;
                     }
                 case 8:
-                    v2rayConfig = config.v2rayCustomConfigTunnelConfig.v2rayCustomConfig.content;
+                    v2rayConfig = config.v2rayCustomConfigTunnelConfig.v2rayCustomConfig;
                     udpDnsPort = 53;
                     udpDnsHost = "1.1.1.1";
                     sshHost = "";
