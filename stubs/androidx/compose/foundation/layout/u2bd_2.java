@@ -8,9 +8,9 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 
 public final class u2bd_2 {
-    public static final Chain ʻ = Chain.of(ModifierCompanion.INSTANCE);
-    public static final Chain ʼ = Chain.of(ModifierCompanion.INSTANCE);
-    public static final Chain ʽ = Chain.of(ModifierCompanion.INSTANCE);
+    public static final FillElement ʻ = new FillElement("fillMaxWidth");
+    public static final FillElement ʼ = new FillElement("fillMaxHeight");
+    public static final FillElement ʽ = new FillElement("fillMaxSize");
 
     private u2bd_2() {
     }
@@ -27,6 +27,11 @@ public final class u2bd_2 {
 
     /** Modifier.width(dp). */
     public static Chain ˏ(Modifier modifier, float width) {
+        return Chain.of(modifier);
+    }
+
+    /** Modifier.size/width(dp) with its defaults mask (nothing is measured). */
+    public static Chain ˎ(Modifier modifier, float width, float height, float x, int mask) {
         return Chain.of(modifier);
     }
 }
