@@ -6,8 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class PlatformHandler {
+public final class PlatformHandler implements actions.ActionTarget {
 
+    @Override
     public void openUri(String uri) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         application().startActivity(intent);

@@ -33,6 +33,8 @@ public final class SettingsUpdate {
     public static final int SOCKS5_PORT = 17;
     public static final int BYPASS_MODE = 18;
     public static final int PACKAGE_NAMES = 19;
+    public static final int SSH_PERFORMANCE_MODE = 20;
+    public static final int SSH_COMPRESSION = 21;
     public static final int INJECT_PORT = 22;
     public static final int INJECT_BUFFER_SIZE_SEND = 23;
     public static final int INJECT_BUFFER_SIZE_RECV = 24;

@@ -7,8 +7,8 @@ import kotlin.Unit;
 
 /**
  * The change handler of a Settings switch: saves the new value of the switch's setting, chosen by
- * tag. Tags 4 to 11 are the General section's eight switches in order, 12 HTTP Ping, 13 Auto Tether,
- * 14 Custom DNS.
+ * tag. Tags 2 and 3 are the SSH section's performance mode and compression, 4 to 11 the General
+ * section's eight switches in order, 12 HTTP Ping, 13 Auto Tether, 14 Custom DNS.
  */
 public final class SwitchBooleanAction implements u2cfu2d1.u2bd_2, functions.Callback1<Object, Object> {
     public final SettingsViewModel viewModel;
@@ -23,6 +23,12 @@ public final class SwitchBooleanAction implements u2cfu2d1.u2bd_2, functions.Cal
     public final Object ˈ(Object value) {
         int field;
         switch (tag) {
+            case 2:
+                field = SettingsUpdate.SSH_PERFORMANCE_MODE;
+                break;
+            case 3:
+                field = SettingsUpdate.SSH_COMPRESSION;
+                break;
             case 4:
                 field = SettingsUpdate.ALLOW_ACCESS_FROM_LAN;
                 break;

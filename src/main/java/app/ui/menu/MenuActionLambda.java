@@ -9,7 +9,7 @@ import app.clock.ui.SwitchBooleanAction;
 import app.hotspot.ui.AdBannerKt;
 
 import app.airplanemode.AirplaneModeActionContinuation;
-import airplanemode.AirplaneModeComposables;
+import app.airplanemode.AirplaneModeComposables;
 
 import buttons.ButtonScope;
 

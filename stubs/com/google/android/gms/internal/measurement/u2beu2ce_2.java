@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged holder of library and app functions placed under this obfuscated name
-// (not a Google API): ʽ is Compose foundation's HorizontalPager(state, ..., key, ..., pageContent).
+// (not a Google API): ˈˈ is Kotlin's listOf(element); ʽ is Compose foundation's HorizontalPager(state, ..., key, ..., pageContent).
 // Nothing is measured, so every page is composed (in a movable group under its key), under a
 // "HorizontalPager" node.
 package com.google.android.gms.internal.measurement;
@@ -29,5 +29,10 @@ public final class u2beu2ce_2 {
             c.endMovableGroup();
         }
         Emit.end(c);
+    }
+
+    /** Kotlin's listOf(element), also merged here. */
+    public static java.util.List ˈˈ(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 }
