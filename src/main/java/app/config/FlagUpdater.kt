@@ -6,6 +6,6 @@ internal class FlagUpdater(val viewModel: SettingsViewModel, val enabled: Boolea
     suspend fun updateFlag() {
         // Persists the enabled flag as a read-modify-write on the settings store.
         viewModel.settingsRepository.dataStore
-            .updateData(CopyWithFlagB(enabled, null))
+            .updateData(CopyWithFlagB(enabled, null) as suspend (Any?) -> Any?)
     }
 }

@@ -4,5 +4,5 @@ import app.settings.ThemeMode
 
 suspend fun SettingsViewModel.flushCopyWithOption(themeMode: ThemeMode) {
     // The call suspends until DataStore has persisted the new theme.
-    settingsRepository.dataStore.updateData { it.copy(themeMode = themeMode) }
+    settingsRepository.dataStore.updateData(app.settings.CopyWithOption(themeMode, null) as suspend (Any?) -> Any?)
 }

@@ -1,10 +1,8 @@
 package app.config
 
 /**
- * Sets isRunning with no condition, and every other setting is kept by copy.
+ * Sets showEditor with no condition, and every other setting is kept by copy.
  */
 suspend fun SettingsViewModel.flushCopyWithFlag_A(running: Boolean) {
-    settingsRepository.dataStore.updateData { dataStore ->
-        dataStore.copy(isRunning = running)
-    }
+    settingsRepository.dataStore.updateData(app.settings.CopyWithFlagA(running, null) as suspend (Any?) -> Any?)
 }
