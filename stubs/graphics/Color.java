@@ -2,6 +2,8 @@
 package graphics;
 
 public final class Color {
+    public static final long BLACK = 0xFF000000L << 32;
+
     public final long value;
 
     public Color(long value) {

@@ -1,6 +1,6 @@
 package app.config;
 
-import composables.ComposableLambda;
+import lambdas.ComposableLambda;
 import app.ui.menu.SettingsMenuContent;
 
 /**

@@ -30,7 +30,7 @@ import layout.ContentPadding;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
-import pages.PagesSession;
+import service.ServiceHolder;
 import state.ScreenState;
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -47,12 +47,12 @@ public final class BannerPaddedContent implements Function3 {
     public final TunnelViewModel cache;
     public final VpnViewModel handler;
     public final TunnelConfigViewModel preferences;
-    public final PagesSession itemKey;
+    public final ServiceHolder itemKey;
     public final ConfigViewModel bannerState;
 
     public BannerPaddedContent(ScreenState kind, MainViewModel session, TunnelViewModel cache,
                               VpnViewModel handler, TunnelConfigViewModel preferences,
-                              PagesSession itemKey, ConfigViewModel bannerState) {
+                              ServiceHolder itemKey, ConfigViewModel bannerState) {
         this.kind = kind;
         this.session = session;
         this.cache = cache;

@@ -1,7 +1,7 @@
 package app.config2;
 
 import app.config.ConfigViewModel;
-import app.config.ConfigViewModel2;
+import net.dalrarex.app.domain.viewmodel.HomeScreenVertMenuViewModel;
 import app.config.MainViewModel;
 import app.config.TunnelConfigViewModel;
 import app.config.TunnelViewModel;
@@ -11,26 +11,26 @@ import app.task.ConfigEditor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import pages.PagesSession;
+import service.ServiceHolder;
 
 /**
  * Renders TunnelScreen with the stored view models.
  */
 public final class BannerSectionContent implements Function2 {
-    public final PagesSession options;
+    public final ServiceHolder options;
     public final TunnelConfigViewModel listener;
     public final MainViewModel session;
     public final ConfigViewModel bannerState;
     public final TunnelViewModel colors;
     public final VpnViewModel cache;
-    public final ConfigViewModel2 itemKey;
+    public final HomeScreenVertMenuViewModel itemKey;
 
     /**
      * The kind argument is not stored.
      */
-    public BannerSectionContent(PagesSession options, TunnelConfigViewModel listener, MainViewModel session,
+    public BannerSectionContent(ServiceHolder options, TunnelConfigViewModel listener, MainViewModel session,
                                ConfigViewModel bannerState, TunnelViewModel colors,
-                               VpnViewModel cache, ConfigViewModel2 itemKey, int kind) {
+                               VpnViewModel cache, HomeScreenVertMenuViewModel itemKey, int kind) {
         this.options = options;
         this.listener = listener;
         this.session = session;

@@ -11,7 +11,7 @@ import app.task.StateFlow;
 import app.task.Support;
 
 import app.config.ConfigViewModel;
-import app.config.ConfigViewModel2;
+import net.dalrarex.app.domain.viewmodel.HomeScreenVertMenuViewModel;
 import app.config.MainViewModel;
 import app.config.TunnelConfigViewModel;
 import app.config.TunnelViewModel;
@@ -27,7 +27,7 @@ import material.AppColors;
 import material.ColorLocals;
 import material.Containers;
 import navigation.Navigator;
-import pages.PagesSession;
+import service.ServiceHolder;
 import state.ScreenState;
 
 /**
@@ -43,15 +43,15 @@ public final class BannerStateContent implements Function2 {
     public final TunnelViewModel loader;
     public final MainViewModel cache;
     public final Navigator options;
-    public final ConfigViewModel2 bannerState;
+    public final HomeScreenVertMenuViewModel bannerState;
     public final State itemKey;
-    public final PagesSession viewState;
+    public final ServiceHolder viewState;
 
     public BannerStateContent(ScreenState kind, Context context, ConfigViewModel preferences,
                              TunnelConfigViewModel session, VpnViewModel handler,
                              TunnelViewModel loader, MainViewModel cache,
-                             Navigator options, ConfigViewModel2 bannerState,
-                             StateFlow itemKey, PagesSession viewState) {
+                             Navigator options, HomeScreenVertMenuViewModel bannerState,
+                             StateFlow itemKey, ServiceHolder viewState) {
         this.kind = kind;
         this.context = context;
         this.preferences = preferences;

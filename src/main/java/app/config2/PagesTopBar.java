@@ -29,8 +29,8 @@ import material.AppBarKt;
 
 import measure.ScrollState;
 
-import menu.MenuItems;
-import menu.MenuItemsFactory;
+import app.ui.menu.MenuItem;
+import app.ui.menu.MenuAction;
 
 import node.NodeConstructor;
 import node.NodeSetter;
@@ -63,7 +63,7 @@ import ui.Modifier;
 import ui.ScrollDefaults;
 
 import app.config.ConfigViewModel;
-import app.config.ConfigViewModel2;
+import net.dalrarex.app.domain.viewmodel.HomeScreenVertMenuViewModel;
 import viewmodel.SettingsViewModel;
 import viewmodel.StateUpdater;
 import app.config.TunnelConfigViewModel;
@@ -78,7 +78,7 @@ public final class PagesTopBar implements Function3 {
     public final ConfigViewModel $expandedState;
     public final VpnViewModel $pageFactory;
     public final Context $pageItem;
-    public final ConfigViewModel2 $pageLayout;
+    public final HomeScreenVertMenuViewModel $pageLayout;
     public final TunnelViewModel $pageSettings;
     public final SettingsViewModel $repository;
     public final TunnelConfigViewModel $tunnelName;
@@ -88,7 +88,7 @@ public final class PagesTopBar implements Function3 {
     public final StateFlow $pageActions;
     public final ServiceHolder $tunnelManager;
 
-    public PagesTopBar(Repository repository, Context context, ConfigViewModel configViewModel, TunnelConfigViewModel tunnelConfigViewModel, VpnViewModel vpnViewModel, TunnelViewModel tunnelSettings, SettingsViewModel repository2, CoroutineScope mutableStateOf, StateFlow configViewModel2, ConfigViewModel2 configViewModel3, MutableState mutableState, ServiceHolder expandedState) {
+    public PagesTopBar(Repository repository, Context context, ConfigViewModel configViewModel, TunnelConfigViewModel tunnelConfigViewModel, VpnViewModel vpnViewModel, TunnelViewModel tunnelSettings, SettingsViewModel repository2, CoroutineScope mutableStateOf, StateFlow configViewModel2, HomeScreenVertMenuViewModel configViewModel3, MutableState mutableState, ServiceHolder expandedState) {
         this.$navigator = repository;
         this.$pageItem = context;
         this.$expandedState = configViewModel;
@@ -204,11 +204,11 @@ public final class PagesTopBar implements Function3 {
             final Launcher launcher3 = LauncherKt.rememberLauncher(contract3, (Function1) rememberedValue9, composer);
 
             Object rememberedValue10 = composer.rememberedValue();
-            final ConfigViewModel2 configViewModel2 = this.$pageLayout;
+            final HomeScreenVertMenuViewModel configViewModel2 = this.$pageLayout;
             if (rememberedValue10 == empty) {
                 // The menu items are built once. Later changes to $pageLayout or $viewModel do not
                 // rebuild this state.
-                rememberedValue10 = ComposeRuntime.mutableStateOf(new MenuItemsFactory(9, configViewModel2, this.$viewModel));
+                rememberedValue10 = ComposeRuntime.mutableStateOf(new MenuAction(9, configViewModel2, this.$viewModel).execute());
                 composer.updateRememberedValue(rememberedValue10);
             }
             MutableState menuItemsState = (MutableState) rememberedValue10;
@@ -217,14 +217,14 @@ public final class PagesTopBar implements Function3 {
             final Owner owner = (Owner) composer.consume(Locals.LocalOwner);
             final Registry registry = (Registry) composer.consume(Locals.LocalRegistry);
             Object rememberedValue11 = composer.rememberedValue();
-            // The handler factory is remembered once. It therefore captures the launchers, owner
+            // The handler is made and remembered once. It therefore captures the launchers, owner
             // and registry present on first composition, and later recompositions do not replace
             // them.
             if (rememberedValue11 == empty) {
                 final ServiceHolder serviceHolder = this.$tunnelManager;
                 Function0 actionFactory = () -> new MenuActionHandler(configViewModel2, context, serviceHolder, tunnelViewModel, vpnViewModel,
                         tunnelConfigViewModel, launcher, launcher2, launcher3, owner, registry, pageActions);
-                rememberedValue11 = ComposeRuntime.mutableStateOf(actionFactory);
+                rememberedValue11 = ComposeRuntime.mutableStateOf(actionFactory.invoke());
                 composer.updateRememberedValue(rememberedValue11);
             }
             MutableState actionHandlerState = (MutableState) rememberedValue11;
@@ -236,7 +236,7 @@ public final class PagesTopBar implements Function3 {
                 rememberedValue12 = new StateUpdater(pageActions, 9);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            TunnelScreensKt.ContextMenuDropdown(expanded, (Function1) rememberedValue12, (MenuItems) menuItemsState.getValue(),
+            TunnelScreensKt.ContextMenuDropdown(expanded, (Function1) rememberedValue12, (MenuItem) menuItemsState.getValue(),
                     (Function1) actionHandlerState.getValue(), composer, 560);
             // Closes the reusable node opened by startReusableNode above, so the two calls must
             // stay paired.

@@ -19,7 +19,7 @@ import app.clock.ui.InfoFieldsContent;
 import app.clock.ui.TunnelActions;
 
 import app.config.ConfigViewModel;
-import app.config.ConfigViewModel2;
+import net.dalrarex.app.domain.viewmodel.HomeScreenVertMenuViewModel;
 import app.config.MenuIconLambda;
 import app.config.SettingsViewModel;
 import app.config.TunnelConfigViewModel;
@@ -61,7 +61,7 @@ import core.UnitValue;
 
 import kotlin.coroutines.CoroutineContext;
 
-import app.config2.DnsttSettingsPanel;
+import service.ServiceHolder;
 
 import drawer.DrawerDefaults;
 import drawer.DrawerState;
@@ -178,7 +178,7 @@ public abstract class TunnelScreensKt {
         composableLambda18 = new ComposableLambda(-1496308109, content18, false);
     }
 
-    public static final void MainScreen(DnsttSettingsPanel dnsttSettings, SettingsViewModel settingsDataStoreViewModel,
+    public static final void MainScreen(ServiceHolder dnsttSettings, SettingsViewModel settingsDataStoreViewModel,
             ConfigViewModel logViewModel, VpnViewModel vpnViewModel, Composer composer, int changed) {
         composer.startRestartGroup(-212884731);
         // Each argument gets a two-bit slot. The value is 4, 32, 256 or 2048 when the argument
@@ -457,17 +457,17 @@ public abstract class TunnelScreensKt {
         }
     }
 
-    public static final void ScreenWithViewModels(DnsttSettingsPanel dnsttSettings,
+    public static final void ScreenWithViewModels(ServiceHolder dnsttSettings,
             TunnelConfigViewModel tunnelConfigViewModel, SettingsViewModel settingsDataStoreViewModel,
             ConfigViewModel configViewModel, TunnelViewModel tunnelViewModel, VpnViewModel vpnViewModel,
-            ConfigViewModel2 configViewModel2, Composer composer, int changed) {
+            HomeScreenVertMenuViewModel configViewModel2, Composer composer, int changed) {
         composer.startRestartGroup(-1247039808);
         // The slots of the four view models that may be resolved here are fixed at their unchanged
         // values: 0x92400 = 1024 + 8192 + 65536 + 524288. They never force a run by themselves.
         int dirty = changed | (composer.changed(dnsttSettings) ? 4 : 2)
                 | (composer.changedInstance(tunnelConfigViewModel) ? 32 : 16)
                 | (composer.changedInstance(settingsDataStoreViewModel) ? 256 : 128) | 0x92400;
-        ConfigViewModel2 resolvedConfigViewModel2;
+        HomeScreenVertMenuViewModel resolvedConfigViewModel2;
         VpnViewModel resolvedVpnViewModel;
         ConfigViewModel resolvedConfigViewModel;
         TunnelViewModel resolvedTunnelViewModel;
@@ -549,11 +549,11 @@ public abstract class TunnelScreensKt {
                 CreationExtras config2Extras = config2Owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) config2Owner).getDefaultViewModelCreationExtras()
                         : EmptyCreationExtras.INSTANCE;
-                ViewModel config2Model = ComposeHelpers.viewModel(ConfigViewModel2.class, config2Owner,
+                ViewModel config2Model = ComposeHelpers.viewModel(HomeScreenVertMenuViewModel.class, config2Owner,
                         config2Factory, config2Extras, composer);
                 composer.end(false);
                 composer.end(false);
-                resolvedConfigViewModel2 = (ConfigViewModel2) config2Model;
+                resolvedConfigViewModel2 = (HomeScreenVertMenuViewModel) config2Model;
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);

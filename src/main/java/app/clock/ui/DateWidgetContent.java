@@ -62,7 +62,7 @@ public final class DateWidgetContent implements Function3 {
     }
 
     @Override
-    public final Object content(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         try {
             Composer composer = (Composer) composerArg;
             int changedFlags = (Integer) changedArg;

@@ -25,38 +25,38 @@ import app.serial.EnumTypeSerializer;
 import app.serial.GeneratedDescriptor;
 
 import app.settings.AppSettings;
-import app.settings.SettingsEntry;
-import app.settings.SettingsValue;
+import app.settings.ThemeMode;
+import app.model.ConnectionMode;
 
-import app.config.ConfigViewModel;
-import app.config.ContextLoadTask;
+import net.dalrarex.app.domain.viewmodel.HomeScreenVertMenuViewModel;
+import app.config.StopVpnAction;
 import app.config.MainViewModel;
+import app.config.VpnViewModel;
 import app.config.SettingsListScope;
 import app.config.SettingsViewModel;
 import app.config.ToggleSettingTask;
-import app.config.TunnelOptionsBuilder;
+import app.config.ConfigMenuBuilder;
+import app.vpn.viewmodel.VpnConnectionViewModel;
+import contextmenu.MenuBuilder;
 
 import checks.Checks;
 import app.collections.MapLookup;
 import app.composable.ContentLambda;
-import app.control.ModeController;
 import app.descriptor.ElementDescriptor;
 import app.descriptor.TypeKind;
 import app.errors.JsonFormatException;
 import app.function.Action0;
 import app.function.Action1;
-import app.hotspot.HotspotCommand;
+import app.hotspot.RestoreOption;
 import app.json.AlternativeNames;
 import app.json.JsonFormat;
 import app.json.JsonSettings;
 import app.model.TunnelType;
-import app.model.VpnMode;
+import app.focus.FocusManager;
 import app.naming.NamingSupport;
 import app.navigation.Navigator;
-import app.panel.PanelHandle;
-import app.panel.PanelHandleImpl;
 import app.routes.Routes;
-import app.status.ConnectionStatus;
+import app.connection.ConnectionState;
 
 /**
  * One Action0 whose body is picked by kind; first and second hold the two values that body
@@ -88,7 +88,7 @@ public final class MenuAction implements Action0 {
         int i = this.kind;
         Object param = this.first;
         Object param2 = this.second;
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         switch (i) {
             case 0:
                 final MenuItem targetMenu = (MenuItem) param;
@@ -179,9 +179,9 @@ public final class MenuAction implements Action0 {
                 }
                 return map3;
             case 3:
-                final PanelHandle this_$receiver = (PanelHandle) param;
+                final FocusManager this_$receiver = (FocusManager) param;
                 final Action0 onBack = (Action0) param2;
-                ((PanelHandleImpl) this_$receiver).applyState(8, false, true);
+                this_$receiver.clearFocus(false);
                 // The panel state is applied above before this runs, so onBack sees the panel
                 // already updated.
                 onBack.execute();
@@ -197,18 +197,18 @@ public final class MenuAction implements Action0 {
                 final Navigator navigator2 = (Navigator) param;
                 // Only a DISCONNECTED status navigates home; any other status returns without
                 // doing anything.
-                if (((ConnectionStatus) ((MutableValueHolder) param2).getValue()) == ConnectionStatus.DISCONNECTED) {
+                if (((ConnectionState) ((MutableValueHolder) param2).getValue()) == ConnectionState.DISCONNECTED) {
                     u2beu2ce_2.ˏˏ(navigator2, Routes.HOME);
                     return unit;
                 }
                 return unit;
             case 6:
-                final MainViewModel $this$viewModel2 = (MainViewModel) param;
+                final VpnViewModel $this$viewModel2 = (VpnViewModel) param;
                 final Context context = (Context) param2;
                 Checks.checkParameter("context", context);
                 // Unlike the other cases, this returns the launcher's result rather than the unit
                 // value.
-                return Launcher.launch(u1d54u1d54_2.ˊ($this$viewModel2), null, new ContextLoadTask(context, null), 3);
+                return Launcher.launch(u1d54u1d54_2.ˊ($this$viewModel2), null, new StopVpnAction(context, null), 3);
             case 7:
                 final SettingsViewModel $this$viewModel3 = (SettingsViewModel) param;
                 final MutableValueHolder settings$delegate = (MutableValueHolder) param2;
@@ -219,48 +219,48 @@ public final class MenuAction implements Action0 {
                 Launcher.launch(u1d54u1d54_2.ˊ($this$viewModel3), null, new ToggleSettingTask($this$viewModel3, b, null), 3);
                 return unit;
             case 8:
-                final ValueHolder vpnState = (MutableValueHolder) param2;
+                final ValueHolder vpnState = (ValueHolder) param2;
                 final ValueHolder controller = (ValueHolder) param;
-                final VpnMode current = (VpnMode) vpnState.getValue();
-                final VpnMode[] modes = VpnMode.values();
+                final ConnectionMode current = (ConnectionMode) vpnState.getValue();
+                final ConnectionMode[] modes = ConnectionMode.values();
                 // Steps to the next mode by ordinal and wraps around at the end. For example, with
                 // four modes, ordinal 3 goes to (3 + 1) % 4 = 0.
-                VpnMode nextState = modes[(current.ordinal() + 1) % modes.length];
+                ConnectionMode nextState = modes[(current.ordinal() + 1) % modes.length];
                 // the unsupported mode is skipped when cycling
-                if (nextState == VpnMode.UNSUPPORTED) {
-                    final VpnMode[] modes2 = VpnMode.values();
+                if (nextState == ConnectionMode.UNSUPPORTED) {
+                    final ConnectionMode[] modes2 = ConnectionMode.values();
                     // Enum constants are distinct, so one more step moves off UNSUPPORTED unless
                     // it is the only mode.
                     nextState = modes2[(nextState.ordinal() + 1) % modes2.length];
                 }
-                ((ModeController) controller.getValue()).setMode(nextState);
+                ((VpnConnectionViewModel) controller.getValue()).routingMode.setValue(nextState);
                 return unit;
             case 9:
-                final ConfigViewModel configViewModel = (ConfigViewModel) param;
+                final HomeScreenVertMenuViewModel configViewModel = (HomeScreenVertMenuViewModel) param;
                 final TunnelType tunnelType = (TunnelType) ((ValueHolder) param2).getValue();
                 configViewModel.getClass();
                 Checks.checkParameter("selectedTunnelType", tunnelType);
-                final TunnelOptionsBuilder optionsBuilder =
-                        new TunnelOptionsBuilder(tunnelType, 0);
+                final ConfigMenuBuilder optionsBuilder =
+                        new ConfigMenuBuilder(tunnelType, 0);
                 // Each call gets a fresh builder, so the returned items come only from the
                 // selected tunnel type.
                 final MenuBuilder menuBuilder = new MenuBuilder();
-                optionsBuilder.process(menuBuilder);
+                optionsBuilder.ˈ(menuBuilder);
                 return menuBuilder.items;
             case 10:
                 final Action1 menu5 = (Action1) param;
-                final SettingsEntry checked = (SettingsEntry) param2;
+                final ThemeMode checked = (ThemeMode) param2;
                 // Cases 10 to 12 pass the stored value to the stored callback unchanged.
                 menu5.process(checked);
                 return unit;
             case 11:
                 final Action1 menu4 = (Action1) param;
-                final SettingsValue value = (SettingsValue) param2;
+                final app.settings.ConnectionMode value = (app.settings.ConnectionMode) param2;
                 menu4.process(value);
                 return unit;
             case 12:
                 final Action1 menu3 = (Action1) param;
-                final HotspotCommand command = (HotspotCommand) param2;
+                final RestoreOption command = (RestoreOption) param2;
                 menu3.process(command);
                 return unit;
             default:
@@ -268,7 +268,7 @@ public final class MenuAction implements Action0 {
                 final Context context2 = (Context) param2;
                 // Kind 5 of MenuLambda receives the same scope and context that this item is added
                 // to.
-                final MenuLambda block = new MenuLambda(5, menu2, context2);
+                final MenuActionLambda block = new MenuActionLambda(5, menu2, context2);
                 menu2.item("Respect Hotspot", true,
                         new ContentLambda(1586224320, block, true));
                 return unit;

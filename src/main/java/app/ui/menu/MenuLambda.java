@@ -10,7 +10,7 @@ import app.config.TunnelViewModel;
 import app.config.VpnViewModel;
 import app.clock.ui.TunnelScreens;
 import app.model.TunnelConfig;
-import app.service.ServiceHolder;
+import service.ServiceHolder;
 import app.hotspot.ui.ConfigScreensKt;
 import app.task.ComposerConstants;
 import app.task.ComposerHelpers;

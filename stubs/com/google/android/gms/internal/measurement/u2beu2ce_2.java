@@ -1,7 +1,8 @@
 // Stand-in for an R8-merged holder of library and app functions placed under this obfuscated name
 // (not a Google API): ˈˈ is Kotlin's listOf(element); ʽ is Compose foundation's HorizontalPager(state, ..., key, ..., pageContent).
 // Nothing is measured, so every page is composed (in a movable group under its key), under a
-// "HorizontalPager" node.
+// "HorizontalPager" node. ʼ caches material-icons' Icons.Filled.Done; ˏˏ
+// is navigate(route) on a navigator handle.
 package com.google.android.gms.internal.measurement;
 
 import app.task.Composer;
@@ -12,6 +13,8 @@ import pager.PagerScope;
 import pager.Repository;
 
 public final class u2beu2ce_2 {
+    public static vector.ImageVector ʼ;
+
     private u2beu2ce_2() {
     }
 
@@ -34,5 +37,9 @@ public final class u2beu2ce_2 {
     /** Kotlin's listOf(element), also merged here. */
     public static java.util.List ˈˈ(Object element) {
         return java.util.Collections.singletonList(element);
+    }
+
+    public static void ˏˏ(app.navigation.Navigator navigator, Object route) {
+        navigator.navigate(route);
     }
 }

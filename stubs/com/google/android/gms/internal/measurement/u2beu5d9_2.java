@@ -1,6 +1,6 @@
 // Stand-in for static library helpers that R8 merged into this holder (not Google code); here:
 // ʾ = Material3's Button(onClick, modifier, enabled, shape, colors, elevation, border?, contentPadding,
-// content): a clickable node around its content.
+// content): a clickable node around its content. The field ʾ caches material-icons' Icons.Filled.Favorite.
 package com.google.android.gms.internal.measurement;
 
 import app.task.Composer;
@@ -11,6 +11,8 @@ import material3.InputWidgets;
 import node.NodeProps;
 
 public final class u2beu5d9_2 {
+    public static vector.ImageVector ʾ;
+
     /** The content's receiver, under both names the contents cast it to. */
     static final class Scope implements layout.ButtonScope, app.layout.ButtonScope {
     }
