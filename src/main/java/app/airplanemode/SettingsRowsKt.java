@@ -47,10 +47,12 @@ public final class SettingsRowsKt {
     private SettingsRowsKt() {
     }
 
-    /** A label drawn as a text. */
-    static Function2 label(String text) {
+    /** A label drawn as texts, one under the other. */
+    static Function2 label(String... texts) {
         return (composer, changed) -> {
-            InputWidgets.Text(text, null, (Composer) composer);
+            for (String text : texts) {
+                InputWidgets.Text(text, null, (Composer) composer);
+            }
             return Unit.INSTANCE;
         };
     }
