@@ -65,7 +65,7 @@ public final class NavContentLambda implements Function3 {
                     Intrinsics.ˆ("navController", navHostController);
                     // The editor takes its config from the route arguments, which the scope holds
                     // behind a Lazy.
-                    TunnelScreensKt.TunnelViewModelScreen(new ServiceHolder(navHostController), ((ConfigScreenArgs) ((Lazy) composableScope.ʻ).getValue()).config, tunnelConfigViewModel, settingsViewModel, null, composer, 0);
+                    TunnelScreens.TunnelViewModelScreen(new ServiceHolder(navHostController), ((ConfigScreenArgs) ((Lazy) composableScope.ʻ).getValue()).config, tunnelConfigViewModel, settingsViewModel, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
