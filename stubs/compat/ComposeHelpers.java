@@ -30,7 +30,7 @@ public final class ComposeHelpers {
     public static ViewModel viewModel(Class modelClass, ViewModelStoreOwner owner, Object factory, CreationExtras extras,
             Object composer) {
         ViewModelProvider provider = factory == null
-                ? ViewModelProvider.Companion.create(owner.getViewModelStore(), (ViewModelProvider.Factory) owner, extras)
+                ? ViewModelProvider.Companion.create(owner.getViewModelStore(), ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory(), extras)
                 : ViewModelProvider.Companion.create(owner.getViewModelStore(), (ViewModelProvider.Factory) factory, extras);
         return provider.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(modelClass));
     }
