@@ -157,7 +157,7 @@ public final class PagesTopBar implements Function3 {
                 rememberedValue6 = new ToggleAction(pageActions, 2);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            AppBarKt.iconButton((Function0) rememberedValue6, null, false, TunnelScreensKt.menuIconContent, composer, 24582, 14);
+            AppBarKt.iconButton((Function0) rememberedValue6, null, false, TunnelScreensKt.composableLambda17, composer, 24582, 14);
 
             DocumentContract contract = new DocumentContract(1);
             // The callback is rebuilt whenever any view model or context it captures changes, so

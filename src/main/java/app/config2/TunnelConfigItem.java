@@ -314,7 +314,7 @@ public final class TunnelConfigItem implements Fn2 {
             opener = new MenuOpener(menuExpanded);
             composer.updateRememberedValue(opener);
         }
-        ActionButtons.iconButton((Fn0) opener, null, false, TunnelScreensKt.menuButtonContent, composer, 24582, 14);
+        ActionButtons.iconButton((Fn0) opener, null, false, TunnelScreensKt.composableLambda18, composer, 24582, 14);
 
         boolean expanded = (Boolean) menuExpanded.getValue();
         Object stateCallback = composer.rememberedValue();

@@ -48,7 +48,7 @@ import compat.ComposeHelpers;
 
 import app.connection.ConnectionState;
 
-import contextmenu.ComposableContent;
+import app.ui.menu.SettingsMenuContent;
 import contextmenu.ContextMenu;
 import app.ui.menu.MenuAction;
 import contextmenu.MenuBuilder;
@@ -119,7 +119,6 @@ import owner.LocalViewModelStoreOwner;
 import platform.ClipboardManager;
 import platform.CompositionLocals;
 
-import profile.ProfileStore;
 import app.vpn.viewmodel.SelectedConfigViewModel;
 import app.vpn.viewmodel.VpnConnectionViewModel;
 
@@ -164,17 +163,17 @@ public abstract class TunnelScreensKt {
 
     static {
         // These lambdas are created once at class load and shared by every composition.
-        ComposableContent content13 = new ComposableContent(13);
+        SettingsMenuContent content13 = new SettingsMenuContent(13);
         composableLambda13 = new ComposableLambda(-1669789826, content13, false);
-        ComposableContent content14 = new ComposableContent(14);
+        SettingsMenuContent content14 = new SettingsMenuContent(14);
         composableLambda14 = new ComposableLambda(-1254723083, content14, false);
-        ComposableContent content15 = new ComposableContent(15);
+        SettingsMenuContent content15 = new SettingsMenuContent(15);
         composableLambda15 = new ComposableLambda(-1305825428, content15, false);
-        ComposableContent content16 = new ComposableContent(16);
+        SettingsMenuContent content16 = new SettingsMenuContent(16);
         composableLambda16 = new ComposableLambda(1345073442, content16, false);
-        ComposableContent content17 = new ComposableContent(17);
+        SettingsMenuContent content17 = new SettingsMenuContent(17);
         composableLambda17 = new ComposableLambda(1636068680, content17, false);
-        ComposableContent content18 = new ComposableContent(18);
+        SettingsMenuContent content18 = new SettingsMenuContent(18);
         composableLambda18 = new ComposableLambda(-1496308109, content18, false);
     }
 
@@ -292,7 +291,7 @@ public abstract class TunnelScreensKt {
             }
             DerivedState selectedConfig = (DerivedState) rememberedSelectedConfig;
             // The profile store is taken from the selected config's current value on every pass.
-            ProfileStore profileStore = ((SelectedConfigViewModel) selectedConfig.getValue()).profileStore;
+            app.vpn.viewmodel.VpnViewModel profileStore = ((SelectedConfigViewModel) selectedConfig.getValue()).profileStore;
             Object rememberedVpnConnection = composer.rememberedValue();
             if (rememberedVpnConnection == empty) {
                 rememberedVpnConnection = RuntimeKt
@@ -300,19 +299,19 @@ public abstract class TunnelScreensKt {
                 composer.updateRememberedValue(rememberedVpnConnection);
             }
             // The eight keys are the SSH performance setting, tunnel type, transport network, TLS,
-            // proxy, DNS reachability, connection mode and SSH activity. A change in any of them
+            // mux, inject enabled flag, inject mode and enhanced flag. A change in any of them
             // restarts the settings effect.
             Object[] keys = new Object[8];
             DerivedState vpnConnection = (DerivedState) rememberedVpnConnection;
-            MutableState transportNetworkState = RuntimeKt.observeAsState(profileStore.transportNetwork, composer);
+            MutableState transportNetworkState = RuntimeKt.observeAsState(profileStore.transportType, composer);
             MutableState tlsEnabledState = RuntimeKt.observeAsState(profileStore.tlsEnabled, composer);
-            MutableState proxyEnabledState = RuntimeKt.observeAsState(profileStore.proxyEnabled, composer);
+            MutableState proxyEnabledState = RuntimeKt.observeAsState(profileStore.connectingFlag, composer);
             MutableState dnsReachableState = RuntimeKt
-                    .observeAsState(((VpnConnectionViewModel) vpnConnection.getValue()).dnsReachable, composer);
+                    .observeAsState(((VpnConnectionViewModel) vpnConnection.getValue()).enabled, composer);
             MutableState connectionModeState = RuntimeKt
-                    .observeAsState(((VpnConnectionViewModel) vpnConnection.getValue()).connectionMode, composer);
+                    .observeAsState(((VpnConnectionViewModel) vpnConnection.getValue()).routingMode, composer);
             MutableState sshActiveState = RuntimeKt
-                    .observeAsState(((VpnConnectionViewModel) vpnConnection.getValue()).sshActive, composer);
+                    .observeAsState(((VpnConnectionViewModel) vpnConnection.getValue()).allowLan, composer);
             keys[0] = ((Settings) settingsState.getValue()).sshPerformanceMode;
             keys[1] = tunnelTypeState.getValue();
             keys[2] = transportNetworkState.getValue();
