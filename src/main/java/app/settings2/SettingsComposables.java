@@ -186,11 +186,11 @@ public abstract class SettingsComposables {
         // Throws if the edited text is null.
         Checks.checkNotNullParameter("v", text);
         // The configured host may only change while the tunnel is down
-        if (viewModel.vpnState.getValue() == ConnectionState.DISCONNECTED) {
+        if (viewModel.connectionState.getValue() == ConnectionState.DISCONNECTED) {
             MutableStateFlow config = viewModel.v2rayConfig;
-            // Dereferences config so that a null flow fails here, not inside updateState.
+            // Dereferences config so that a null flow fails here, not inside setValue.
             config.getClass();
-            config.updateState(null, text);
+            config.setValue(text);
         }
         String newText = v.content.text;
         serverHostState.setValue(TextFieldValue.copy$default(v, new ConnectivityRepository(newText), 0L, 6));
