@@ -29,7 +29,7 @@ suspend fun VpnService.FileDescriptorSender(
             }
             return
         } catch (ex: Exception) {
-            logger.log("Send fd: $ex")
+            logger.verbose("Send fd: $ex")
             // Gives up without error after the seventh failure; waits total 50+100+...+3200 = 6350
             // ms.
             if (retry > 5) return

@@ -4,12 +4,15 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.os.Build
-import androidx.core.app.NotificationCompat
+import android.app.Notification as NotificationCompat
 import net.dalrarex.app.MainActivity
 import net.dalrarex.app.R
 import net.dalrarex.app.service.VpnService
 import app.connection.ConnectionState
+import app.diagnostics.probe.VpnServiceHelper.createNotificationChannel
+import app.model.TunnelType
 
 fun VpnService.ForegroundNotifier(message: String) {
     // Notification channels exist only from API 26, so older versions skip this step.
@@ -29,33 +32,33 @@ fun VpnService.ForegroundNotifier(message: String) {
             or PendingIntent.FLAG_IMMUTABLE
     )
     val serviceName = getString(R.string.app_name)
-    var appName: String = when (settings.supportedProxyTypes) {
-        DarkProxyType.SSHTUN -> "$serviceName Vpn Service"
-        DarkProxyType.SSH -> "$serviceName Ssh Client"
-        DarkProxyType.DNSTT_SSH -> "$serviceName Ssh Dnstt Client"
-        DarkProxyType.OPENVPN -> "$serviceName OpenVPN"
-        DarkProxyType.V2RAY_VMESS -> "$serviceName V2Ray VMess"
-        DarkProxyType.V2RAY_VLESS -> "$serviceName V2Ray VLess"
-        DarkProxyType.V2RAY_TROJAN -> "$serviceName V2Ray Trojan"
-        DarkProxyType.V2RAY_SHADOWSOCKS -> "$serviceName V2Ray Shadowsocks"
-        DarkProxyType.XRAY_CUSTOM_JSON -> "$serviceName V2Ray Custom Config"
+    var appName: String = when (settings.type) {
+        TunnelType.UNSUPPORTED -> "$serviceName Vpn Service"
+        TunnelType.SSH -> "$serviceName Ssh Client"
+        TunnelType.SSH_DNSTT -> "$serviceName Ssh Dnstt Client"
+        TunnelType.OPENVPN -> "$serviceName OpenVPN"
+        TunnelType.VMESS -> "$serviceName V2Ray VMess"
+        TunnelType.VLESS -> "$serviceName V2Ray VLess"
+        TunnelType.TROJAN -> "$serviceName V2Ray Trojan"
+        TunnelType.SHADOWSOCKS -> "$serviceName V2Ray Shadowsocks"
+        TunnelType.V2RAY_CUSTOM_CONFIG -> "$serviceName V2Ray Custom Config"
     }
-    var selectedLocation: String = when (settings.supportedProxyTypes) {
+    var selectedLocation: String = when (settings.type) {
         // SSHTUN and custom JSON have no location, so no subtext is shown for them.
-        DarkProxyType.SSHTUN -> ""
-        DarkProxyType.SSH -> settings.ssh.server.host
-        DarkProxyType.DNSTT_SSH -> settings.dnsttSsh.dnstt.domain
-        DarkProxyType.OPENVPN -> settings.openVpn.server.host
-        DarkProxyType.V2RAY_VMESS -> settings.vmess.server.host
-        DarkProxyType.V2RAY_VLESS -> settings.vless.server.host
-        DarkProxyType.V2RAY_TROJAN -> settings.trojan.server.host
-        DarkProxyType.V2RAY_SHADOWSOCKS -> settings.shadowsocks.server.host
-        DarkProxyType.XRAY_CUSTOM_JSON -> ""
+        TunnelType.UNSUPPORTED -> ""
+        TunnelType.SSH -> settings.sshTunnelConfig.sshConfig.host
+        TunnelType.SSH_DNSTT -> settings.sshDnsttTunnelConfig.dnsttConfig.serverName
+        TunnelType.OPENVPN -> settings.openvpnTunnelConfig.openvpnConfig.host
+        TunnelType.VMESS -> settings.vmessTunnelConfig.getV2rayConfig().host
+        TunnelType.VLESS -> settings.vlessTunnelConfig.getV2rayConfig().host
+        TunnelType.TROJAN -> settings.trojanTunnelConfig.getV2rayConfig().host
+        TunnelType.SHADOWSOCKS -> settings.shadowsocksTunnelConfig.getV2rayConfig().host
+        TunnelType.V2RAY_CUSTOM_CONFIG -> ""
     }
     // Updating serivce name if connection profile in-use
     var selectedName = appName
     // When preferences are enabled, the profile name replaces the per-type title.
-    if (preferences.enabled) selectedName = settings.profileName
+    if (preferences.preferConfigNameInNotification) selectedName = settings.name
     tunnelClient?.let {
         // When a() is true, the location is cleared and no subtext is shown.
         if (it.a()) selectedLocation = ""
@@ -98,7 +101,7 @@ fun VpnService.ForegroundNotifier(message: String) {
         }
     }.let {
         if (Build.VERSION.SDK_INT >= 34) {
-            startForegroundService(this, it.build())
+            startForeground(1001, it.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_SYSTEM_EXEMPTED)
         } else {
             // 1001 is the notification id; starting again with the same id replaces the shown
             // notification.

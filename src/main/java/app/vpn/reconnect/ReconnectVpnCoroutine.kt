@@ -1,6 +1,7 @@
 package app.vpn.reconnect
 
 import app.connection.ConnectionState
+import app.settings.ConnectionMode as ReconnectVpnMode
 import kotlinx.coroutines.delay
 import net.dalrarex.app.R
 import net.dalrarex.app.service.VpnService
@@ -25,25 +26,25 @@ class ReconnectVpnCoroutine(private val service: VpnService) {
     }
 
     suspend fun reconnect() {
-        service.getVpnServiceUseCase().setStatus(ConnectionState.RECONNECTING)
+        service.vpnServiceUseCase.updateState(ConnectionState.RECONNECTING)
         val reconnectingText = service.getString(R.string.reconnecting)
-        service.getLogger().log("<b>${reconnectingText}</b>")
+        service.logger.info("<b>${reconnectingText}</b>")
         service.showStatus(reconnectingText)
         // The RECONNECTING status and message are already set when this returns early, and nothing
         // here resets them.
-        if (!service.supportedProxyTypes.contains(service.getProxyStateFlow().value)) {
+        if (!service.supportedProtocol.contains(service.connectionStateFlow.type)) {
             return
         }
 
-        when (service.getSettingsRepository().mode) {
-            ReconnectVpnMode.VPN_AIRPLANE -> {
+        when (service.preferences.rootReconnectCommand) {
+            ReconnectVpnMode.AirplaneModeRoot -> {
                 RootShell.command("cmd connectivity airplane-mode enable").run()
                 // A one-second gap between disable and enable; delay suspends without blocking the
                 // thread.
                 delay(1000)
                 RootShell.command("cmd connectivity airplane-mode disable").run()
             }
-            ReconnectVpnMode.WIFI_ROOT -> {
+            ReconnectVpnMode.AirplaneModeLegacyRoot -> {
                 val wifiToggleOnCommand = arrayOf(
                     "settings put global airplane_mode_on 1",
                     "am broadcast -a android.intent.action.AIRPLANE_MODE"
@@ -56,7 +57,7 @@ class ReconnectVpnCoroutine(private val service: VpnService) {
                 delay(1000)
                 RootShell.command(*wifiToggleOffCommand).run()
             }
-            ReconnectVpnMode.WIFI_NO_ROOT -> {
+            ReconnectVpnMode.AirplaneModeShizuku -> {
                 // Both toggles run only when accessState() returns 0; otherwise this mode does
                 // nothing.
                 if (CommandRunner.accessState() == 0) {
@@ -65,12 +66,12 @@ class ReconnectVpnCoroutine(private val service: VpnService) {
                     runShellCommand("cmd connectivity airplane-mode disable")
                 }
             }
-            ReconnectVpnMode.MOBILE_DATA_SETTINGS -> {
+            ReconnectVpnMode.MobileDataRoot -> {
                 RootShell.command("svc data disable").run()
                 delay(1000)
                 RootShell.command("svc data enable").run()
             }
-            ReconnectVpnMode.MOBILE_DATA_ROOT -> {
+            ReconnectVpnMode.MobileDataShizuku -> {
                 if (CommandRunner.accessState() == 0) {
                     runShellCommand("svc data disable")
                     delay(1000)

@@ -11,6 +11,8 @@ import android.util.Log
 import com.google.android.gms.internal.ads.yl
 import com.google.android.gms.internal.measurement.u2bfu674_2
 import dagger.hilt.android.AndroidEntryPoint
+import app.diagnostics.probe.FileDescriptorSender
+import app.vpn.reconnect.ReconnectVpnCoroutine
 import java.io.File
 import java.io.FileDescriptor
 import java.io.FileOutputStream
@@ -21,32 +23,36 @@ import java.net.Proxy
 import java.net.UnknownHostException
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import cydalix.Ca
+import cydalix.Ia
 import cydalix.Ma
-import logging.AppLog
-import model.ProtocolType
+import app.log.LogRecorder as AppLog
+import app.model.TunnelType as ProtocolType
+import net.dalrarex.app.App
 import net.dalrarex.app.R
 import network.IpRange
 import notification.VpnNotification
-import repository.AdmobRepository
-import repository.ConnectivityRepository
-import repository.SettingDataStoreRepository
-import app.settings.Settings
+import app.settings.InterstitialAdManager as AdmobRepository
+import app.settings.NetworkState as ConnectivityRepository
+import app.settings.AdsStateHolder as SettingDataStoreRepository
+import app.settings.AppSettings as Settings
 import service.HttpPing
 import service.VpnException
 import traffic.TrafficMonitor
-import usecase.VpnServiceUseCase
-import usecase.VpnState
+import app.connection.VpnServiceUseCase
+import app.connection.ConnectionState as VpnState
 import util.ProcessUtils
 
 /**
@@ -82,12 +88,16 @@ class VpnService : android.net.VpnService() {
     private var notificationManager: VpnNotification? = null
     private var trafficJob: TrafficMonitor? = null
     private var isCustomNameserverConfigured = false
-    private val mScope = CoroutineScope(Dispatchers.IO)
+    // A failed step ends the connection with its message instead of ending the app.
+    private val mScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+        log.info(e.message ?: e.toString())
+        mScope.launch { stopVpn(isForced = true) {} }
+    })
     private var serverAddress: String = ""
     private var isRunning = true
     private var autoRetry = true
 
-    private val supportedProtocol: List<ProtocolType> = listOf(
+    val supportedProtocol: List<ProtocolType> = listOf(
         ProtocolType.VMESS,
         ProtocolType.VLESS,
         ProtocolType.TROJAN,
@@ -101,6 +111,14 @@ class VpnService : android.net.VpnService() {
 
     override fun onCreate() {
         super.onCreate()
+        // The @Inject fields, from the app's component.
+        val component = (application as App).component
+        vpnServiceUseCase = component.vpnServiceUseCaseProvider.get()
+        admobRepository = component.processProvider.get()
+        httpPing = HttpPing()
+        connectivityRepository = component.networkStateProvider.get()
+        log = component.adapterProvider.get()
+        settingDataStoreRepository = component.settingsProvider.get()
         notificationManager = VpnNotification(log)
         trafficJob = TrafficMonitor(this)
     }
@@ -135,7 +153,7 @@ class VpnService : android.net.VpnService() {
 
             "b" -> {
                 mScope.launch {
-                    stopVpn(isForced = false) {}
+                    stopVpn(isForced = true) {}
                 }
                 return START_NOT_STICKY
             }
@@ -146,7 +164,7 @@ class VpnService : android.net.VpnService() {
             }
 
             "d" -> mScope.launch {
-                checkInternetConnection(appSettings.socksPort) { isRunning }
+                checkInternetConnection(appSettings.socks5Port) { isRunning }
             }
         }
         return START_NOT_STICKY
@@ -159,15 +177,19 @@ class VpnService : android.net.VpnService() {
     private fun connect() {
         acquireWakeLock()
         startConnection {
+            vpnServiceUseCase.updateState(VpnState.CONNECTING)
+            showStatus(getString(R.string.connecting))
             establishVpn()
-            checkInternetConnection(appSettings.socksPort) { isRunning }
+            vpnServiceUseCase.updateState(VpnState.CONNECTED)
+            checkInternetConnection(appSettings.socks5Port) { isRunning }
         }
     }
 
-    private fun showStatus(status: String) {
+    fun showStatus(status: String) {
         runBlocking {
             log.info(status)
         }
+        notificationManager?.show(this, status)
     }
 
     /**
@@ -175,7 +197,7 @@ class VpnService : android.net.VpnService() {
      * there is none.
      */
     private fun assignDnsServer(): String {
-        for (dns in connectivityRepository.dnsServers) {
+        for (dns in dnsServers) {
             if (!dns.contains(":")) {
                 return "$dns:53"
             }
@@ -184,7 +206,7 @@ class VpnService : android.net.VpnService() {
     }
 
     private fun firstAddress(): String {
-        for (address in connectivityRepository.ipAddresses) {
+        for (address in connectivityRepository.linkAddresses.orEmpty().map { it.toString() }) {
             if (!address.contains(":")) {
                 return address
             }
@@ -193,6 +215,14 @@ class VpnService : android.net.VpnService() {
     }
 
     val connectionStateFlow get() = vpnServiceUseCase.currentConfig()
+
+    // The link's DNS servers; none before the first network update.
+    private val dnsServers: List<String> get() = connectivityRepository.dnsServers.orEmpty().map { it.toString() }
+
+    val logger get() = log
+    val settings get() = connectionStateFlow
+    val preferences get() = appSettings
+    val tunnelClient get() = certificate
 
     private fun createBuilder(): Builder =
         Builder().setSession(getString(R.string.app_name))
@@ -228,15 +258,15 @@ class VpnService : android.net.VpnService() {
 
     // Pings through the local SOCKS proxy; restarts the connection after too many failures.
     private suspend fun checkInternetConnection(port: Int, isActive: () -> Boolean) {
-        log.info("Connection established")
+        showStatus("Connection established")
         var failures = 0
         // Values below 2 turn into 0, which disables restarts. With 3, the third failed ping
         // triggers a restart.
-        val maxFailures = if (appSettings.maxPingFailures >= 2) appSettings.maxPingFailures else 0
+        val maxFailures = if (appSettings.httpPingTimeoutReconnect >= 2) appSettings.httpPingTimeoutReconnect else 0
         while (isActive()) {
             try {
                 log.debug("Checking internet connection")
-                val url = appSettings.pingUrl
+                val url = appSettings.httpPingURL
                 val proxy = Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", port))
                 withContext(Dispatchers.IO) {
                     httpPing.ping(url, proxy)
@@ -252,8 +282,10 @@ class VpnService : android.net.VpnService() {
                 log.info("Unable to detect internet connection")
                 delay(200L)
                 failures++
-                if (isActive() && appSettings.autoReconnect && maxFailures > 0 && failures >= maxFailures) {
+                if (isActive() && appSettings.alwaysReconnect && maxFailures > 0 && failures >= maxFailures) {
+                    ReconnectVpnCoroutine(this).reconnect()
                     restartConnection()
+                    return
                 }
             }
         }
@@ -269,7 +301,7 @@ class VpnService : android.net.VpnService() {
         excludedRanges.add(IpRange("10.0.0.0", 8))
         excludedRanges.add(IpRange("172.16.0.0", 12))
         excludedRanges.add(IpRange("192.168.0.0", 16))
-        for (dns in connectivityRepository.dnsServers) {
+        for (dns in dnsServers) {
             excludedRanges.add(IpRange(dns, 32))
         }
         // The walk below only moves start forward past each range, so the ranges must be in
@@ -332,8 +364,8 @@ class VpnService : android.net.VpnService() {
 
         // VpnService.Builder does not allow mixing allowed and disallowed apps, so only one list
         // is used.
-        if (appSettings.apps.isNotEmpty()) {
-            val bypass = appSettings.bypassApps
+        if (appSettings.packageNames.isNotEmpty()) {
+            val bypass = appSettings.packageNamesBypassVpnMode
             val title = if (bypass) "Bypassed Apps" else "Proxied Apps"
             val appNames = ArrayList<String>()
             val addAppName = { packageName: String ->
@@ -346,12 +378,12 @@ class VpnService : android.net.VpnService() {
                 appNames.add(label)
             }
             if (bypass) {
-                for (packageName in appSettings.apps) {
+                for (packageName in appSettings.packageNames as List<String>) {
                     addAppName(packageName)
                     builder.addDisallowedApplication(packageName)
                 }
             } else {
-                for (packageName in appSettings.apps) {
+                for (packageName in appSettings.packageNames as List<String>) {
                     addAppName(packageName)
                     builder.addAllowedApplication(packageName)
                 }
@@ -359,11 +391,10 @@ class VpnService : android.net.VpnService() {
             log.info("$title: [${appNames.joinToString()}]")
         }
 
-        if (appSettings.useCustomDns) {
+        if (appSettings.customDnsEnabled) {
             isCustomNameserverConfigured = true
             builder.addDnsServer("1.0.0.0")
         } else {
-            val dnsServers = connectivityRepository.dnsServers
             if (dnsServers.isEmpty()) {
                 isCustomNameserverConfigured = true
                 log.info("System dns unavailable")
@@ -380,11 +411,12 @@ class VpnService : android.net.VpnService() {
         // establish returns null when the app is not prepared for VPN, for example after the
         // permission was revoked.
         val descriptor = builder.establish() ?: throw VpnException("Unable to establish vpn interface")
+        mInterface?.close()
         mInterface = descriptor
         val fd = descriptor.fd
         deletePidFiles()
-        val primaryDns = appSettings.primaryDns
-        val secondaryDns = appSettings.secondaryDns
+        val primaryDns = appSettings.dnsPrimary
+        val secondaryDns = appSettings.dnsSecondary
         // Fills the placeholders of the pdnsd template with the files directory, both DNS servers
         // and port 53.
         val pdnsdConfig = getString(R.string.pdnsd_conf).replace("{DIR}", filesDir.toString())
@@ -426,6 +458,7 @@ class VpnService : android.net.VpnService() {
         if (pdnsdResult != 0) {
             throw VpnException("Unable to execute pdnsd, another process is running!")
         }
+        startCore()
         // Depends on the declaration order of ProtocolType. Reordering it changes which binary
         // starts: ordinals 1-3 use the udpgw build, 4-8 the UDP relay build, and 0 throws.
         val tun2socks = when (connectionStateFlow.type.ordinal) {
@@ -435,7 +468,7 @@ class VpnService : android.net.VpnService() {
             else -> throw yl()
         }
         val nativeLibraryDir = applicationInfo.nativeLibraryDir
-        val socksPort = appSettings.socksPort
+        val socksPort = appSettings.socks5Port
         val mtu = appSettings.mtu
         val command = "$nativeLibraryDir/$tun2socks" +
                 " --netif-ipaddr 26.26.26.2 --netif-netmask 255.255.255.0 --socks-server-addr 127.0.0.1:$socksPort" +
@@ -451,11 +484,38 @@ class VpnService : android.net.VpnService() {
         }
         val fileDescriptor = mInterface?.fileDescriptor ?: throw VpnException("Unable to get vpn interface")
         val socketPath = "$filesDir/tun2socks.sock"
-        // Failures are only logged. The connection is not aborted if the descriptor never reaches
-        // tun2socks.
+        // Retried while tun2socks makes its socket; failures are only logged. The connection is not
+        // aborted if the descriptor never reaches tun2socks.
         GlobalScope.launch(Dispatchers.IO) {
-            sendTunFileDescriptor(socketPath, fileDescriptor)
+            FileDescriptorSender(socketPath, fileDescriptor)
         }
+    }
+
+    // The tunnel engine serves the local SOCKS port that tun2socks and the ping go through.
+    private fun startCore() {
+        val config = connectionStateFlow
+        if (config.encryptedLockedConfig.isNotEmpty()) {
+            certificate = Ca(config.encryptedLockedConfig)
+            if (certificate?.g() != true) throw VpnException("Unable to unlock config")
+        }
+        val server = when (config.type) {
+            ProtocolType.VMESS -> config.vmessTunnelConfig.getV2rayConfig()
+            ProtocolType.VLESS -> config.vlessTunnelConfig.getV2rayConfig()
+            ProtocolType.TROJAN -> config.trojanTunnelConfig.getV2rayConfig()
+            ProtocolType.SHADOWSOCKS -> config.shadowsocksTunnelConfig.getV2rayConfig()
+            ProtocolType.V2RAY_CUSTOM_CONFIG -> null
+            else -> return
+        }
+        val json = (server?.toUri() ?: config.v2rayCustomConfigTunnelConfig.v2rayCustomConfig)
+            .replace(Regex("\"?\\\$SOCKS5_LISTEN_PORT\"?"), appSettings.socks5Port.toString())
+            .replace(Regex("\"?\\\$HTTP_LISTEN_PORT\"?"), appSettings.httpPort.toString())
+            .replace(Regex("\"?\\\$MUX_ENABLED\"?"), (server?.isMux ?: false).toString())
+        val engineLog = object : Ia {
+            override fun a(message: String) = log.info(message)
+            override fun b(message: String) = log.info(message)
+            override fun c(message: String) = log.info(message)
+        }
+        process = Ma(engineLog, null, appSettings.mtu.toLong(), "", 0L, 0L, "").also { it.start(json) }
     }
 
     private fun sendTunFileDescriptor(socketPath: String, fileDescriptor: FileDescriptor) {
@@ -473,7 +533,7 @@ class VpnService : android.net.VpnService() {
     }
 
     private fun acquireWakeLock() {
-        if (appSettings.wakeLockEnabled) {
+        if (appSettings.wakeLock) {
             val onReleased = { log.debug("Wakelock released") }
             // The previous lock is released first so that repeated connects do not stack wake
             // locks.
