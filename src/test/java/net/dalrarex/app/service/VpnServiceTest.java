@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowVpnService;
 
 /**
@@ -142,6 +143,7 @@ public class VpnServiceTest {
         assertFalse(pid("pdnsd").isEmpty());
         assertFalse(pid("tun2socks").isEmpty());
         assertEquals(1, logged("Connection established"));
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
         Notification shown = shadowOf(controller.get()).getLastForegroundNotification();
         assertEquals("Stop", shown.actions[0].title);
         assertEquals("Reconnect", shown.actions[1].title);
@@ -151,6 +153,7 @@ public class VpnServiceTest {
         assertFalse(new File(files, "tun2socks.pid").exists());
         assertFalse(new File(files, "pdnsd.pid").exists());
         assertSocksClosed();
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
         assertEquals(1, logged("<b>Disconnected</b>"));
     }
 
