@@ -16,7 +16,7 @@ import app.config.BackupConfigTask;
 import app.config.ConfigViewModel;
 import app.config.SettingsViewModel;
 import app.config.ShowMessageTask;
-import app.config.StartVpnTask;
+import app.config.ValidateAndConnectAction;
 import app.config.TunnelConfigViewModel;
 import app.config.TunnelViewModel;
 import app.config.VpnViewModel;
@@ -203,7 +203,7 @@ public final class NavGraphLambda implements Function1 {
                         } else {
                             Intrinsics.ˆ("context", context);
                             BuildersKt.ﹶ(ViewModelKt.getViewModelScope(vpnViewModel), null,
-                                    new StartVpnTask(vpnViewModel, context, null), 3);
+                                    new ValidateAndConnectAction(vpnViewModel, context, null), 3);
                         }
                         return Unit.INSTANCE;
                     }

@@ -112,4 +112,26 @@ public class ViewModelJobsTest {
         assertEquals("Backup complete", ShadowToast.getTextOfLatestToast());
         assertEquals(java.util.List.of(link, link), java.nio.file.Files.readAllLines(file.toPath()));
     }
+
+    @Test
+    public void connectChecksTheFormThenStartsTheServiceWithAAndStopSendsB() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VpnViewModel form = vm(activity, VpnViewModel.class);
+        form.serverConfig.setValue(TunnelConfig.copy(form.getServerConfig(), 0L, app.model.TunnelType.SSH, null, null, null, null, null, null, null, null, ~2));
+        org.robolectric.shadows.ShadowApplication app = shadowOf(activity.getApplication());
+        form.importer.settings.hostInput.setValue("no port");
+        task(new ValidateAndConnectAction(form, activity, null));
+        assertEquals("Unable to read target", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, app.getNextStartedService());
+
+        form.importer.settings.hostInput.setValue("example.com:22@user:pass");
+        task(new ValidateAndConnectAction(form, activity, null));
+        await(() -> app.peekNextStartedService() != null);
+        android.content.Intent start = app.getNextStartedService();
+        assertEquals("a", start.getAction());
+        assertEquals(net.dalrarex.app.service.VpnService.class.getName(), start.getComponent().getClassName());
+
+        task(new StopVpnAction(activity, null));
+        assertEquals("b", app.getNextStartedService().getAction());
+    }
 }
