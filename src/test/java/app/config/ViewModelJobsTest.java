@@ -71,6 +71,19 @@ public class ViewModelJobsTest {
         // A form text that is no number keeps the stored value.
         run((s, c) -> new ResolvePortJob("80a", null, settings).invoke(null, c));
         assertEquals(8081, stored(settings).httpPort);
+
+        // A reordered profile list is saved as the id order.
+        TunnelConfig base = TunnelConfigCompanion.createDefault();
+        Object order = app.task.ComposerHelpers.mutableStateOf(java.util.List.of(TunnelConfig.copy(base, 3L, null, null, null, null, null, null, null, null, null, ~1),
+                TunnelConfig.copy(base, 1L, null, null, null, null, null, null, null, null, null, ~1)));
+        run((s, c) -> app.config2.ConnectionLogFlusherKt.ConnectionLogFlusher(settings, (androidx.compose.runtime.State) order, (kotlin.coroutines.Continuation) c));
+        await(() -> {
+            try {
+                return java.util.List.of(3L, 1L).equals(stored(settings).tunnelConfigIdOrderList);
+            } catch (Exception e) {
+                return false;
+            }
+        });
     }
 
     @Test
@@ -133,5 +146,27 @@ public class ViewModelJobsTest {
 
         task(new StopVpnAction(activity, null));
         assertEquals("b", app.getNextStartedService().getAction());
+    }
+
+    @Test
+    public void theImportNamingDialogSavesOnOkAndSaysCanceledOnCancelAndAFileExportWritesTheLink() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VpnViewModel form = vm(activity, VpnViewModel.class);
+        TunnelViewModel list = vm(activity, TunnelViewModel.class);
+        await(() -> form.vpnServiceUseCase.getTunnelStatus().id != 0);
+        TunnelConfig imported = TunnelConfig.copy(TunnelConfigCompanion.createDefault(), 0L, app.model.TunnelType.TROJAN, "From link", null, null, null, null, null, null, null, ~6);
+        app.task.StateFlow name = (app.task.StateFlow) app.task.ComposerHelpers.mutableStateOf("Named");
+        // The dialog's OK runs the step on the main thread, as the screen's scope does.
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(list), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) new ConfigImporter(form, list, imported, activity, name, null));
+        await(() -> ((java.util.List<TunnelConfig>) list.connectionState.getValue()).stream().anyMatch(c -> c.name.equals("Named")));
+        assertEquals("Config imported", ShadowToast.getTextOfLatestToast());
+        task(new ToastContinuation(activity, null));
+        assertEquals("Importing config canceled", ShadowToast.getTextOfLatestToast());
+
+        java.io.File file = new java.io.File(activity.getCacheDir(), "export.txt");
+        task(new ExportConfigFileTask(activity, android.net.Uri.fromFile(file), false, list, imported, false, null, null, 0L, null, null));
+        assertEquals("Config exported", ShadowToast.getTextOfLatestToast());
+        assertEquals("From link", app.codec.ConfigCodec.decode(java.nio.file.Files.readString(file.toPath())).name);
     }
 }
