@@ -32,10 +32,10 @@ internal class ActionDispatcher(
             config = dao.getTunnelConfigFallback()
         }
         // If neither the selected nor the fallback config exists, a default is created and saved
-        // rather than refreshed.
+        // (and made current) before isConnecting is set.
         if (config == null) {
             config = app.model.TunnelConfigCompanion.createDefault()
-            `$handler`.saveTunnelConfig(config)
+            `$handler`.updateTunnelStatus(config)
         } else {
             `$handler`.refreshTunnel(config)
         }

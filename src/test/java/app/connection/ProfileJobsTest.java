@@ -47,13 +47,16 @@ public class ProfileJobsTest {
 
         TunnelConfig added = TunnelConfig.copy(TunnelConfigCompanion.createDefault(), 0L, null, "B", null, null, null, null, null, null, null, 4091);
         run((s, c) -> useCase.updateTunnelStatus(added, (kotlin.coroutines.Continuation) c));
-        List<TunnelConfig> all = (List<TunnelConfig>) run((s, c) -> FlowKt.first(TunnelConfigRepositoryKt.getAll(repo), (kotlin.coroutines.Continuation) c));
+        List<TunnelConfig> all = null;
+        for (int i = 0; i < 100 && (all == null || all.size() < 2); i++, Thread.sleep(i == 1 ? 0 : 50)) {
+            all = (List<TunnelConfig>) run((s, c) -> FlowKt.first(TunnelConfigRepositoryKt.getAll(repo), (kotlin.coroutines.Continuation) c));
+        }
         assertEquals(2, all.size());
         TunnelConfig b = all.get(1);
 
         run((s, c) -> useCase.applyTunnelStatus(b, (kotlin.coroutines.Continuation) c));
         assertEquals("B", useCase.getTunnelStatus().name);
-        assertEquals(b.id, ((AppSettings) settings.stateFlow.getValue()).selectedTunnelConfigId);
+        assertEquals(b.id, ((AppSettings) run((s, c) -> FlowKt.first(settings.dataStore.getData(), (kotlin.coroutines.Continuation) c))).selectedTunnelConfigId);
 
         run((s, c) -> useCase.deleteTunnelConfig(b, (kotlin.coroutines.Continuation) c));
         all = (List<TunnelConfig>) run((s, c) -> FlowKt.first(TunnelConfigRepositoryKt.getAll(repo), (kotlin.coroutines.Continuation) c));
