@@ -1,11 +1,6 @@
-// Stand-in for Compose UI's ComposeUiNode.Constructor under another name: makes a LayoutNode.
+// Stand-in for Compose UI's ComposeUiNode.Constructor under another name: makes a LayoutNode (it
+// is the NodeFactory).
 package node;
 
-import kotlin.jvm.functions.Function0;
-
-public class NodeConstructor implements Function0<LayoutNode> {
-    @Override
-    public LayoutNode invoke() {
-        return new LayoutNode();
-    }
+public class NodeConstructor extends NodeFactory {
 }

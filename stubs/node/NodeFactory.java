@@ -3,7 +3,7 @@ package node;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NodeFactory implements Function0<LayoutNode> {
+public class NodeFactory implements Function0<LayoutNode> {
     @Override
     public LayoutNode invoke() {
         return new LayoutNode();

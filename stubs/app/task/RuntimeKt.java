@@ -63,10 +63,14 @@ public final class RuntimeKt {
         }
     }
 
-    /** A coroutine scope that lives as long as the composition keeps it (rememberCoroutineScope). */
+    /**
+     * A coroutine scope that lives as long as the composition keeps it (rememberCoroutineScope);
+     * it is also a jobs.JobScope, the name the list rows keep it under.
+     */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         CoroutineContext context = composer.parentContext.getEffectCoroutineContext();
-        return CoroutineScopeKt.CoroutineScope(context.plus(JobKt.Job(JobKt.getJob(context))));
+        CoroutineContext scopeContext = context.plus(JobKt.Job(JobKt.getJob(context)));
+        return (jobs.JobScope) () -> scopeContext;
     }
 
     /** Compose's updateChangedFlags: the flags a restarted body is called with. */

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class SnapshotMutableState<T> implements StateFlow<T>, MutableValue<T>, MutableValueHolder<T>,
         ReadableState<T>, ValueHolder<T>, runtime.MutableState<T>, runtime.MutableValue<T>, runtime.State<T>,
         runtime.ComposeState<T>, runtime.SettingsState<T>, runtime.SettingsFlow<T>, runtime.ListState<T>,
-        runtime.ExpirationState<T>, runtime.ValueState<T> {
+        runtime.ExpirationState<T>, runtime.ValueState<T>, snapshot.MutableState<T> {
     private final androidx.compose.runtime.MutableState<T> state;
 
     public SnapshotMutableState(T value) {

@@ -8,7 +8,7 @@ import animation.TransitionData;
 
 import anim.TimedSpec;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 import app.config.Placeholder;
 import app.config.Option;
 import app.config.ScreenContentLambda;

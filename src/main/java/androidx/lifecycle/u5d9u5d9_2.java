@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
  * Small Function0 bodies of the screens, chosen by kind. 8: an iterator over the captured list
  * (the saved config order, indexed for the backup); 16: the Applications row's list of
  * package names, read from the settings state (derived); 17: the Proxy Server's fixed TLS Version
- * row, which has nothing to open.
+ * row, which has nothing to open; 12: the connect page's V2Ray form (derived from the VPN view
+ * model); 13: closes a row menu (its open setter gets false); 14: clears the log panel's log.
  */
 public final class u5d9u5d9_2 implements Function0, functions.Callback0 {
     public final int kind;
@@ -25,6 +26,14 @@ public final class u5d9u5d9_2 implements Function0, functions.Callback0 {
         switch (kind) {
             case 8:
                 return ((java.util.List) captured).iterator();
+            case 12:
+                return ((app.config.VpnViewModel) captured).configProvider;
+            case 13:
+                ((kotlin.jvm.functions.Function1) captured).invoke(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 14:
+                ((app.config.ConfigViewModel) captured).log.mutableLogs.setValue(new java.util.ArrayList<>());
+                return Unit.INSTANCE;
             case 16:
                 return ((AppSettings) ((app.task.State) captured).getValue()).packageNames;
             default:

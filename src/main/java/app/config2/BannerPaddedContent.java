@@ -3,10 +3,10 @@ package app.config2;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.internal.measurement.u2beu2ce_2;
 
-import ads.BannerAds;
+import app.hotspot.ui.AdBannerKt;
 
 import app.config.ConfigViewModel;
-import app.config.MainViewModel;
+import app.config.SettingsViewModel;
 import app.config.SwitchingAction;
 import app.config.TunnelConfigViewModel;
 import app.config.TunnelViewModel;
@@ -43,14 +43,14 @@ import ui.UiModifier;
  */
 public final class BannerPaddedContent implements Function3 {
     public final ScreenState kind;
-    public final MainViewModel session;
+    public final SettingsViewModel session;
     public final TunnelViewModel cache;
     public final VpnViewModel handler;
     public final TunnelConfigViewModel preferences;
     public final ServiceHolder itemKey;
     public final ConfigViewModel bannerState;
 
-    public BannerPaddedContent(ScreenState kind, MainViewModel session, TunnelViewModel cache,
+    public BannerPaddedContent(ScreenState kind, SettingsViewModel session, TunnelViewModel cache,
                               VpnViewModel handler, TunnelConfigViewModel preferences,
                               ServiceHolder itemKey, ConfigViewModel bannerState) {
         this.kind = kind;
@@ -131,7 +131,7 @@ public final class BannerPaddedContent implements Function3 {
             // to the banner.
             AdSize size = AdSize.BANNER;
             Checks.checkValue("BANNER", size);
-            BannerAds.bannerAd(paddingModifier, size, $composer, 390);
+            AdBannerKt.AdBanner(paddingModifier, size, $composer, 390);
             
             // Created once and reused, so onDismiss is the same instance across recompositions.
             Object rememberedValue = $composer.rememberedValue();

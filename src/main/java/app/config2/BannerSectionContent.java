@@ -2,7 +2,7 @@ package app.config2;
 
 import app.config.ConfigViewModel;
 import net.dalrarex.app.domain.viewmodel.HomeScreenVertMenuViewModel;
-import app.config.MainViewModel;
+import app.config.SettingsViewModel;
 import app.config.TunnelConfigViewModel;
 import app.config.TunnelViewModel;
 import app.config.VpnViewModel;
@@ -19,7 +19,7 @@ import service.ServiceHolder;
 public final class BannerSectionContent implements Function2 {
     public final ServiceHolder options;
     public final TunnelConfigViewModel listener;
-    public final MainViewModel session;
+    public final SettingsViewModel session;
     public final ConfigViewModel bannerState;
     public final TunnelViewModel colors;
     public final VpnViewModel cache;
@@ -28,7 +28,7 @@ public final class BannerSectionContent implements Function2 {
     /**
      * The kind argument is not stored.
      */
-    public BannerSectionContent(ServiceHolder options, TunnelConfigViewModel listener, MainViewModel session,
+    public BannerSectionContent(ServiceHolder options, TunnelConfigViewModel listener, SettingsViewModel session,
                                ConfigViewModel bannerState, TunnelViewModel colors,
                                VpnViewModel cache, HomeScreenVertMenuViewModel itemKey, int kind) {
         this.options = options;

@@ -12,7 +12,7 @@ import app.task.Support;
 
 import app.config.ConfigViewModel;
 import net.dalrarex.app.domain.viewmodel.HomeScreenVertMenuViewModel;
-import app.config.MainViewModel;
+import app.config.SettingsViewModel;
 import app.config.TunnelConfigViewModel;
 import app.config.TunnelViewModel;
 import app.config.VpnViewModel;
@@ -26,7 +26,7 @@ import layout.InsetsRegistry;
 import material.AppColors;
 import material.ColorLocals;
 import material.Containers;
-import navigation.Navigator;
+import kotlinx.coroutines.CoroutineScope;
 import service.ServiceHolder;
 import state.ScreenState;
 
@@ -41,16 +41,16 @@ public final class BannerStateContent implements Function2 {
     public final TunnelConfigViewModel session;
     public final VpnViewModel handler;
     public final TunnelViewModel loader;
-    public final MainViewModel cache;
-    public final Navigator options;
+    public final SettingsViewModel cache;
+    public final CoroutineScope options;
     public final HomeScreenVertMenuViewModel bannerState;
     public final State itemKey;
     public final ServiceHolder viewState;
 
     public BannerStateContent(ScreenState kind, Context context, ConfigViewModel preferences,
                              TunnelConfigViewModel session, VpnViewModel handler,
-                             TunnelViewModel loader, MainViewModel cache,
-                             Navigator options, HomeScreenVertMenuViewModel bannerState,
+                             TunnelViewModel loader, SettingsViewModel cache,
+                             CoroutineScope options, HomeScreenVertMenuViewModel bannerState,
                              StateFlow itemKey, ServiceHolder viewState) {
         this.kind = kind;
         this.context = context;

@@ -15,26 +15,26 @@ class ConnectionStateUpdater(
 ) {
     suspend fun update() {
         when (stateFlow.value) {
-            // Initializing leaves all three flows unchanged.
-            ConnectionState.Initializing -> return
-            ConnectionState.CheckingState -> {
+            // Waiting for the next state leaves all three flows unchanged.
+            ConnectionState.WAITING_NEXT_STATE -> return
+            ConnectionState.DISCONNECTING -> {
                 // Short pause before reporting the disconnecting state
                 delay(200L)
                 busyFlow.value = false
                 statusFlow.value = "DISCONNECTING"
                 eventFlow.value = DismissAction(3, profile)
             }
-            ConnectionState.ConnectingState -> {
-                // Only the connecting state sets busyFlow to true.
+            ConnectionState.DISCONNECTED -> {
+                // Only the disconnected state sets busyFlow to true.
                 busyFlow.value = true
                 statusFlow.value = "CONNECT"
                 eventFlow.value = DismissAction(1, tunnel)
             }
             // These four states all get the same status text and DismissAction with 2 and profile.
-            ConnectionState.ConnectedState,
-            ConnectionState.ReconnectState,
-            ConnectionState.DisconnectedState,
-            ConnectionState.ConnectionFailed -> {
+            ConnectionState.CONNECTING,
+            ConnectionState.RECONNECTING,
+            ConnectionState.CONNECTED,
+            ConnectionState.PAUSED -> {
                 busyFlow.value = false
                 statusFlow.value = "DISCONNECT"
                 eventFlow.value = DismissAction(2, profile)

@@ -26,7 +26,7 @@ import app.model.TunnelConfig;
 import runtime.MutableState;
 import app.task.StateFlow;
 
-import app.settings.Settings;
+import app.settings.AppSettings;
 
 /**
  * Rebuilds the displayed page list from the current configs and the saved id order.
@@ -68,7 +68,7 @@ public final class PageListUpdater extends SuspendLambda implements Function2 {
         MutableState excludedState2 = this.$excludedIdsState;
         ArrayList list3 = new ArrayList();
         for (Object next : list) {
-            if (!((Settings) excludedState2.getValue()).pageLayoutIdOrderValue.contains(Long.valueOf(((TunnelConfig) next).id))) {
+            if (!((AppSettings) excludedState2.getValue()).tunnelConfigIdOrderList.contains(Long.valueOf(((TunnelConfig) next).id))) {
                 list3.add(next);
             }
         }
@@ -85,7 +85,7 @@ public final class PageListUpdater extends SuspendLambda implements Function2 {
             arrayList2.add(Long.valueOf(((TunnelConfig) it3.next()).id));
         }
 
-        Iterable ids = ((Settings) excludedState2.getValue()).pageLayoutIdOrderValue;
+        Iterable ids = ((AppSettings) excludedState2.getValue()).tunnelConfigIdOrderList;
         ArrayList filtered = new ArrayList();
         for (Object element : ids) {
             long id4 = ((Number) element).longValue();
@@ -94,7 +94,7 @@ public final class PageListUpdater extends SuspendLambda implements Function2 {
             }
         }
 
-        Iterable savedIds = ((Settings) excludedState2.getValue()).pageLayoutIdOrderValue;
+        Iterable savedIds = ((AppSettings) excludedState2.getValue()).tunnelConfigIdOrderList;
         // Stored as a set so that each membership test below does not scan a list.
         Iterable staleIds = (Iterable) ListOps.toSet(filtered);
         Collection collection;

@@ -13,7 +13,7 @@ import app.task.ConfigEditor;
 import service.ServiceHolder;
 
 import app.config.ConfigViewModel;
-import viewmodel.SettingsViewModel;
+import app.config.SettingsViewModel;
 import app.config.TunnelConfigViewModel;
 import app.config.TunnelViewModel;
 import app.config.VpnViewModel;

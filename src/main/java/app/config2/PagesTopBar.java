@@ -64,7 +64,7 @@ import ui.ScrollDefaults;
 
 import app.config.ConfigViewModel;
 import net.dalrarex.app.domain.viewmodel.HomeScreenVertMenuViewModel;
-import viewmodel.SettingsViewModel;
+import app.config.SettingsViewModel;
 import viewmodel.StateUpdater;
 import app.config.TunnelConfigViewModel;
 import app.config.TunnelViewModel;

@@ -38,7 +38,7 @@ public final class ProfileSaveJob extends SuspendLambda implements functions.Fun
         base.ResultKt.throwOnFailure(obj);
         // nameState is read when the job runs, not when it was created, so the latest edit is the
         // name used.
-        this.store.startTunnel(TunnelConfig.copy$default(this.profile, 0L, null, (String) this.nameState.getValue(), null, null, null, null, null, null, null, 4090));
+        this.store.startTunnel(TunnelConfig.copy(this.profile, 0L, null, (String) this.nameState.getValue(), null, null, null, null, null, null, null, 4090));
         return base.Unit.INSTANCE;
     }
 

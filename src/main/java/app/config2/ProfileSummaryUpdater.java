@@ -3,7 +3,7 @@ package app.config2;
 import app.model.ConnectionMode;
 import app.model.TunnelType;
 import app.model.v2ray.TransportNetwork;
-import app.settings.Settings;
+import app.settings.AppSettings;
 import app.ui.menu.MenuAction;
 
 import flow.VpnFlow;
@@ -65,7 +65,7 @@ public final class ProfileSummaryUpdater extends SuspendLambda implements functi
             case 1 -> {
                 // With performance mode on, this gives "<type>  ・  Performance Mode  ・  <mode>".
                 // With it off, it gives "<type>  ・  <mode>".
-                this.summaryState.setValue(((Settings) this.performanceMode.getValue()).sshPerformanceMode ? text.Strings.joinWith(((TunnelType) this.protocolState.getValue()).label, "  ・  Performance Mode  ・  ", ((ConnectionMode) this.profileState.getValue()).label) : text.Strings.joinWith(((TunnelType) this.protocolState.getValue()).label, "  ・  ", ((ConnectionMode) this.profileState.getValue()).label));
+                this.summaryState.setValue(((AppSettings) this.performanceMode.getValue()).sshPerformanceMode ? text.Strings.joinWith(((TunnelType) this.protocolState.getValue()).label, "  ・  Performance Mode  ・  ", ((ConnectionMode) this.profileState.getValue()).label) : text.Strings.joinWith(((TunnelType) this.protocolState.getValue()).label, "  ・  ", ((ConnectionMode) this.profileState.getValue()).label));
                 // Enhanced goes after the mode, whichever form was chosen above.
                 if (((Boolean) this.enhancedState.getValue())) {
                     this.summaryState.setValue((String) this.summaryState.getValue() + "  ・  Enhanced");

@@ -14,15 +14,15 @@ import app.config.TunnelViewModel;
 import app.config.VpnViewModel;
 
 import app.model.TunnelConfig;
-import app.selection.SelectionState;
+import reorder.ReorderableListState;
 import app.ui.menu.MenuItem;
 
 import core.UnitValue;
 import functions.Fn4;
 import jobs.JobScope;
 import jvmsupport.BaseLambda;
-import lambdas.GroupLambda;
-import lambdas.GroupLambdas;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
 import lazylist.ItemScope;
 
 /**
@@ -32,7 +32,7 @@ import lazylist.ItemScope;
  */
 public final class TunnelListItem extends BaseLambda implements Fn4 {
     public final List items;
-    public final SelectionState selectionState;
+    public final ReorderableListState selectionState;
     public final VpnViewModel vpnViewModel;
     public final ListState listState;
     public final MenuItem menuItem;
@@ -44,7 +44,7 @@ public final class TunnelListItem extends BaseLambda implements Fn4 {
 
     public TunnelListItem(
         List items, 
-        SelectionState selectionState, 
+        ReorderableListState selectionState, 
         VpnViewModel vpnViewModel, 
         ListState listState, 
         MenuItem menuItem, 
@@ -101,7 +101,7 @@ public final class TunnelListItem extends BaseLambda implements Fn4 {
             TunnelViewModel tunnelViewModel = this.tunnelViewModel;
             Context context = this.context;
 
-            GroupLambda content = GroupLambdas.create(
+            ComposableLambda content = ComposableLambdas.rememberLambda(
                 1052466813, 
                 composer, 
                 new AnimatedReorderableItem(

@@ -20,13 +20,13 @@ import app.clock.ui.TunnelActions;
 
 import app.config.ConfigViewModel;
 import net.dalrarex.app.domain.viewmodel.HomeScreenVertMenuViewModel;
-import app.config.MenuIconLambda;
+import app.config.ScreenContentLambda;
 import app.config.SettingsViewModel;
 import app.config.TunnelConfigViewModel;
 import app.config.TunnelViewModel;
 import app.config.VpnViewModel;
 
-import app.settings.Settings;
+import app.settings.AppSettings;
 
 import app.task.Composer;
 import app.task.ComposerKt;
@@ -35,7 +35,7 @@ import app.task.CompositionLocal;
 import app.task.DerivedState;
 import app.task.EmptyValue;
 import app.task.LaunchedEffectImpl;
-import app.task.MutableState;
+import snapshot.MutableState;
 import app.task.PersistentCompositionLocalMap;
 import app.task.RecomposeScopeImpl;
 import app.task.RuntimeKt;
@@ -160,6 +160,8 @@ public abstract class TunnelScreensKt {
     public static final ComposableLambda composableLambda16;
     public static final ComposableLambda composableLambda17;
     public static final ComposableLambda composableLambda18;
+    /** The home screen top bar's container: the full width. */
+    public static final Modifier screenModifier = androidx.compose.foundation.layout.u2bd_2.ʻ;
 
     static {
         // These lambdas are created once at class load and shared by every composition.
@@ -254,7 +256,7 @@ public abstract class TunnelScreensKt {
                 composer.updateRememberedValue(rememberedConnectionEffect);
             }
             RuntimeKt.effect(connection, composer, (Function2) rememberedConnectionEffect);
-            MutableState settingsState = RuntimeKt.observeAsState(settingsDataStoreViewModel.settings, composer);
+            MutableState settingsState = RuntimeKt.observeAsState(settingsDataStoreViewModel.uiState, composer);
             MutableState statusTextState = RuntimeKt.observeAsState(vpnViewModel.statusText, composer);
             MutableState statusDetailState = RuntimeKt.observeAsState(vpnViewModel.statusDetail, composer);
             MutableState errorMessageState = RuntimeKt.observeAsState(vpnViewModel.errorMessage, composer);
@@ -277,7 +279,7 @@ public abstract class TunnelScreensKt {
                 composer.updateRememberedValue(rememberedOnAction);
             }
             MutableState onActionState = (MutableState) rememberedOnAction;
-            MutableState tunnelTypeState = RuntimeKt.observeAsState(vpnViewModel.tunnelType, composer);
+            MutableState tunnelTypeState = RuntimeKt.observeAsState(vpnViewModel.protocol, composer);
             MutableState serverNameState = RuntimeKt.observeAsState(vpnViewModel.serverName, composer);
             MutableState serverInfoState = RuntimeKt.observeAsState(vpnViewModel.serverInfo, composer);
             MutableState dnsServerState = RuntimeKt.observeAsState(vpnViewModel.dnsServer, composer);
@@ -312,7 +314,7 @@ public abstract class TunnelScreensKt {
                     .observeAsState(((VpnConnectionViewModel) vpnConnection.getValue()).routingMode, composer);
             MutableState sshActiveState = RuntimeKt
                     .observeAsState(((VpnConnectionViewModel) vpnConnection.getValue()).allowLan, composer);
-            keys[0] = ((Settings) settingsState.getValue()).sshPerformanceMode;
+            keys[0] = ((AppSettings) settingsState.getValue()).sshPerformanceMode;
             keys[1] = tunnelTypeState.getValue();
             keys[2] = transportNetworkState.getValue();
             keys[3] = tlsEnabledState.getValue();
@@ -361,7 +363,7 @@ public abstract class TunnelScreensKt {
                     vpnViewModel, connectionState, dnsttSettings, savedTunnelTypeState, customPayloadState,
                     serverInfoState, statusTextState, statusDetailState, errorMessageState, uptimeState,
                     selectedConfig));
-            MutableState logsState = RuntimeKt.observeAsState(logViewModel.logs, composer);
+            MutableState logsState = RuntimeKt.observeAsState(logViewModel.stateHolder, composer);
             ComposableLambda logContent = ComposableLambdas.rememberLambda(1899730289, composer,
                     new ProfileListItem(logsState));
             // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. Every other value, including
@@ -587,7 +589,7 @@ public abstract class TunnelScreensKt {
             // This is set on every pass so that a restored drawer state also uses the current
             // confirmation callback.
             drawerState.confirmStateChange.setValue(confirmCallback);
-            MutableState tunnelTypeState = RuntimeKt.observeAsState(resolvedVpnViewModel.tunnelType, composer);
+            MutableState tunnelTypeState = RuntimeKt.observeAsState(resolvedVpnViewModel.protocol, composer);
             WeakHashMap map = WindowInsetsHolder.viewMap;
             ScaffoldKt.Scaffold(WindowInsetsHolders.current(composer).contentInsets, null, null,
                     ComposableLambdas.rememberLambda(173910970, composer,
@@ -851,15 +853,15 @@ public abstract class TunnelScreensKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ClipboardManager clipboardManager = (ClipboardManager) composer
                     .consume(CompositionLocals.LocalClipboardManager);
-            MutableState settingsState = RuntimeKt.observeAsState(settingsDataStoreViewModel.settings, composer);
-            MutableState configsState = RuntimeKt.observeAsState(tunnelViewModel.configs, composer);
-            MutableState activeConfigState = RuntimeKt.observeAsState(vpnViewModel.activeConfig, composer);
+            MutableState settingsState = RuntimeKt.observeAsState(settingsDataStoreViewModel.uiState, composer);
+            MutableState configsState = RuntimeKt.observeAsState(tunnelViewModel.connectionStateAdapter, composer);
+            MutableState activeConfigState = RuntimeKt.observeAsState(vpnViewModel.serverConfig, composer);
             Object rememberedMenu = composer.rememberedValue();
             if (rememberedMenu == empty) {
                 // The menu is built only once. Its ids are export, rename, duplicate and delete,
                 // and only export has an icon.
                 MenuBuilder menuBuilder = new MenuBuilder();
-                menuBuilder.addItem("export", "Export", new MenuIconLambda(7));
+                menuBuilder.addItem("export", "Export", new ScreenContentLambda(7));
                 menuBuilder.addItem("rename", "Rename", null);
                 menuBuilder.addItem("duplicate", "Duplicate", null);
                 menuBuilder.addItem("delete", "Delete", null);
@@ -876,7 +878,7 @@ public abstract class TunnelScreensKt {
             MutableState orderedConfigsState = (MutableState) rememberedOrder;
             // The saved configListIndex only seeds the starting scroll position.
             LazyListState listState = LazyListStateKt
-                    .rememberLazyListState(((Settings) settingsState.getValue()).configListIndex, composer, 2);
+                    .rememberLazyListState(((AppSettings) settingsState.getValue()).tunnelConfigListScrollPosition, composer, 2);
             Object rememberedMove = composer.rememberedValue();
             if (rememberedMove == empty) {
                 rememberedMove = new MoveLambda(3, orderedConfigsState);
@@ -974,7 +976,7 @@ public abstract class TunnelScreensKt {
             LazyListState reorderListState = reorderState.listState;
             Modifier fillModifier = androidx.compose.foundation.layout.u2bd_2.ʽ;
             DragStartHandler dragStartHandler = new DragStartHandler(null, reorderState);
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             // Both pointer handlers are keyed on the unit value, which never changes, so
             // recomposition does not restart them.
             Modifier withDragStart = fillModifier.then(PointerInputKt.pointerInput(modifier, unit, dragStartHandler));

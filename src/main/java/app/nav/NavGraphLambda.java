@@ -216,7 +216,7 @@ public final class NavGraphLambda implements Function1 {
                         // A null Uri means no backup target was chosen, and the user gets a long
                         // toast.
                         if (uri != null) {
-                            List idOrder = ((AppSettings) settingsViewModel.settings.getValue()).tunnelConfigIdOrderList;
+                            List idOrder = ((AppSettings) settingsViewModel.uiState.getValue()).tunnelConfigIdOrderList;
                             Intrinsics.ˆ("<this>", idOrder);
                             // Map each config id to its position in the saved order.
                             ufe76_2 indexedIds = new ufe76_2(0, new u5d9u5d9_2(8, idOrder));
@@ -235,7 +235,7 @@ public final class NavGraphLambda implements Function1 {
                             }
                             // The backup receives orderedConfigs, which is built from the current
                             // tunnel configs and the id-to-position map.
-                            List orderedConfigs = u2cf_2.ʻᴵ((List) tunnelViewModel.tunnelConfigs.getValue(), new MapLookup(2, positions));
+                            List orderedConfigs = u2cf_2.ʻᴵ((List) tunnelViewModel.connectionStateAdapter.getValue(), new MapLookup(2, positions));
                             Intrinsics.ˆ("context", context);
                             // The backup runs as a coroutine in the tunnel view model's scope, so
                             // this callback returns straight away.

@@ -82,7 +82,7 @@ public final class ConfigSyncCoroutine extends SuspendContinuation implements Fu
         String newName = (String) this.name.getValue();
         // Mask 4091 is 4095 − 4, clearing only bit 2. Only the third argument, the new name,
         // replaces the original. The other arguments are placeholders.
-        TunnelConfig tunnelConfig = TunnelConfig.copy$default(this.config, 0L, null, newName, null, null, null, null, null, null, null, 4091);
+        TunnelConfig tunnelConfig = TunnelConfig.copy(this.config, 0L, null, newName, null, null, null, null, null, null, null, 4091);
         boolean enabled = (Boolean) this.isEnabled.getValue();
         boolean connected = (Boolean) this.isConnected.getValue();
         String message = (String) this.configMessage.getValue();

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import app.config.SettingsViewModel;
 import app.config.TunnelViewModel;

@@ -17,7 +17,7 @@ import app.collections.Lists;
 
 import app.config.ClearSessionContinuation;
 import app.config.ConfigViewModel;
-import config.SettingsViewModel;
+import app.config.SettingsViewModel;
 import app.config.StateSetter;
 import app.config.TunnelConfigViewModel;
 import app.config.VpnViewModel;
@@ -68,7 +68,7 @@ import semantics.Role;
 
 import service.ServiceHolder;
 
-import app.settings.Settings;
+import app.settings.AppSettings;
 
 import app.config2.TunnelScreensKt;
 
@@ -186,7 +186,7 @@ public final class MenuActionLambda implements Function2 {
                         node5.updateRememberedValue(lambda);
                         value2 = lambda;
                     }
-                    ActionButton.show((Function0) value2, null, false, TunnelScreensKt.TunnelListFooter, node5, 24576, 14);
+                    ActionButton.show((Function0) value2, null, false, TunnelScreensKt.composableLambda14, node5, 24576, 14);
                     // This second remember reads the next slot after the launcher's. The two
                     // blocks must keep this order on every pass.
                     boolean shouldResetComposition3 = node5.changed(viewModel);
@@ -197,7 +197,7 @@ public final class MenuActionLambda implements Function2 {
                         node5.updateRememberedValue(lambda2);
                         value3 = lambda2;
                     }
-                    ActionButton.show((Function0) value3, null, false, TunnelScreensKt.TunnelDetailHeader, node5, 24576, 14);
+                    ActionButton.show((Function0) value3, null, false, TunnelScreensKt.composableLambda15, node5, 24576, 14);
                 }
                 Unit unit3 = Unit.INSTANCE;
                 return unit3;
@@ -350,7 +350,7 @@ public final class MenuActionLambda implements Function2 {
                 } else {
                     // Both settings are read from state2 on each recomposition. The toggles
                     // therefore follow the current Settings value.
-                    boolean sshPerformanceMode = ((Settings) state2.getValue()).sshPerformanceMode;
+                    boolean sshPerformanceMode = ((AppSettings) state2.getValue()).sshPerformanceMode;
                     boolean shouldResetComposition6 = node7.changed(viewModel2);
                     Object value10 = node7.rememberedValue();
                     ComposerEmpty empty2 = Composer.empty;
@@ -364,7 +364,7 @@ public final class MenuActionLambda implements Function2 {
                     }
                     Function1 onCheckedChange = (Function1) value10;
                     AirplaneModeComposables.ToggleRow(AirplaneModeComposables.titleRes, AirplaneModeComposables.subtitleRes, sshPerformanceMode, onCheckedChange, node7, 54);
-                    boolean sshCompression = ((Settings) state2.getValue()).sshCompression;
+                    boolean sshCompression = ((AppSettings) state2.getValue()).sshCompression;
                     boolean shouldResetComposition7 = node7.changed(viewModel2);
                     Object value11 = node7.rememberedValue();
 
