@@ -23,12 +23,11 @@ import u674u674.u2be_2;
  * card (ActionCard) and a titled group (Section).
  */
 public final class AirplaneModeComposables {
-    // The SSH section's labels, the texts of SettingsMenuContent's kinds 25 to 28.
-    public static final u2be_2 titleRes = new u2be_2(-1961392342, SettingsRowsKt.label("Performance Mode"), false);
-    public static final u2be_2 subtitleRes = new u2be_2(-681934421, SettingsRowsKt.label("Enable this feature if you want to target full traffic mode (e.g. download, speedtest, etc), you need to manually reconnect if traffic is not forwarded.",
-            "If this option is disabled, multi tasking mode is enabled."), false);
-    public static final u2be_2 hotspotTitleRes = new u2be_2(597523500, SettingsRowsKt.label("Enable Compression"), false);
-    public static final u2be_2 hotspotSubtitleRes = new u2be_2(1876981421, SettingsRowsKt.label("Compress ssh traffic using gzip"), false);
+    // The SSH section's labels (SettingsMenuContent's kinds 25 to 28).
+    public static final u2be_2 titleRes = new u2be_2(-1961392342, new app.ui.menu.SettingsMenuContent(25), false);
+    public static final u2be_2 subtitleRes = new u2be_2(-681934421, new app.ui.menu.SettingsMenuContent(26), false);
+    public static final u2be_2 hotspotTitleRes = new u2be_2(597523500, new app.ui.menu.SettingsMenuContent(27), false);
+    public static final u2be_2 hotspotSubtitleRes = new u2be_2(1876981421, new app.ui.menu.SettingsMenuContent(28), false);
     /** The OTHER section's card icon (an icon node; nothing is drawn). */
     public static final u2be_2 defaultIcon = new u2be_2(-1138407982, (Function2) (c, ch) -> {
         InputWidgets.emit((Composer) c, "Icon", null, NodeProps.text(null), null);

@@ -35,26 +35,16 @@ public final class SettingsRowsKt {
     public static final u2be_2 seventhToggleSummary = new u2be_2(-533511205, new SettingItemAction(27), false);
     public static final u2be_2 eighthToggleTitle = new u2be_2(1037079129, new SettingItemAction(28), false);
     public static final u2be_2 eighthToggleSummary = new u2be_2(-1978463494, new SettingItemAction(29), false);
-    public static final u2be_2 vmRowTitle = new u2be_2(1611592711, label("MTU"), false);
-    public static final u2be_2 advancedRowTitle = new u2be_2(-1403949960, label("UDPGW Port"), false);
-    public static final u2be_2 otherRowTitle = new u2be_2(1417508873, label("HTTP Port"), false);
-    public static final u2be_2 experimentalRowTitle = new u2be_2(-1597935126, label("SOCKS5 Port"), false);
+    public static final u2be_2 vmRowTitle = new u2be_2(1611592711, new app.ui.menu.SettingsMenuContent(20), false);
+    public static final u2be_2 advancedRowTitle = new u2be_2(-1403949960, new app.ui.menu.SettingsMenuContent(22), false);
+    public static final u2be_2 otherRowTitle = new u2be_2(1417508873, new app.ui.menu.SettingsMenuContent(23), false);
+    public static final u2be_2 experimentalRowTitle = new u2be_2(-1597935126, new app.ui.menu.SettingsMenuContent(24), false);
     public static final u2be_2 autoTetherTitle = new u2be_2(-1099040149, new SettingItemAction(19), false);
     public static final u2be_2 autoTetherSummary = new u2be_2(180418156, new SettingItemAction(20), false);
     public static final u2be_2 routeTitle = new u2be_2(-748071826, new SettingItemAction(21), false);
     public static final u2be_2 routeSummary = new u2be_2(531385873, new SettingItemAction(23), false);
 
     private SettingsRowsKt() {
-    }
-
-    /** A label drawn as texts, one under the other. */
-    static Function2 label(String... texts) {
-        return (composer, changed) -> {
-            for (String text : texts) {
-                InputWidgets.Text(text, null, (Composer) composer);
-            }
-            return Unit.INSTANCE;
-        };
     }
 
     /** A row showing title over summary; tapping it runs onClick (which opens the row's form). */
