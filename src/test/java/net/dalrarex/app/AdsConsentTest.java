@@ -64,4 +64,12 @@ public class AdsConsentTest {
         assertTrue(activity.log.logs.getValue().stream()
                 .anyMatch(m -> m.message.equals("Notification disabled, please grant permission manually!")));
     }
+
+    @Test
+    public void updateCheckFindsNoneAndStartsNoUpdate() {
+        MainActivity activity = start();
+        // Only the notification permission is asked; no update flow starts
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
 }
