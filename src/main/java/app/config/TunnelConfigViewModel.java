@@ -13,7 +13,7 @@ import functions.Continuation;
 /**
  * Form state for editing a tunnel config, held as state flows; initForm resets all six together.
  */
-public final class TunnelConfigViewModel extends ViewModel {
+public final class TunnelConfigViewModel extends ViewModel implements SettingsListScope {
 
     public final MutableStateFlow name = Flows.mutableStateFlow("");
     public final MutableStateFlow isSaving = Flows.mutableStateFlow(Boolean.FALSE);
@@ -68,5 +68,11 @@ public final class TunnelConfigViewModel extends ViewModel {
         String name = "Config Name";
         TunnelConfigViewModel tmp1 = this;
         tmp1.initForm(name, true, serializable);
+    }
+
+    /** Opens the form; the content runs inside the form's own block. */
+    @Override
+    public void item(String title, boolean enabled, app.composable.ContentLambda content) {
+        initForm(title, enabled, new ComposableBlock(0, content, true));
     }
 }
