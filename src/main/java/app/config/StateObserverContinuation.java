@@ -24,7 +24,7 @@ public final class StateObserverContinuation extends coroutine.SuspendBlock impl
      */
     @Override public final Object invoke(Object value, Object completion) {
         StateObserverContinuation block = (StateObserverContinuation) create((scope.TaskScope) value, (resume.Completion) completion);
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = core.UnitValue.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
     }

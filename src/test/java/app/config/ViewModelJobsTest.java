@@ -149,7 +149,7 @@ public class ViewModelJobsTest {
     }
 
     @Test
-    public void theImportNamingDialogSavesOnOkAndSaysCanceledOnCancelAndAFileExportWritesTheLink() throws Exception {
+    public void theNamingDialogsSaveOnOkImportCancelSaysCanceledAndAFileExportWritesTheLink() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         VpnViewModel form = vm(activity, VpnViewModel.class);
         TunnelViewModel list = vm(activity, TunnelViewModel.class);
@@ -161,6 +161,11 @@ public class ViewModelJobsTest {
                 (kotlin.jvm.functions.Function2) new ConfigImporter(form, list, imported, activity, name, null));
         await(() -> ((java.util.List<TunnelConfig>) list.connectionState.getValue()).stream().anyMatch(c -> c.name.equals("Named")));
         assertEquals("Config imported", ShadowToast.getTextOfLatestToast());
+        // New: OK saves a new default profile under the typed name.
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(list), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) new ConnectionAlertSender(form, list, (app.task.MutableValue) app.task.ComposerHelpers.mutableStateOf("Fresh"), null));
+        await(() -> ((java.util.List<TunnelConfig>) list.connectionState.getValue()).stream().anyMatch(c -> c.name.equals("Fresh")
+                && c.type == TunnelConfigCompanion.createDefault().type));
         task(new ToastContinuation(activity, null));
         assertEquals("Importing config canceled", ShadowToast.getTextOfLatestToast());
 
