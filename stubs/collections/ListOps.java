@@ -18,7 +18,8 @@ public final class ListOps {
         return CollectionsKt.toSet(items);
     }
 
-    public static <T> List<T> plus(Collection<? extends T> items, Iterable<? extends T> more) {
-        return CollectionsKt.plus(items, more);
+    /** plus gives a new ArrayList, as the served one makes. */
+    public static <T> java.util.ArrayList<T> plus(Collection<? extends T> items, Iterable<? extends T> more) {
+        return new java.util.ArrayList<>(CollectionsKt.plus(items, more));
     }
 }

@@ -2,5 +2,5 @@
 // app.task.MutableState).
 package runtime;
 
-public interface MutableState<T> extends app.task.MutableState<T> {
+public interface MutableState<T> extends app.task.MutableValueHolder<T> {
 }

@@ -32,7 +32,8 @@ public final class u5d9u5d9_2 implements Function0, functions.Callback0 {
                 ((kotlin.jvm.functions.Function1) captured).invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 14:
-                ((app.config.ConfigViewModel) captured).log.mutableLogs.setValue(new java.util.ArrayList<>());
+                coroutines.BuildersKt.ﹶ(ViewModelKt.getViewModelScope((ViewModel) captured), null,
+                        new app.config.ConnectEffectContinuation((app.config.ConfigViewModel) captured, null), 3);
                 return Unit.INSTANCE;
             case 16:
                 return ((AppSettings) ((app.task.State) captured).getValue()).packageNames;

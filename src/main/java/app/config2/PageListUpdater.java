@@ -63,9 +63,9 @@ public final class PageListUpdater extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // Rethrows if this step was resumed with a failure.
         ResultChecks.throwOnFailure(obj);
-        MutableState pagesState2 = this.$pagesState;
+        StateFlow pagesState2 = this.$pagesState;
         Iterable list = (List) pagesState2.getValue();
-        MutableState excludedState2 = this.$excludedIdsState;
+        StateFlow excludedState2 = this.$excludedIdsState;
         ArrayList list3 = new ArrayList();
         for (Object next : list) {
             if (!((AppSettings) excludedState2.getValue()).tunnelConfigIdOrderList.contains(Long.valueOf(((TunnelConfig) next).id))) {

@@ -47,7 +47,7 @@ public final class PagesTitle implements Function2 {
                 rememberedValue = ComposeRuntime.rememberStateOf(tunnelConfig.name);
                 composer.updateRememberedValue(rememberedValue);
             }
-            StateFlow stateFlow = (StateFlow) rememberedValue;
+            snapshot.MutableState stateFlow = (snapshot.MutableState) rememberedValue;
             Boolean valueOf = Boolean.TRUE;
             TunnelConfigViewModel tunnelConfigViewModel = this.$pageFactory;
             boolean changed = composer.changed(tunnelConfigViewModel) | composer.changed(this.$pageSettings);
@@ -66,7 +66,7 @@ public final class PagesTitle implements Function2 {
             if (rememberedValue3 == empty) {
                 // Each edit is written back into the text state, which feeds the field's value on
                 // the next composition.
-                rememberedValue3 = new TextStateSetter(stateFlow, 2);
+                rememberedValue3 = new app.config.StateSetter(stateFlow, 0);
                 composer.updateRememberedValue(rememberedValue3);
             }
             ConfigScreensKt.ConfigTextField(null, null, value, (Function1) rememberedValue3, null, false, null, null, null, null, 0, null, null, null, false, composer, 3072, 0, 0, 2097139);

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.config.ConfigViewModel;
 import app.config.SettingsUpdate;
 import app.config.SettingsViewModel;
-import app.config.StartVpnTask;
+import app.config.ValidateAndConnectAction;
 import app.config.VpnViewModel;
 import app.model.TunnelType;
 import app.task.Composer;
@@ -66,7 +66,7 @@ public final class TunnelActions implements Function0, Function2 {
                     ((ResultLauncher) second).launch(intent);
                 } else {
                     BuildersKt.ﹶ(ViewModelKt.getViewModelScope(vpnViewModel), null,
-                            new StartVpnTask(vpnViewModel, context, null), 3);
+                            new ValidateAndConnectAction(vpnViewModel, context, null), 3);
                 }
                 return Unit.INSTANCE;
             }
