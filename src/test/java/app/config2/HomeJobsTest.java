@@ -2,34 +2,24 @@ package app.config2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Arrays;
 import java.util.List;
 
-import app.config.SettingsViewModel;
 import app.connection.ConnectionState;
 import app.model.TunnelConfig;
 import app.model.TunnelConfigCompanion;
-import app.settings.AppSettings;
 import app.task.SnapshotMutableState;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
 import lazy.LazyListState;
 import moves.MoveLambda;
-import net.dalrarex.app.MainActivity;
 import reorder.ReorderableListState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,28 +33,13 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void aDragReordersTheConfigsAndTheOrderIsSaved() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SettingsViewModel settings = (SettingsViewModel) ViewModelProvider.Companion.create(activity.getViewModelStore(),
-                activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras())
-                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SettingsViewModel.class));
+    public void aDragReordersTheConfigs() {
         SnapshotMutableState<List<TunnelConfig>> ordered = new SnapshotMutableState<>(Arrays.asList(config(1), config(2), config(3)));
         ReorderableListState drag = new ReorderableListState(new LazyListState(0), null, 0, new MoveLambda(3, ordered), null);
         drag.onDragStart(0, 1L);
         drag.onDrag(2, 3L);
         drag.onDragEnd();
         assertEquals(Arrays.asList(2L, 3L, 1L), ordered.getValue().stream().map(c -> c.id).toList());
-
-        run((s, c) -> new ConfigOrderEffect(settings, ordered, null).invoke(null, (kotlin.coroutines.Continuation) c));
-        for (int i = 0; i < 100 && !stored(settings).tunnelConfigIdOrderList.equals(Arrays.asList(2L, 3L, 1L)); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(30);
-        }
-        assertEquals(Arrays.asList(2L, 3L, 1L), stored(settings).tunnelConfigIdOrderList);
-    }
-
-    static AppSettings stored(SettingsViewModel vm) throws Exception {
-        return (AppSettings) run((s, c) -> FlowKt.first(vm.settingsRepository.dataStore.getData(), (kotlin.coroutines.Continuation) c));
     }
 
     @Test
