@@ -9,7 +9,7 @@ import app.config.VpnViewModel
 import app.model.TunnelConfig
 import app.task.StateFlow
 import clipboard.ClipboardTarget
-import composition.ContentBlock
+import composables.ComposableBlock as ContentBlock
 import kotlinx.coroutines.launch
 
 class ConfigActionHandler(
