@@ -462,6 +462,11 @@ public class Composer implements UiComposer, runtime.Composer, runtime.ComposerI
         start(NODE_KEY);
     }
 
+    /** startReusableNode under the name some node groups call it. */
+    public void startReplaceGroup() {
+        startReusableNode();
+    }
+
     /** Creates the node of the current node group with the factory (a Function0). */
     public void createNode(Object factory) {
         Group g = top().group;
