@@ -131,21 +131,29 @@ public class ViewModelJobsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         VpnViewModel form = vm(activity, VpnViewModel.class);
         form.serverConfig.setValue(TunnelConfig.copy(form.getServerConfig(), 0L, app.model.TunnelType.SSH, null, null, null, null, null, null, null, null, ~2));
-        org.robolectric.shadows.ShadowApplication app = shadowOf(activity.getApplication());
+        org.robolectric.shadows.ShadowApplication started = shadowOf(activity.getApplication());
         form.importer.settings.hostInput.setValue("no port");
         task(new ValidateAndConnectAction(form, activity, null));
         assertEquals("Unable to read target", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, app.getNextStartedService());
+        assertEquals(null, started.getNextStartedService());
 
+        // The V2Ray types check their server field instead.
+        form.serverConfig.setValue(TunnelConfig.copy(form.getServerConfig(), 0L, app.model.TunnelType.VMESS, null, null, null, null, null, null, null, null, ~2));
+        form.configProvider.profileStore.serverUrl.setValue("no port");
+        task(new ValidateAndConnectAction(form, activity, null));
+        assertEquals("Unable to read target server", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, started.getNextStartedService());
+
+        form.serverConfig.setValue(TunnelConfig.copy(form.getServerConfig(), 0L, app.model.TunnelType.SSH, null, null, null, null, null, null, null, null, ~2));
         form.importer.settings.hostInput.setValue("example.com:22@user:pass");
         task(new ValidateAndConnectAction(form, activity, null));
-        await(() -> app.peekNextStartedService() != null);
-        android.content.Intent start = app.getNextStartedService();
+        await(() -> started.peekNextStartedService() != null);
+        android.content.Intent start = started.getNextStartedService();
         assertEquals("a", start.getAction());
         assertEquals(net.dalrarex.app.service.VpnService.class.getName(), start.getComponent().getClassName());
 
         task(new StopVpnAction(activity, null));
-        assertEquals("b", app.getNextStartedService().getAction());
+        assertEquals("b", started.getNextStartedService().getAction());
     }
 
     @Test
