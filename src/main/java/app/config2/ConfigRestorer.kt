@@ -33,7 +33,7 @@ class ConfigRestorer(
         // stops.
         if (input == null) {
             val lifecycleScope = viewModel.viewModelScope
-            lifecycleScope.launch { ConfigStepContinuation(viewModel, "<b>Restore failed, unable to read file</b>") }
+            lifecycleScope.launch(block = ConfigStepContinuation(viewModel, "<b>Restore failed, unable to read file</b>", null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             Toast.makeText(context, "Restore failed", Toast.LENGTH_LONG).show()
             return
         }
@@ -48,13 +48,13 @@ class ConfigRestorer(
                 // and the rest still run; any other exception ends the restore without the
                 // completion toast.
                 try {
-                    importer.startTunnelAsync(ConfigCodec.decode(line)).await()
+                    importer.startTunnelAsync(ConfigCodec.decode(line)).join()
                 } catch (e: MalformedConfigException) {
                     val lifecycleScope = viewModel.viewModelScope
-                    lifecycleScope.launch { ConfigStepContinuation(viewModel, "<b>Restoring config " + index + " failed, " + e.message + "</b>") }
+                    lifecycleScope.launch(block = ConfigStepContinuation(viewModel, "<b>Restoring config " + index + " failed, " + e.message + "</b>", null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 } catch (e: IOException) {
                     val lifecycleScope = viewModel.viewModelScope
-                    lifecycleScope.launch { SaveCredentialContinuation(viewModel, "<b>Restoring config " + index + " failed, " + e.message + "</b>") }
+                    lifecycleScope.launch(block = SaveCredentialContinuation(viewModel, "<b>Restoring config " + index + " failed, " + e.message + "</b>", null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 }
             }
         }
