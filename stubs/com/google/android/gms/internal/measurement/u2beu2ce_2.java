@@ -2,7 +2,7 @@
 // (not a Google API): ˈˈ is Kotlin's listOf(element); ʽ is Compose foundation's HorizontalPager(state, ..., key, ..., pageContent).
 // Nothing is measured, so every page is composed (in a movable group under its key), under a
 // "HorizontalPager" node. ʼ caches material-icons' Icons.Filled.Done; ˏˏ
-// is navigate(route) on a navigator handle.
+// is navigate(route) on a navigator handle; ٴ is Kotlin's checkRadix.
 package com.google.android.gms.internal.measurement;
 
 import app.task.Composer;
@@ -41,5 +41,13 @@ public final class u2beu2ce_2 {
 
     public static void ˏˏ(app.navigation.Navigator navigator, Object route) {
         navigator.navigate(route);
+    }
+
+    /** Kotlin's checkRadix: the radix must be within 2..36. */
+    public static int ٴ(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
     }
 }
