@@ -38,4 +38,43 @@ public final class MenuComposables {
         }
         Emit.end(composer);
     }
+
+    /** The open menu (CascadeDropdownMenu's content): while expanded, the state's open level. */
+    public static void MenuContent(boolean expanded, MenuItem menu, MenuState state, Function1 onItemSelected,
+            Function0 onDismiss, Object composer, int changed, int changed1) {
+        if (expanded) {
+            MenuItem open = state != null ? state.currentMenu.getValue() : menu;
+            MenuScreen(open != null ? open : menu, onItemSelected, state != null ? state : new MenuState(menu), null, null,
+                    composer, 0);
+        }
+    }
+
+    /** An entry of a level (a "MenuItem" node with its label); a click hands its item to onClick. */
+    public static void ClickableButton(Object item, String label, long size, Function1 onClick, Object composer, int changed) {
+        Emit.text(composer, "MenuItem", label, NodeProps.clickable(() -> {
+            onClick.invoke(item);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /** Same as ClickableButton (the level's header entry). */
+    public static void ClickableLabel(Object item, String label, long size, Function1 onClick, Object composer, int changed) {
+        ClickableButton(item, label, size, onClick, composer, changed);
+    }
+
+    /** A menu text (a "Text" node); colour and style tell nothing. */
+    public static void TextContent(String text, long color, Object style, Object composer, int changed) {
+        Emit.text(composer, "Text", text, null);
+    }
+
+    /** A menu icon (an "Icon" node named by the icon). */
+    public static void IconContent(vector.ImageVector icon, long color, Object composer, int changed) {
+        Emit.text(composer, "Icon", icon.name, null);
+    }
+
+    /** A titled menu row (a "Text" node with the title, on the modifier). */
+    public static void ModifierContent(Object modifier, String title, long seconds, boolean checked, Object composer,
+            int changed, int defaults) {
+        Emit.text(composer, "Text", title, modifier);
+    }
 }

@@ -39,4 +39,36 @@ public final class Placeholder extends SingletonBase {
     public static final app.config.Placeholder placeholder28 = new Placeholder();
     public static final app.config.Placeholder placeholder29 = new Placeholder();
     public static final app.config.Placeholder placeholder30 = new Placeholder();
+
+    // The names the menu definitions (ConfigMenuBuilder, LambdaDispatcher, ImportMenu) and
+    // actions.MenuActionHandler give the ids; placeholder30 is not used by any menu.
+    public static final Placeholder config = placeholder01;
+    public static final Placeholder community = placeholder02;
+    public static final Placeholder about = placeholder03;
+    public static final Placeholder enable = placeholder04;
+    public static final Placeholder mode = placeholder05;
+    public static final Placeholder payload = placeholder06;
+    public static final Placeholder NEW = placeholder07;
+    public static final Placeholder RESET = placeholder08;
+    public static final Placeholder IMPORT = placeholder09;
+    public static final Placeholder EXPORT = placeholder10;
+    public static final Placeholder OTHER = placeholder11;
+    public static final Placeholder CLIPBOARD = placeholder12;
+    public static final Placeholder FILE = placeholder13;
+    public static final Placeholder BACKUP = placeholder14;
+    public static final Placeholder RESTORE = placeholder15;
+    public static final Placeholder TELEGRAM_CHANNEL = placeholder16;
+    public static final Placeholder TELEGRAM_GROUP = placeholder17;
+    public static final Placeholder TRUE = placeholder18;
+    public static final Placeholder FALSE = placeholder19;
+    public static final Placeholder DIRECT = placeholder20;
+    public static final Placeholder DIRECT_WITH_SNI = placeholder21;
+    public static final Placeholder PROXY = placeholder22;
+    public static final Placeholder PROXY_WITH_SNI = placeholder23;
+    public static final Placeholder DNSTT = placeholder24;
+    public static final Placeholder RESOLVER_DIRECT = placeholder25;
+    public static final Placeholder RESOLVER_CLOUDFLARE = placeholder26;
+    public static final Placeholder RESOLVER_ENHANCED = placeholder27;
+    public static final Placeholder IMPORT_CLIPBOARD = placeholder28;
+    public static final Placeholder IMPORT_FILE = placeholder29;
 }

@@ -1,6 +1,6 @@
 package app.ui.menu;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVector;
 import app.task.ComposerHelpers;
 import app.task.ConfigEditor;
 import kotlin.Unit;

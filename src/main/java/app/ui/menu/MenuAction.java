@@ -212,9 +212,9 @@ public final class MenuAction implements Action0 {
             case 7:
                 final SettingsViewModel $this$viewModel3 = (SettingsViewModel) param;
                 final MutableValueHolder settings$delegate = (MutableValueHolder) param2;
-                // The new value is the inverse of the enabled flag as read now, even though the
-                // toggle itself runs in a launched task.
-                final boolean b = !((AppSettings) settings$delegate.getValue()).enabled;
+                // The new value is the inverse of the alwaysReconnect flag as read now, even though
+                // the toggle itself runs in a launched task.
+                final boolean b = !((AppSettings) settings$delegate.getValue()).alwaysReconnect;
                 $this$viewModel3.getClass();
                 Launcher.launch(u1d54u1d54_2.ˊ($this$viewModel3), null, new ToggleSettingTask($this$viewModel3, b, null), 3);
                 return unit;

@@ -11,7 +11,7 @@ import app.hotspot.ui.AdBannerKt;
 import app.airplanemode.AirplaneModeActionContinuation;
 import app.airplanemode.AirplaneModeComposables;
 
-import buttons.ButtonScope;
+import layout.ButtonScope;
 
 import app.collections.Lists;
 
@@ -24,13 +24,13 @@ import app.config.VpnViewModel;
 
 import kotlin.Unit;
 
-import draw.ColorAlpha;
+import draw.ColorUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import interaction.InteractionSource;
+import interaction.ItemHolder;
 
 import checks.Intrinsics;
 
@@ -43,9 +43,9 @@ import layout.LayoutContentFactory;
 import layout.RowLayoutKt;
 import layout.SpacerKt;
 
-import material.ActionButton;
-import material.CheckSwitch;
-import material.PreferenceRow;
+import material.ActionButtons;
+import widgets.SwitchControl;
+import widgets.PreferenceRow;
 
 import node.ComposeNodes;
 import node.NodeConstructor;
@@ -64,7 +64,7 @@ import app.task.StateFlow;
 
 import app.settings2.SettingsComposables;
 
-import semantics.Role;
+import semantics.RoleValue;
 
 import service.ServiceHolder;
 
@@ -122,7 +122,7 @@ public final class MenuActionLambda implements Function2 {
 
                 return unit;
             case 1:
-                Modifier modifier = (Modifier) firstArg;
+                app.modifier.Modifier modifier = (app.modifier.Modifier) firstArg;
                 AdSize adSize = (AdSize) secondArg;
                 ConfigEditor node2 = composer;
 
@@ -166,7 +166,7 @@ public final class MenuActionLambda implements Function2 {
                 ServiceHolder serviceHolder = (ServiceHolder) firstArg;
                 VpnViewModel vpn2 = (VpnViewModel) secondArg;
                 ConfigEditor node4 = composer;
-                SettingsComposables.ServiceSettings(serviceHolder, vpn2, node4, ComposeUtils.key(1));
+                SettingsComposables.ThemeSettingsScreen(serviceHolder, vpn2, node4, ComposeUtils.key(1));
                 return unit;
             case 4:
                 Context context = (Context) firstArg;
@@ -186,7 +186,7 @@ public final class MenuActionLambda implements Function2 {
                         node5.updateRememberedValue(lambda);
                         value2 = lambda;
                     }
-                    ActionButton.show((Function0) value2, null, false, TunnelScreensKt.composableLambda14, node5, 24576, 14);
+                    ActionButtons.iconButton((Function0) value2, null, false, TunnelScreensKt.composableLambda14, node5, 24576, 14);
                     // This second remember reads the next slot after the launcher's. The two
                     // blocks must keep this order on every pass.
                     boolean shouldResetComposition3 = node5.changed(viewModel);
@@ -197,7 +197,7 @@ public final class MenuActionLambda implements Function2 {
                         node5.updateRememberedValue(lambda2);
                         value3 = lambda2;
                     }
-                    ActionButton.show((Function0) value3, null, false, TunnelScreensKt.composableLambda15, node5, 24576, 14);
+                    ActionButtons.iconButton((Function0) value3, null, false, TunnelScreensKt.composableLambda15, node5, 24576, 14);
                 }
                 Unit unit3 = Unit.INSTANCE;
                 return unit3;
@@ -288,14 +288,14 @@ public final class MenuActionLambda implements Function2 {
                         Object value8 = node6.rememberedValue();
 
                         if (value8 == empty) {
-                            value8 = new InteractionSource();
+                            value8 = new ItemHolder();
                             node6.updateRememberedValue(value8);
                         }
-                        InteractionSource interactionSource = (InteractionSource) value8;
+                        ItemHolder interactionSource = (ItemHolder) value8;
                         // selectedFn reads the shared flow. The switch below calls it again, so
                         // both reads reflect the same selection.
                         boolean isSelected = (Boolean) selectedFn.invoke(option);
-                        Role role = new Role(3);
+                        RoleValue role = new RoleValue(3);
                         // The click handler is rebuilt when the option at this position has a
                         // different ordinal than on the last pass.
                         boolean shouldResetComposition5 = node6.changedInt(option.ordinal());
@@ -327,8 +327,8 @@ public final class MenuActionLambda implements Function2 {
                             ComposerHelpers.applyKeyHash(rowBlockInt, node6, rowBlockInt, rowBlockSetter);
                         }
                         ComposeUtils.emit(rowBaseModifier, node6, ComposeNodes.setModifier);
-                        Modifier alphaModifier = ColorAlpha.withAlpha(EmptyModifier.instance, 0.85f);
-                        CheckSwitch.show((Boolean) selectedFn.invoke(option), alphaModifier, false, null, node6, 432);
+                        Modifier alphaModifier = ColorUtils.copyAlpha(EmptyModifier.instance, 0.85f);
+                        SwitchControl.Switch((Boolean) selectedFn.invoke(option), alphaModifier, false, null, node6, 432);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.u2bd_2.ˏ(EmptyModifier.instance, 6), node6);
                         PreferenceRow.render(option.label, androidx.compose.foundation.layout.u2bd_2.ʻ, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, node6, 48, 0, 131068);
 

@@ -1,6 +1,6 @@
 package app.ui.menu;
 
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import app.task.ComposerHelpers;
 import app.task.ConfigEditor;
 import kotlin.Unit;

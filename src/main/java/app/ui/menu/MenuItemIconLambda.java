@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import graphics.ColorKt;
+import graphics.Color;
 import graphics.SolidColor;
 
 import icons.ArrowLeftHolder;
@@ -23,15 +23,15 @@ import app.task.ConfigEditor;
 import ui.EmptyModifier;
 import ui.Modifier;
 
-import vector.ColorDefaults;
+import vector.VectorDefaults;
 import vector.CurveTo;
 import vector.HorizontalLineTo;
 import vector.LineTo;
 import vector.MoveTo;
 import vector.PathNode;
 import vector.RelativeLineTo;
-import vector.VectorBuilder;
-import vector.VectorIcon;
+import vector.ImageVectorBuilder;
+import vector.ImageVector;
 import vector.VerticalLineTo;
 
 /**
@@ -73,13 +73,13 @@ public final class MenuItemIconLambda implements Function3 {
                 if ((keyChanged & 91) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    VectorIcon arrowLeftIcon = ArrowLeftHolder.arrowLeft;
+                    ImageVector arrowLeftIcon = ArrowLeftHolder.arrowLeft;
 
                     // Builds the icon once and caches it
                     if (arrowLeftIcon == null) {
-                        VectorBuilder imageBuilder = new VectorBuilder("AutoMirrored.Rounded.ArrowLeft", true);
-                        int defaultFill = ColorDefaults.DEFAULT;
-                        SolidColor fill = new SolidColor(ColorKt.defaultColor);
+                        ImageVectorBuilder imageBuilder = new ImageVectorBuilder("AutoMirrored.Rounded.ArrowLeft", true);
+                        int defaultFill = VectorDefaults.FILL_TYPE;
+                        SolidColor fill = new SolidColor(Color.BLACK);
                         ArrayList pathNodes = new ArrayList<>(32);
 
                         pathNodes.add(new MoveTo(12.29f, 8.71f));
@@ -90,21 +90,21 @@ public final class MenuItemIconLambda implements Function3 {
                         pathNodes.add(new HorizontalLineTo(9.41f));
                         pathNodes.add(new CurveTo(0.0f, -0.89f, -1.08f, -1.33f, -1.71f, -0.7f));
                         pathNodes.add(PathNode.close);
-                        VectorBuilder.addPath(imageBuilder, pathNodes, fill);
+                        ImageVectorBuilder.addPath(imageBuilder, pathNodes, fill);
                         arrowLeftIcon = imageBuilder.build();
                         // Stored in the static holder, so every later item reuses this icon
                         // without rebuilding the path.
                         ArrowLeftHolder.arrowLeft = arrowLeftIcon;
                     }
                     // Icon and label both use the color at 0.6 alpha, so they look the same.
-                    long faded = ColorKt.copyWithAlpha(color, 0.6f);
+                    long faded = Color.withAlpha(color, 0.6f);
                     MaterialComponents.icon(arrowLeftIcon, faded, composer, 0);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.u2bd_2.ˏ(modifier, 4), composer);
 
                     // Weight 1 gives the label all width left after the icon and the 4-unit
                     // spacer.
                     Modifier row1Modifier = RowScope.weight(rowScope, modifier, 1.0f);
-                    long fadedColor = ColorKt.copyWithAlpha(color, 0.6f);
+                    long fadedColor = Color.withAlpha(color, 0.6f);
                     MaterialComponents.text(row1Modifier, label, fadedColor, true, composer, 3072, 0);
                 }
                 Unit unit2 = Unit.INSTANCE;
@@ -143,13 +143,13 @@ public final class MenuItemIconLambda implements Function3 {
                     MaterialComponents.text(weightModifier2, label, textColor2, false, composer, 0, 8);
                     // The divider sits between the label and the arrow.
                     MaterialComponents.divider(composer, 0);
-                    VectorIcon arrowRightIcon = ArrowRightHolder.arrowRight;
+                    ImageVector arrowRightIcon = ArrowRightHolder.arrowRight;
 
                     // Builds the icon once and caches it
                     if (arrowRightIcon == null) {
-                        VectorBuilder imageBuilder2 = new VectorBuilder("AutoMirrored.Rounded.ArrowRight", true);
-                        int defaultFill2 = ColorDefaults.DEFAULT;
-                        SolidColor fill2 = new SolidColor(ColorKt.defaultColor);
+                        ImageVectorBuilder imageBuilder2 = new ImageVectorBuilder("AutoMirrored.Rounded.ArrowRight", true);
+                        int defaultFill2 = VectorDefaults.FILL_TYPE;
+                        SolidColor fill2 = new SolidColor(Color.BLACK);
                         ArrayList nodes2 = new ArrayList<>(32);
 
                         nodes2.add(new MoveTo(11.71f, 15.29f));
@@ -160,7 +160,7 @@ public final class MenuItemIconLambda implements Function3 {
                         nodes2.add(new VerticalLineTo(5.17f));
                         nodes2.add(new CurveTo(0.0f, 0.9f, 1.08f, 1.34f, 1.71f, 0.71f));
                         nodes2.add(PathNode.close);
-                        VectorBuilder.addPath(imageBuilder2, nodes2, fill2);
+                        ImageVectorBuilder.addPath(imageBuilder2, nodes2, fill2);
                         arrowRightIcon = imageBuilder2.build();
                         ArrowRightHolder.arrowRight = arrowRightIcon;
                     }

@@ -12,20 +12,20 @@ import app.task.MutableValueHolder;
 
 import core.VoidResult;
 
-import app.config.ConfigLambda;
-import app.config.MainViewModel;
+import app.config.ScreenContentLambda;
+import app.config.VpnViewModel;
 
-import app.actions.ViewModelActions;
+import app.settings2.SettingsComposables;
 import checks.Checks;
 import app.composable.ContentLambda;
 import app.function.Action1;
-import app.input.SelectionEvent;
+import input.TextFieldValue;
 import app.items.ItemContentLambda;
 import app.lazylist.ListInterval;
 import app.lazylist.ListScope;
 import app.lists.ItemTypeLambda;
 import app.shared.IndexedLambda;
-import app.ui.ItemList;
+import java.util.List;
 
 /**
  * The Action1 counterpart of MenuAction: kind picks the body, first and second are captured
@@ -47,13 +47,13 @@ public final class MenuSelectAction implements Action1 {
         int i = this.kind;
         Object param = this.first;
         Object param2 = this.second;
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         switch (i) {
             default:
                 final ArrayList list = (ArrayList) param;
                 final Context vpnService = (VpnService) param2;
                 final String it = (String) obj;
-                int serviceState = VpnService.serviceState;
+                int serviceState = VpnService.DEFAULT_ID;
                 Checks.checkParameter("it", it);
                 try {
                     // Looks up the app label for a package name and appends it. A package that
@@ -103,18 +103,18 @@ public final class MenuSelectAction implements Action1 {
                     throw new IllegalStateException("Invalid item id: " + obj);
                 }
             case 1:
-                final MainViewModel $this$SettingsMenu_u2dviewModel_u2dgiant_u2dsized_u2dbox = (MainViewModel) param;
+                final VpnViewModel $this$SettingsMenu_u2dviewModel_u2dgiant_u2dsized_u2dbox = (VpnViewModel) param;
                 final MutableValueHolder menuState = (MutableValueHolder) param2;
-                final SelectionEvent it2 = (SelectionEvent) obj;
+                final TextFieldValue it2 = (TextFieldValue) obj;
                 Checks.checkParameter("it", it2);
-                ViewModelActions.apply($this$SettingsMenu_u2dviewModel_u2dgiant_u2dsized_u2dbox, menuState, it2);
+                SettingsComposables.onHostChanged($this$SettingsMenu_u2dviewModel_u2dgiant_u2dsized_u2dbox, menuState, it2);
                 return unit;
             case 2:
-                final ItemList list3 = (ItemList) param;
+                final List list3 = (List) param;
                 final MutableValueHolder selection = (MutableValueHolder) param2;
                 final ListScope listScope = (ListScope) obj;
                 Checks.checkParameter("$this$LazyColumn", listScope);
-                final ConfigLambda keyLambda = new ConfigLambda(9);
+                final ScreenContentLambda keyLambda = new ScreenContentLambda(9);
                 final int size = list3.size();
                 final IndexedLambda keyFactory = new IndexedLambda(9, keyLambda, list3);
                 final ItemTypeLambda typeFactory = new ItemTypeLambda(2, list3);
