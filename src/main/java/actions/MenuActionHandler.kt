@@ -122,8 +122,10 @@ class MenuActionHandler(
         else -> vpnViewModel.configProvider.settingsStore
     }
 
-    private fun launch(block: kotlin.jvm.functions.Function2<*, *, *>) {
-        scope.Launcher.launch(vpnViewModel.viewModelScope, null, block, 3)
+    /** Launches one of the view models' suspend blocks (a Function2 of scope and continuation). */
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(block: Any) {
+        scope.Launcher.launch(vpnViewModel.viewModelScope, null, block as (Any?, Any?) -> Any?, 3)
     }
 
     /** Like the other inject setters: only while disconnected and not locked, then the profile is saved. */

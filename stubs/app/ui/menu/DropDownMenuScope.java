@@ -22,7 +22,7 @@ public class DropDownMenuScope {
         }
         items.children.add(item);
         if (children != null) {
-            children.invoke(new DropDownMenuScope(item));
+            children.invoke(new MenuBuilder(item));
         }
         return item;
     }
