@@ -248,20 +248,20 @@ public final class MenuAction implements Action0 {
                 optionsBuilder.ˈ(menuBuilder);
                 return menuBuilder.items;
             case 10:
-                final Action1 menu5 = (Action1) param;
+                final kotlin.jvm.functions.Function1 menu5 = (kotlin.jvm.functions.Function1) param;
                 final ThemeMode checked = (ThemeMode) param2;
                 // Cases 10 to 12 pass the stored value to the stored callback unchanged.
-                menu5.process(checked);
+                menu5.invoke(checked);
                 return unit;
             case 11:
-                final Action1 menu4 = (Action1) param;
+                final kotlin.jvm.functions.Function1 menu4 = (kotlin.jvm.functions.Function1) param;
                 final app.settings.ConnectionMode value = (app.settings.ConnectionMode) param2;
-                menu4.process(value);
+                menu4.invoke(value);
                 return unit;
             case 12:
-                final Action1 menu3 = (Action1) param;
+                final kotlin.jvm.functions.Function1 menu3 = (kotlin.jvm.functions.Function1) param;
                 final RestoreOption command = (RestoreOption) param2;
-                menu3.process(command);
+                menu3.invoke(command);
                 return unit;
             default:
                 final SettingsListScope menu2 = (SettingsListScope) param;
