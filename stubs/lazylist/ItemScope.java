@@ -2,5 +2,5 @@
 // lazy.LazyColumns' item scope).
 package lazylist;
 
-public interface ItemScope extends lazy.LazyItemScope {
+public interface ItemScope extends lazy.LazyItemScope, reorder.ReorderableScope {
 }

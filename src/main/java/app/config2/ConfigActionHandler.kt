@@ -22,7 +22,8 @@ class ConfigActionHandler(
     private val listener: ClipboardTarget,
     private val dialogHost: TunnelConfigViewModel,
     private val busyFlow: StateFlow<Boolean>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = handle()
 
     suspend fun handle() {
         // New configs are reloaded through refreshServerConfig before any action runs; existing

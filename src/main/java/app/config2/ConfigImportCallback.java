@@ -37,9 +37,9 @@ public final class ConfigImportCallback implements functions.Function1 {
             // Duration 1 is Toast.LENGTH_LONG.
             Toast.makeText(context, "Importing config canceled", 1).show();
         } else {
-            // The importer's importScope is passed along with a TunnelActionHandler that holds the
+            // The importer's view-model scope is passed along with a TunnelActionHandler that holds the
             // store, context, profileRepository and onImported.
-            u2beu2ce_2.ᵎ(context, this.importer.importScope, uri, new TunnelActionHandler(this.store, context, this.profileRepository, this.onImported, 1));
+            u2beu2ce_2.ᵎ(context, androidx.lifecycle.ViewModelKt.getViewModelScope(this.importer), uri, new TunnelActionHandler(this.store, context, this.profileRepository, this.onImported, 1));
         }
 
         return base.Unit.INSTANCE;

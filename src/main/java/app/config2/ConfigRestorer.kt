@@ -20,7 +20,8 @@ class ConfigRestorer(
     private val context: Context,
     private val viewModel: ConfigViewModel,
     private val importer: TunnelViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = restore()
 
     suspend fun restore() {
         // A null uri only shows the canceled toast; nothing is posted to viewModel.

@@ -3,11 +3,11 @@ package app.config2;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.lifecycle.ufe76ufe76_2;
+import androidx.lifecycle.ViewModel;
 
 import checks.Checks;
 
-import app.config.BackupViewModel;
+import app.config.ConfigViewModel;
 import app.config.TunnelConfigViewModel;
 import app.config.TunnelViewModel;
 import app.config.VpnViewModel;
@@ -27,10 +27,10 @@ public final class TunnelActionHandler implements Fn1 {
     public final int kind;
     public final Object receiver;
     public final Context context;
-    public final ufe76ufe76_2 owner;
+    public final ViewModel owner;
     public final TunnelViewModel tunnelViewModel;
 
-    public TunnelActionHandler(Object receiver, Context context, ufe76ufe76_2 owner, TunnelViewModel tunnelViewModel, int kind) {
+    public TunnelActionHandler(Object receiver, Context context, ViewModel owner, TunnelViewModel tunnelViewModel, int kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.context = context;
@@ -44,19 +44,19 @@ public final class TunnelActionHandler implements Fn1 {
             case 0: {
                 // Restore configuration from the chosen document
                 JobScope scope = (JobScope) this.receiver;
-                BackupViewModel backupViewModel = (BackupViewModel) this.owner;
+                ConfigViewModel backupViewModel = (ConfigViewModel) this.owner;
                 Uri uri = (Uri) obj;
                 // The restore runs as a launched job, so invoke returns before it finishes.
-                Launcher.launch(scope, null, new ConfigRestorer(uri, this.context, backupViewModel, this.tunnelViewModel, null), 3);
+                Launcher.launch(scope, null, new ConfigRestorer(uri, this.context, backupViewModel, this.tunnelViewModel), 3);
                 break;
             }
             default: {
                 TunnelConfigViewModel tunnelConfigViewModel = (TunnelConfigViewModel) this.receiver;
                 VpnViewModel vpnViewModel = (VpnViewModel) this.owner;
                 TunnelConfig tunnelConfig = (TunnelConfig) obj;
-                // A null config fails here, before selectTunnel is reached.
+                // A null config fails here, before openEditor is reached.
                 Checks.requireNonNullParam("tunnelConfig", tunnelConfig);
-                tunnelConfigViewModel.selectTunnel(this.context, vpnViewModel, this.tunnelViewModel, tunnelConfig);
+                tunnelConfigViewModel.openEditor(this.context, vpnViewModel, this.tunnelViewModel, tunnelConfig);
                 break;
             }
         }

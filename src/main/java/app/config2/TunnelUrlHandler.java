@@ -71,8 +71,7 @@ public final class TunnelUrlHandler implements Fn1 {
                 this.context,
                 this.configRepository,
                 this.tunnelConfigViewModel,
-                this.menuExpanded,
-                null
+                (app.task.StateFlow) this.menuExpanded
             ),
             3
         );

@@ -2,7 +2,7 @@
 // (not a Google API): ˈˈ is Kotlin's listOf(element); ʽ is Compose foundation's HorizontalPager(state, ..., key, ..., pageContent).
 // Nothing is measured, so every page is composed (in a movable group under its key), under a
 // "HorizontalPager" node. ʼ caches material-icons' Icons.Filled.Done; ˏˏ
-// is navigate(route) on a navigator handle; ٴ is Kotlin's checkRadix.
+// is navigate(route) on a navigator handle; ٴ is Kotlin's checkRadix; ᵎ is the app's config import from a file.
 package com.google.android.gms.internal.measurement;
 
 import app.task.Composer;
@@ -49,5 +49,25 @@ public final class u2beu2ce_2 {
             throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
         }
         return radix;
+    }
+
+    /**
+     * The app's import from a picked file (home top bar, Config, Import, File): each non-empty line
+     * of the file is a share link; each decoded config goes to onConfig (the "Config Name" dialog).
+     * The file is small, so it is read at once on the caller's thread; scope is not needed.
+     */
+    public static void ᵎ(android.content.Context context, kotlinx.coroutines.CoroutineScope scope, android.net.Uri uri,
+            Function1 onConfig) {
+        try (java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.InputStreamReader(
+                context.getContentResolver().openInputStream(uri), java.nio.charset.StandardCharsets.UTF_8))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                if (!line.trim().isEmpty()) {
+                    onConfig.invoke(app.codec.ConfigCodec.decode(line.trim()));
+                }
+            }
+        } catch (Exception e) {
+            android.widget.Toast.makeText(context, "Importing config failed", android.widget.Toast.LENGTH_LONG).show();
+        }
     }
 }
