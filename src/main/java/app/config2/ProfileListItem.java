@@ -5,8 +5,8 @@ import java.util.List;
 import app.hotspot.ui.ConfigScreensKt;
 
 import runtime.Composer;
-import runtime.MutableState;
-import runtime.State;
+import snapshot.MutableState;
+import app.task.State;
 
 /**
  * Composable lambda that shows the current list from profileListState through LogList. Its own
@@ -20,13 +20,14 @@ public final class ProfileListItem implements functions.Function7 {
     }
 
     @Override
-    public final Object invoke(Object obj, u2bbu2ce.u640_2 packedLong, u2bbu2ce.u640_2 packedLong2, u1d62.u2cbu2cb_2 brush, u2bdu2be.u2c6_2 dimension, Composer composer, Integer num) {
+    public final Object invoke(Object obj, Object packedLong, Object packedLong2, Object brush, Object dimension, Object composerObj, Object num) {
         int i;
+        Composer composer = (Composer) composerObj;
         ui.Modifier modifier = (ui.Modifier) obj;
-        long first = packedLong.ʻ;
-        long second = packedLong2.ʻ;
-        float size = dimension.ᵢ;
-        int dirty = num.intValue();
+        long first = ((graphics.Color) packedLong).value;
+        long second = ((graphics.Color) packedLong2).value;
+        float size = ((unit.Dp) dimension).value;
+        int dirty = ((Integer) num).intValue();
         // Record for each parameter whether it changed since the last composition
         if ((dirty & 6) == 0) {
             if (composer.changed(modifier)) {

@@ -257,10 +257,10 @@ public abstract class TunnelScreensKt {
             }
             RuntimeKt.effect(connection, composer, (Function2) rememberedConnectionEffect);
             MutableState settingsState = RuntimeKt.observeAsState(settingsDataStoreViewModel.uiState, composer);
-            MutableState statusTextState = RuntimeKt.observeAsState(vpnViewModel.statusText, composer);
-            MutableState statusDetailState = RuntimeKt.observeAsState(vpnViewModel.statusDetail, composer);
-            MutableState errorMessageState = RuntimeKt.observeAsState(vpnViewModel.errorMessage, composer);
-            MutableState uptimeState = RuntimeKt.observeAsState(vpnViewModel.uptime, composer);
+            MutableState statusTextState = RuntimeKt.observeAsState(vpnViewModel.isBusy, composer);
+            MutableState statusDetailState = RuntimeKt.observeAsState(vpnViewModel.isEnabled, composer);
+            MutableState errorMessageState = RuntimeKt.observeAsState(vpnViewModel.isVerified, composer);
+            MutableState uptimeState = RuntimeKt.observeAsState(vpnViewModel.keyPassphrase, composer);
             Object rememberedInput = composer.rememberedValue();
             if (rememberedInput == empty) {
                 rememberedInput = RuntimeKt.mutableStateOf("");
@@ -281,9 +281,9 @@ public abstract class TunnelScreensKt {
             MutableState onActionState = (MutableState) rememberedOnAction;
             MutableState tunnelTypeState = RuntimeKt.observeAsState(vpnViewModel.protocol, composer);
             MutableState serverNameState = RuntimeKt.observeAsState(vpnViewModel.serverName, composer);
-            MutableState serverInfoState = RuntimeKt.observeAsState(vpnViewModel.serverInfo, composer);
-            MutableState dnsServerState = RuntimeKt.observeAsState(vpnViewModel.dnsServer, composer);
-            MutableState customPayloadState = RuntimeKt.observeAsState(vpnViewModel.customPayload, composer);
+            MutableState serverInfoState = RuntimeKt.observeAsState(vpnViewModel.userInput, composer);
+            MutableState dnsServerState = RuntimeKt.observeAsState(vpnViewModel.hostInput, composer);
+            MutableState customPayloadState = RuntimeKt.observeAsState(vpnViewModel.keyPath, composer);
             Object rememberedSelectedConfig = composer.rememberedValue();
             if (rememberedSelectedConfig == empty) {
                 // Stored once. Later passes reuse this state even if a different vpnViewModel is

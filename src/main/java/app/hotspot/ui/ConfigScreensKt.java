@@ -41,4 +41,24 @@ public final class ConfigScreensKt {
         ConfigTextField(leadingIcon, label, value, onValueChange, modifier, readOnly, placeholder, trailingIcon, keyboardOptions,
                 keyboardActions, maxLines, visualTransformation, shape, colors, singleLine, composer, changed, changed1, changed2, defaults);
     }
+
+    /**
+     * The log panel (LogRecorder's entries, newest last): a "LogList" node with one text per entry,
+     * "time  message". Colours, padding and border width change nothing here.
+     */
+    public static void LogList(Object modifier, long containerColor, long contentColor, java.util.List items, Object padding,
+            float borderWidth, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("HH:mm:ss", java.util.Locale.getDefault());
+        InputWidgets.emit(c, "LogList", modifier, node.NodeProps.text(null), (cc, ch) -> {
+            if (items != null) {
+                for (Object item : items) {
+                    app.log.LogMessage entry = (app.log.LogMessage) item;
+                    InputWidgets.Text(format.format(new java.util.Date(entry.timestamp)) + "  " + entry.message, null,
+                            (Composer) cc);
+                }
+            }
+            return Unit.INSTANCE;
+        });
+    }
 }
