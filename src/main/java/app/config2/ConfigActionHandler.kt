@@ -45,9 +45,13 @@ class ConfigActionHandler(
                     dialogHost.initForm("Config Name", true, ContentBlock(-1835950703, composable, true))
                 }
                 "delete" -> {
+                    // Asked first in the dialog ("Delete Config"); its OK step deletes.
+                    val question = { c: Any?, _: Any? -> material3.InputWidgets.Text("Delete " + refreshed.name + "?", null, c as app.task.Composer); Unit }
+                    dialogHost.initForm("Delete Config", true, ContentBlock(-1835950704, question, true))
                     val lifecycleScope = configSource.viewModelScope
                     // launch returns at once, so busyFlow may clear before this job finishes.
-                    lifecycleScope.launch { configSource.vpnServiceUseCase.deleteTunnelConfig(refreshed) }
+                    val step: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { lifecycleScope.launch { configSource.vpnServiceUseCase.deleteTunnelConfig(refreshed) } }
+                    @Suppress("UNCHECKED_CAST") dialogHost.setStep(step as Function2<Any?, Any?, Any?>)
                 }
             }
         }
