@@ -28,7 +28,7 @@ import lambdas.ComposableLambdas;
 import layout.ReorderableItemScope;
 import material.AppColors;
 import material.ColorLocals;
-import navigation.Navigator;
+import jobs.JobScope;
 import reorder.ReorderableScope;
 import ui.EmptyModifier;
 import ui.UiModifier;
@@ -44,14 +44,14 @@ public final class AnimatedReorderableItem implements Function4 {
     public final VpnViewModel itemKey;
     public final State offsetAnimation;
     public final MenuItem colors;
-    public final Navigator navigator;
+    public final JobScope navigator;
     public final TunnelViewModel adRequestHelper;
     public final Context context;
     public final ConfigHolder config;
     public final TunnelConfigViewModel listener;
 
     public AnimatedReorderableItem(TunnelConfig state, ReorderableScope scope, VpnViewModel itemKey,
-                                  State offsetAnimation, MenuItem colors, Navigator navigator,
+                                  State offsetAnimation, MenuItem colors, JobScope navigator,
                                   TunnelViewModel adRequestHelper, Context context, ConfigHolder config,
                                   TunnelConfigViewModel listener) {
         this.state = state;
