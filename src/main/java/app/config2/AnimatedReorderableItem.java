@@ -17,7 +17,7 @@ import app.ui.menu.MenuItem;
 
 import components.Cards;
 import kotlin.Unit;
-import data.ConfigHolder;
+import platform.ConfigRepository;
 import draw.Shadows;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -47,12 +47,12 @@ public final class AnimatedReorderableItem implements Function4 {
     public final JobScope navigator;
     public final TunnelViewModel adRequestHelper;
     public final Context context;
-    public final ConfigHolder config;
+    public final ConfigRepository config;
     public final TunnelConfigViewModel listener;
 
     public AnimatedReorderableItem(TunnelConfig state, ReorderableScope scope, VpnViewModel itemKey,
                                   State offsetAnimation, MenuItem colors, JobScope navigator,
-                                  TunnelViewModel adRequestHelper, Context context, ConfigHolder config,
+                                  TunnelViewModel adRequestHelper, Context context, ConfigRepository config,
                                   TunnelConfigViewModel listener) {
         this.state = state;
         this.scope = scope;
