@@ -12,4 +12,10 @@ public class LazyListScope {
     public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
         intervals.addInterval(count, new IntervalContent(key, contentType, itemContent));
     }
+
+    /** item(key = null, contentType = null, content): one item whose content is (LazyItemScope, composer, changed). */
+    public static void item$default(LazyListScope scope, Object content) {
+        kotlin.jvm.functions.Function3 body = (kotlin.jvm.functions.Function3) content;
+        scope.intervals.addInterval(1, new IntervalContent(null, null, (itemScope, index, composer, changed) -> body.invoke(itemScope, composer, changed)));
+    }
 }

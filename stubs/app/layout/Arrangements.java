@@ -7,4 +7,6 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    public static final Object ROW = start;
 }

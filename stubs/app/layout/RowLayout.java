@@ -8,4 +8,8 @@ public final class RowLayout {
     public static RowPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return RowPolicy.ROW;
     }
+
+    public static MeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicy.ROW;
+    }
 }

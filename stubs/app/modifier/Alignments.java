@@ -9,4 +9,6 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    public static final Object ROW_VERTICAL = ui.Alignment.Top;
 }

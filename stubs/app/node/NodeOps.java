@@ -12,4 +12,10 @@ public final class NodeOps {
 
     private NodeOps() {
     }
+
+    public static final NodeFactory CONSTRUCTOR = constructor;
+    public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final NodeSetter SET_LOCALS = setLocalMap;
+    public static final CompositeKeySetter SET_COMPOSITE_KEY_HASH = new CompositeKeySetter();
+    public static final NodeSetter SET_MODIFIER = setModifier;
 }

@@ -36,4 +36,9 @@ public final class u2bc_2 {
     public static Chain ʽ(float offset) {
         return Chain.of(ui.ModifierCompanion.INSTANCE);
     }
+
+    /** padding(all) */
+    public static Chain ʿ(Modifier modifier, float all) {
+        return Chain.of(modifier, null);
+    }
 }

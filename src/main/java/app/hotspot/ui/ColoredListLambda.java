@@ -35,7 +35,7 @@ public final class ColoredListLambda implements Continuation {
         ((Integer) o1).getClass();
         // Bit 0 is forced on before the flags are handed to LogList.
         int updatedFlags = app.task.ComposeOps.updateChangedFlags(flags | 1);
-        HotspotComponents.LogList(state, color, shadow, items, brush, elevation, composer, updatedFlags);
+        ConfigScreensKt.LogList(state, color, shadow, items, brush, elevation, composer, updatedFlags);
         return app.core.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.hotspot.ui;
 
-import app.compose.ComposableLambda;
+import lambdas.ComposeLambda;
 import app.compose.ComposableLambdas;
 import kotlin.Unit;
 import app.decoration.ModifierDecorations;
@@ -29,11 +29,11 @@ public final class ConfigItemContent implements Function3 {
     public final Function0 onRestore;
     public final Function0 onCancel;
     public final boolean highlighted;
-    public final ComposableLambda shape;
+    public final ComposeLambda shape;
 
     public ConfigItemContent(boolean enabled, String message, Function0 onRespect,
                       Function0 onRestore, Function0 onCancel,
-                      boolean highlighted, ComposableLambda shape) {
+                      boolean highlighted, ComposeLambda shape) {
         this.enabled = enabled;
         this.message = message;
         this.onRespect = onRespect;

@@ -1,6 +1,6 @@
 package app.hotspot.ui;
 
-import app.compose.ComposableLambda;
+import lambdas.ComposeLambda;
 import kotlin.Unit;
 import app.functions.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class ConfigRowContent implements Continuation {
     public final Function1 onSelect;
     public final boolean dismissible;
     public final String summary;
-    public final ComposableLambda shape;
+    public final ComposeLambda shape;
     public final int flags;
 
     public ConfigRowContent(Modifier state, LayoutScope colors, String title,
@@ -36,7 +36,7 @@ public final class ConfigRowContent implements Continuation {
                      Function0 onCancel, boolean enabled, boolean checked,
                      String subtitle, Function0 onDismiss, boolean visible,
                      Function1 onSelect, boolean dismissible, String summary,
-                     ComposableLambda shape, int flags) {
+                     ComposeLambda shape, int flags) {
         this.state = state;
         this.colors = colors;
         this.title = title;
@@ -63,7 +63,7 @@ public final class ConfigRowContent implements Continuation {
         int changedFlags = ComposeOps.updateChangedFlags(flags | 1);
         // This argument order must match ConfigSection exactly. Neighbouring parameters share
         // types (four Function0, several booleans and Strings), so a swap would still compile.
-        HotspotComponents.ConfigSection(state, colors, title, onRestore, onRespect,
+        ConfigScreensKt.ConfigSection(state, colors, title, onRestore, onRespect,
                 onCancel, enabled, checked, subtitle, onDismiss, visible,
                 onSelect, dismissible, summary, shape, composer, changedFlags);
         return Unit.INSTANCE;

@@ -100,7 +100,7 @@ public final class ConfirmMessageContent implements Continuation {
                 obj3 = new BooleanCallback(1, function1, restart);
                 composer.updateRememberedValue(obj3);
             }
-            HotspotComponents.ClickableValueRow("Config Message", function0, function02, (Function0) obj3, true, composer, 25014);
+            ConfigScreensKt.ClickableValueRow("Config Message", function0, function02, (Function0) obj3, true, composer, 25014);
             androidx.compose.animation.u2bc_2.ʼ(restart, null, null, null, null, ComposableLambdas.composableLambda(1066645199, composer, new ContentLambda(this.title, 1)), composer, 1572870);
             composer.endReplaceableGroup(true);
         } else {

@@ -3,7 +3,7 @@ package app.hotspot.ui;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * All three branches do the same thing. They convert the argument to an int, call items.get with

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import app.font.TextStyles;
 import kotlin.jvm.functions.Function4;
 import app.graphics.Colors;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.lazy.ItemScope;
 import app.log.LogMessage;
 import app.material.Material;

@@ -2,6 +2,7 @@
 // ˋ = navigation-compose's NavGraphBuilder.composable(route) { content }; ᵎ = material-icons'
 // Icons.Filled.MoreVert getter; ʻ = a composable of the app's lambda holder whose content is not
 // known (only SettingsMenuContent cases 3 and 5 call it, and nothing builds those): it shows nothing.
+// ᴵ = Room's getColumnIndexOrThrow; ʼ = Material3's HorizontalDivider.
 package com.google.android.gms.internal.measurement;
 
 import androidx.navigation.NavGraphBuilder;
@@ -36,5 +37,15 @@ public final class u2beu1d54_2 {
     }
 
     public static void ʻ(Object composer, int changed) {
+    }
+
+    /** Room's getColumnIndexOrThrow(statement, name) (the DAO bodies' column lookup). */
+    public static int ᴵ(androidx.sqlite.SQLiteStatement statement, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    /** Material3's HorizontalDivider(modifier, thickness, color): a "Divider" node. */
+    public static void ʼ(Object modifier, long color, float thickness, float unused, Object composer, int changed) {
+        node.Emit.leaf(composer, "Divider", modifier);
     }
 }
