@@ -1,0 +1,5 @@
+// Stand-in for Compose animation's AnimatedContentTransitionScope (receiver of a transitionSpec).
+package animation;
+
+public interface ContentScope {
+}
