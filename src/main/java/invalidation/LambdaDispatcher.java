@@ -27,7 +27,7 @@ public final class LambdaDispatcher implements functions.UnaryFunction {
     public final Object invoke(Object obj) {
         boolean isDigit = false;
         boolean isTimeSeparator = true;
-        core.VoidResult unit = core.VoidResult.INSTANCE;
+        kotlin.Unit unit = core.VoidResult.INSTANCE;
         switch (this.id) {
             case 0:
                 driver.SqliteStatement stepStatement = (driver.SqliteStatement) obj;

@@ -2,7 +2,7 @@
 // ˋ = navigation-compose's NavGraphBuilder.composable(route) { content }; ᵎ = material-icons'
 // Icons.Filled.MoreVert getter; ʻ = a composable of the app's lambda holder whose content is not
 // known (only SettingsMenuContent cases 3 and 5 call it, and nothing builds those): it shows nothing.
-// ᴵ = Room's getColumnIndexOrThrow; ʼ = Material3's HorizontalDivider.; ˆ = Kotlin's SetBuilder.build().
+// ᴵ = Room's getColumnIndexOrThrow; ʼ = Material3's HorizontalDivider; ˆ = Kotlin's SetBuilder.build().
 package com.google.android.gms.internal.measurement;
 
 import androidx.navigation.NavGraphBuilder;
