@@ -1,5 +1,6 @@
 // Stand-in for Compose foundation's Modifier.clickable(interactionSource, indication, ..., onClick)
-// under an obfuscated name: the node gets the click handler.
+// and Modifier.background(color, shape) under their obfuscated names: the node gets the click
+// handler; nothing is drawn, so the background tells the node nothing.
 package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
@@ -15,5 +16,9 @@ public final class u2bb_2 {
     public static UiModifier ʿ(Modifier modifier, Object interactionSource, Object indication, Object role, Function0 onClick,
             int mask) {
         return Chain.of(modifier, NodeProps.clickable(onClick));
+    }
+
+    public static app.modifier.Modifier ʻ(ui.Modifier modifier, long color, Object shape) {
+        return ui.Chain.of(modifier, null);
     }
 }
