@@ -14,4 +14,9 @@ public final class ComposeHelpers {
             Object composer) {
         return compat.ComposeHelpers.viewModel(modelClass, owner, factory, extras, composer);
     }
+
+    /** The dropdown menu's colours (container and content) under the name dropdownColors. */
+    public static menu.DropdownColors dropdownColors(long containerColor, long contentColor, Object composer, int changed) {
+        return new menu.DropdownColors(containerColor, contentColor);
+    }
 }

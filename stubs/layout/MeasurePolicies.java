@@ -11,4 +11,9 @@ public final class MeasurePolicies {
     public static MeasurePolicy rememberBoxMeasurePolicy(Alignment arrangement, Object alignment, Object composer, int changed) {
         return COLUMN;
     }
+
+    /** Compose foundation's boxMeasurePolicy(alignment, propagateMinConstraints): the policy of a Box. */
+    public static measure.MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return Policy.BOX;
+    }
 }

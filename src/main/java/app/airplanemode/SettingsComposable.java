@@ -10,7 +10,7 @@ import widgets.ActionDialogs;
 public final class SettingsComposable implements functions.Function2 {
     public final int kind;
     public final boolean flag;
-    public final core.Function action;
+    public final Object action;
 
     public SettingsComposable(boolean z, composables.ComposableBlock composableBlock, int i) {
         this.kind = 1;
@@ -43,7 +43,7 @@ public final class SettingsComposable implements functions.Function2 {
                 composables.ComposableBlock composableBlock = (composables.ComposableBlock) this.action;
                 app.task.ConfigEditor configEditor2 = (app.task.ConfigEditor) obj;
                 ((Integer) obj2).intValue();
-                ItemComposables.render(this.flag, composableBlock, configEditor2, app.task.TaskIds.get(49));
+                ItemComposables.render(this.flag, composableBlock, configEditor2, app.task.RuntimeKt.updateChangedFlags(49));
                 return core.Unit.INSTANCE;
         }
     }

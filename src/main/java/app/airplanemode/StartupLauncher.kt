@@ -2,17 +2,17 @@ package app.airplanemode
 
 import android.content.Context
 import androidx.compose.runtime.State
-import app.autostart.AutoStartManager
+import app.settings.AppSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun AutoStartManager.StartupLauncher(
-    appState: State<AppState>,
+suspend fun StartupLauncher(
+    appState: State<AppSettings>,
     context: Context,
     installedApps: State<List<String>>
 ) {
-    // Runs on the IO dispatcher; both state values are read once, when the block starts.
+    // Runs on the IO dispatcher; the settings state is read once, when the block starts.
     withContext(Dispatchers.IO) {
-        launchFavoriteApp(context, appState.value, installedApps.value)
+        ContextBoundStarter(context, appState)
     }
 }

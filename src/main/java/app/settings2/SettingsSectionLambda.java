@@ -7,8 +7,8 @@ import layout.PaddingValues;
 import layout.RowScope;
 
 import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.Modifier;
+import app.modifier.EmptyModifier;
+import app.modifier.Modifier;
 import modifier.ModifierFactories;
 
 import measure.MeasurePolicy;
@@ -22,8 +22,6 @@ import helpers.ComposeHelpers;
 
 import menu.DropdownColors;
 import menu.HolderActionLambda;
-import menu.MenuEntries;
-import menu.MenuItems;
 import menu.SettingsSectionLambdaSupport;
 
 import runtime.ComposeFactories;
@@ -40,10 +38,10 @@ import kotlin.Unit;
 
 import checks.Checks;
 
-import app.settings.Settings;
+import app.settings.AppSettings;
 
-import viewmodel.MenuItemsInit;
-import viewmodel.SettingsViewModel;
+import app.config.ScreenContentLambda;
+import app.config.SettingsViewModel;
 import app.config.VpnViewModel;
 
 import ui.IconButtons;
@@ -152,14 +150,14 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     if (rememberedValue3 == emptyMarker) {
                         // The init function is remembered once, but entries are rebuilt on each
                         // pass by running it on a fresh MenuItems.
-                        rememberedValue3 = new MenuItemsInit(5);
+                        rememberedValue3 = new ScreenContentLambda(5);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     functions.Function1 function1 = (functions.Function1) rememberedValue3;
                     Checks.checkNotNullParameter("init", function1);
-                    MenuItems menuItems = new MenuItems();
+                    app.ui.menu.MenuBuilder menuItems = new app.ui.menu.MenuBuilder(new app.ui.menu.MenuItem("", null));
                     function1.invoke(menuItems);
-                    MenuEntries entries = menuItems.entries;
+                    app.ui.menu.MenuItem entries = menuItems.items;
                     CompositionLocal localThemeConfig = ThemeLocals.localThemeConfig;
                     // Dropdown size is the theme size scaled to 95%.
                     DropdownColors colors = ComposeHelpers.dropdownColors(ThemeCompose.scaled(((ThemeConfig) composer.consume(localThemeConfig)).getSize(),
@@ -224,7 +222,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Reading the settings state makes this row recompose when showConfigMessage
                     // changes.
-                    boolean isShowConfigMessage = ((Settings) settingsState.getValue()).showConfigMessage;
+                    boolean isShowConfigMessage = ((AppSettings) settingsState.getValue()).showConfigMessage;
                     boolean changed2 = composer.changedInstance(settingsViewModel);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (changed2 || rememberedValue6 == EmptyValues.EMPTY) {

@@ -1,0 +1,25 @@
+package app.airplanemode;
+
+import app.config.SettingsUpdate;
+import app.config.SettingsViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** A save step (AirplaneToggleAltContinuation installs it): saves the DNS Primary text held in the state then. */
+public final class AirplaneToggleAltTask implements Function2 {
+    public final SettingsViewModel settingsViewModel;
+    public final u2ceu2ce.ufe73ufe73_2 state;
+
+    public AirplaneToggleAltTask(SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 state, Continuation continuation) {
+        this.settingsViewModel = settingsViewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        SettingsUpdate.launch(settingsViewModel, SettingsUpdate.DNS_PRIMARY, ((String) state.getValue()).trim());
+        return Unit.INSTANCE;
+    }
+}
