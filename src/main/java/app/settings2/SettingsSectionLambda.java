@@ -52,7 +52,6 @@ import color.ThemeCompose;
 
 import service.ServiceHolder;
 
-import tunnel.ConfigToggleLambda;
 import tunnel.TunnelItemLambda;
 import app.clock.ui.TunnelScreens;
 
@@ -226,7 +225,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                     boolean changed2 = composer.changedInstance(settingsViewModel);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (changed2 || rememberedValue6 == EmptyValues.EMPTY) {
-                        rememberedValue6 = new ConfigToggleLambda(settingsViewModel, 0);
+                        rememberedValue6 = new app.clock.ui.SwitchBooleanAction(settingsViewModel, 10);
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     // valueState must hold a String here, otherwise the cast throws.
