@@ -15,7 +15,7 @@ public final class ComposableContentLambda implements fn.Fn2 {
     /**
      * k is ignored; kind comes from k2.
      */
-    public ComposableContentLambda(Object a, Object b, core.Lambda c, int k, int k2) {
+    public ComposableContentLambda(Object a, Object b, kotlin.jvm.internal.Lambda c, int k, int k2) {
         kind = k2; src = a; payload = b; handles = c;
     }
     /**
@@ -53,7 +53,7 @@ public final class ComposableContentLambda implements fn.Fn2 {
                         remembered = app.task.EditorSupport.mutableValueOf("");
                         rememberCoroutineScope.updateRememberedValue(remembered);
                     }
-                    app.task.MutableValue mutableState = (app.task.MutableValue) remembered;
+                    runtime.MutableValue mutableState = (runtime.MutableValue) remembered;
                     // Uses | rather than || so all three changedInstance calls always run.
                     boolean changed = (rememberCoroutineScope.changedInstance(tunnelConfigViewModel)) | (rememberCoroutineScope.changedInstance(vpnViewModel)) | (rememberCoroutineScope.changedInstance(tunnelViewModel));
                     // rememberedValue is read three times in fixed order: text state, observer,
@@ -84,16 +84,16 @@ public final class ComposableContentLambda implements fn.Fn2 {
                 int intValue = ((Integer) p2).intValue();
                 service.ServiceHolder host = (service.ServiceHolder) src;
                 VpnViewModel vpnViewModel = (VpnViewModel) payload;
-                app.task.MutableValue mutableState = (app.task.MutableValue) handles;
+                runtime.MutableState mutableState = (runtime.MutableState) handles;
                 // The body runs only when shouldExecute allows it. Otherwise the group is skipped
                 // whole.
                 if (rememberCoroutineScope.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    long color = ((theme.ColorPalette) rememberCoroutineScope.consume(theme.PaletteLocals.CURRENT)).baseColor();
-                    WeakHashMap map = insets.InsetsCache.cache;
-                    insets.Insets bars = insets.InsetsProvider.current(rememberCoroutineScope).bars;
-                    lambdas.UiLambda contentLambda = lambdas.UiLambdas.remember(-699318000, rememberCoroutineScope, new app.settings2.SettingsContentLambda(host, 0));
-                    lambdas.UiLambda sectionLambda = lambdas.UiLambdas.remember(-948039687, rememberCoroutineScope, new app.settings2.SettingsSectionLambda(vpnViewModel, host, mutableState, 0));
-                    theme.AppBars.topAppBar(app.settings2.SettingsComposables.ToggleIconLambda, bars, null, contentLambda, sectionLambda, color, 0L, 0.0f, rememberCoroutineScope, 27654, 196);
+                    long color = ((ui.ThemeConfig) rememberCoroutineScope.consume(ui.ThemeLocals.localThemeConfig)).getSize();
+                    WeakHashMap map = layout.ViewMaps.views;
+                    layout.LifecycleScope bars = layout.LocalContexts.current(rememberCoroutineScope).lifecycleScope;
+                    lambdas.ComposableLambda contentLambda = lambdas.ComposableLambdas.remember(-699318000, rememberCoroutineScope, new app.settings2.SettingsContentLambda(host, 0));
+                    lambdas.ComposableLambda sectionLambda = lambdas.ComposableLambdas.remember(-948039687, rememberCoroutineScope, new app.settings2.SettingsSectionLambda(vpnViewModel, host, mutableState, 0));
+                    ui.AppBarKt.AppBar(app.settings2.SettingsComposables.composableLambda1, bars, null, contentLambda, sectionLambda, color, 0L, 0.0f, rememberCoroutineScope, 27654, 196);
                 } else {
                     rememberCoroutineScope.skipToGroupEnd();
                 }
@@ -103,7 +103,7 @@ public final class ComposableContentLambda implements fn.Fn2 {
                 app.task.ConfigEditor rememberCoroutineScope = (app.task.ConfigEditor) p1;
                 ((Integer) p2).intValue();
                 fn.Fn2 continuation = (fn.Fn2) src;
-                lambdas.UiLambda composable = (lambdas.UiLambda) payload;
+                Object composable = payload;
                 fn.Fn0 action = (fn.Fn0) handles;
                 app.airplanemode.AirplaneModeComposables.ActionCard(continuation, composable, action, rememberCoroutineScope, app.task.EditorSupport.updateFlags(55));
                 return core.UnitValue.INSTANCE;
@@ -115,8 +115,8 @@ public final class ComposableContentLambda implements fn.Fn2 {
                 String label = (String) payload;
                 Context context = (Context) handles;
                 if (rememberCoroutineScope.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    lambdas.UiLambda composable = lambdas.UiLambdas.remember(1736129742, rememberCoroutineScope,
-                            new text.LabelLambda(5, label));
+                    lambdas.ComposableLambda composable = lambdas.ComposableLambdas.remember(1736129742, rememberCoroutineScope,
+                            (kotlin.jvm.functions.Function2) (c, ch) -> { material3.InputWidgets.Text(label, null, (app.task.Composer) c); return core.UnitValue.INSTANCE; });
                     // label is a String and is compared with changed; the two objects use
                     // changedInstance. | makes sure all three calls run.
                     boolean changed = rememberCoroutineScope.changedInstance(target) | rememberCoroutineScope.changed(label) | rememberCoroutineScope.changedInstance(context);
@@ -135,9 +135,9 @@ public final class ComposableContentLambda implements fn.Fn2 {
             // Kinds other than 0 to 4 land here, so src, payload and handles must be a
             // SectionScope, a String and a UiLambda.
             default -> {
-                layout.SectionScope sectionScope = (layout.SectionScope) src;
+                Object sectionScope = src;
                 String title = (String) payload;
-                lambdas.UiLambda composable = (lambdas.UiLambda) handles;
+                Object composable = handles;
                 app.task.ConfigEditor rememberCoroutineScope = (app.task.ConfigEditor) p1;
                 ((Integer) p2).intValue();
                 app.airplanemode.AirplaneModeComposables.Section(sectionScope, title, composable, rememberCoroutineScope, app.task.EditorSupport.updateFlags(433));

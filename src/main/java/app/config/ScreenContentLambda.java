@@ -78,7 +78,7 @@ public final class ScreenContentLambda implements fn.Fn1 {
 
             default -> {
                 app.entries.PathEntry entry = (app.entries.PathEntry) p1;
-                int i = VpnService.initialCount;
+                int i = VpnService.DEFAULT_ID;
                 checks.Checks.paramNotNull("it", entry);
                 String path = entry.path.toString();
                 checks.Checks.expressionNotNull("toString(...)", path);

@@ -1,17 +1,17 @@
 package app.connection;
 
-// Resume state for ConnectionViewModel.connect.
+// Resume state for VpnServiceUseCase.updateTunnelStatus.
 public final class ManagerRetryContinuation extends coroutine.ResumeStep {
     public Object result; public int label;
-    public final ConnectionViewModel owner;
+    public final VpnServiceUseCase owner;
     /**
      * Holds a TunnelConfig across re-entry; nothing in this class sets it.
      */
     public app.model.TunnelConfig entry;
-    public ManagerRetryContinuation(ConnectionViewModel a, coroutine.ResumeStep step) { super(step); owner = a; }
+    public ManagerRetryContinuation(VpnServiceUseCase a, coroutine.ResumeStep step) { super(step); owner = a; }
     /**
-     * Stores the resumed value and sets the sign bit of label, then calls connect again with this
+     * Stores the resumed value and sets the sign bit of label, then calls updateTunnelStatus again with this
      * object.
      */
-    @Override public final Object invokeSuspend(Object o) { result = o; label |= Integer.MIN_VALUE; return owner.connect(null, this); }
+    @Override public final Object invokeSuspend(Object o) { result = o; label |= Integer.MIN_VALUE; return owner.updateTunnelStatus(null, this); }
 }

@@ -1,13 +1,13 @@
 package app.connection;
 
-// Resume state for ActionDispatcher.retry.
+// Resume state for ActionDispatcher.emit.
 public final class RetryContinuation extends coroutine.ResumeStep {
     public Object result; public int label;
     public final ActionDispatcher owner;
     public RetryContinuation(ActionDispatcher a, resume.Completion completion) { super(completion); owner = a; }
     /**
-     * Stores the resumed value and sets the sign bit of label, then calls retry again with this
+     * Stores the resumed value and sets the sign bit of label, then calls emit again with this
      * object.
      */
-    @Override public final Object invokeSuspend(Object o) { result = o; label |= Integer.MIN_VALUE; return owner.retry(null, this); }
+    @Override public final Object invokeSuspend(Object o) { result = o; label |= Integer.MIN_VALUE; return owner.emit(null, this); }
 }

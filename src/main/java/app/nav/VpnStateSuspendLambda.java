@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.config.SetActiveTask;
+import app.config.ReconnectJob;
 import app.config.SettingsViewModel;
 
 import kotlin.ResultKt;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes the current active state to the settings view model through
- * SetActiveTask.
+ * ReconnectJob.
  */
 public final class VpnStateSuspendLambda extends SuspendLambda implements Function2 {
     public final SettingsViewModel viewModel;
@@ -58,7 +58,7 @@ public final class VpnStateSuspendLambda extends SuspendLambda implements Functi
         SettingsViewModel settingsViewModel = this.viewModel;
         // The task is launched in the view model's scope, so cancelling the scope that runs this
         // lambda does not cancel the write.
-        BuildersKt.ﹶ(ViewModelKt.getViewModelScope(settingsViewModel), null, new SetActiveTask(settingsViewModel, active, null), 3);
+        BuildersKt.ﹶ(ViewModelKt.getViewModelScope(settingsViewModel), null, new ReconnectJob(settingsViewModel, active, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ import runtime.VpnServiceUseCase;
 
 import kotlin.Unit;
 
-import remember.ItemStates;
-import items.ItemState;
-import request.ItemRequest;
+import launcher.LauncherKt;
+import result.ResultLauncher;
+import contracts.DocumentContract;
 import widgets.DateWidgetLayout;
 
 import service.ServiceHolder;
@@ -181,14 +181,14 @@ public final class DateWidgetContent implements Function3 {
                 boolean actionsChanged = composer.changedInstance(actions);
                 Object refreshValue = composer.rememberedValue();
                 if (actionsChanged || refreshValue == empty) {
-                    refreshValue = new DelayedRefresh(actions, null);
+                    refreshValue = (Function2) (effectScope, continuation) -> new DelayedRefresh(actions).refresh((kotlin.coroutines.Continuation) continuation);
                     composer.updateRememberedValue(refreshValue);
                 }
 
                 // Keyed on both message texts. Changing either cancels the running refresh and
                 // starts a new one.
                 ComposeHelpers.LaunchedEffect(configMessage, connectedMessage, (Function2) refreshValue, composer);
-                ItemRequest request = new ItemRequest(0);
+                DocumentContract request = new DocumentContract(0);
                 // A non-short-circuit | makes every changed() check run on each pass. The export
                 // callback is rebuilt if any captured input differs.
                 boolean exportChanged = composer.changed(context) | composer.changed(coroutineScope) | composer.changedInstance(tunnelConfig);
@@ -204,10 +204,10 @@ public final class DateWidgetContent implements Function3 {
                     composer.updateRememberedValue(exportValue);
                 }
 
-                ItemState launcher = ItemStates.rememberItem(request, (Function1) exportValue, composer);
+                ResultLauncher launcher = LauncherKt.rememberLauncher(request, (Function1) exportValue, (app.task.Composer) composer);
                 Modifier modifier = Modifiers.create$default(0, composer, 3);
                 float spacing = 6;
-                Padding padding = new Padding(spacing, spacing, spacing, spacing);
+                Padding padding = new layout.PaddingValues(spacing, spacing, spacing, spacing);
                 // The states passed to LockScreenContent are remembered holders that stay the same
                 // object, so only the plain inputs are keys here.
                 boolean contentChanged = composer.changed(context) | composer.changed(date) | composer.changed(year)

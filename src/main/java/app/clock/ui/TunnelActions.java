@@ -3,6 +3,7 @@ package app.clock.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import actions.ActionTarget;
 import androidx.lifecycle.ViewModelKt;
 
 import app.config.ConfigViewModel;
@@ -34,7 +35,8 @@ import result.ResultLauncher;
  * else starts at once (as the permission result does);
  * 3 the inject store of the current tunnel type (a derived state's calculation): the SSH form's
  * for SSH and SSH through DNSTT, the V2Ray form's for the others;
- * 4 the top bar's page buttons (a composable): on the connect page, the log buttons.
+ * 4 the top bar's page buttons (a composable): on the connect page, the log buttons;
+ * 5 the Settings OTHER section's version row: opens the app's page in the store.
  */
 public final class TunnelActions implements Function0, Function2 {
     public final int kind;
@@ -77,6 +79,12 @@ public final class TunnelActions implements Function0, Function2 {
                     return vpnViewModel.importer.connection;
                 }
                 return ((SelectedConfigViewModel) ((DerivedState) third).getValue()).settingsStore;
+            }
+            case 5: {
+                // The Settings OTHER section's version row: opens the app's store page.
+                Context context = (Context) third;
+                ((ActionTarget) first).openUri("https://play.google.com/store/apps/details?id=" + context.getPackageName());
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("kind " + kind + " is a composable");
