@@ -6,8 +6,8 @@ package platform;
 import app.task.CompositionLocal;
 
 public final class Locals {
-    public static final CompositionLocal LocalOwner = new CompositionLocal("LocalOwner", null);
-    public static final CompositionLocal LocalRegistry = new CompositionLocal("LocalRegistry", null);
+    public static final CompositionLocal LocalOwner = new CompositionLocal("LocalOwner", () -> null);
+    public static final CompositionLocal LocalRegistry = new CompositionLocal("LocalRegistry", () -> null);
 
     private Locals() {
     }

@@ -229,7 +229,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     // valueState must hold a String here, otherwise the cast throws.
-                    ConfigScreensKt.ConfigRow(null, isShowConfigMessage, (functions.Function1) rememberedValue6, (String) valueState.getValue(), composer, 0, 1);
+                    ConfigScreensKt.StatusChip(null, isShowConfigMessage, (functions.Function1) rememberedValue6, (String) valueState.getValue(), composer, 0, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }

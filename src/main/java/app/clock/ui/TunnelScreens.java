@@ -27,6 +27,9 @@ import service.ServiceHolder;
 public final class TunnelScreens {
     public static final ComposableLambda composableLambda10 = new ComposableLambda(-1339016367, new SettingsMenuContent(10), false);
     public static final ComposableLambda composableLambda11 = new ComposableLambda(2071930604, new SettingsMenuContent(11), false);
+    /** The content of SettingsSectionLambda's item row (kind 1), which nothing constructs: it shows nothing. */
+    public static final ComposableLambda tunnelItemContent = new ComposableLambda(905969712,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> Unit.INSTANCE, false);
 
     private TunnelScreens() {
     }
