@@ -1,8 +1,8 @@
 // Stand-in for Material3's Card(modifier, shape, containerColor, contentColor, elevation, content):
-// a "Card" node holding its content (a ColumnScope content: scope, composer, changed).
+// a "Card" node holding its content (composer, changed), as the profile row passes it.
 package components;
 
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import node.Emit;
 
 public final class Cards {
@@ -10,9 +10,9 @@ public final class Cards {
     }
 
     public static void card(ui.Modifier modifier, Object shape, long containerColor, long contentColor, float elevation,
-            Function3 content, Object composer, int changed, int defaults) {
+            Function2 content, Object composer, int changed, int defaults) {
         Emit.begin(composer, "Card", modifier);
-        content.invoke(layout.Policy.COLUMN, composer, 0);
+        content.invoke(composer, 0);
         Emit.end(composer);
     }
 }
