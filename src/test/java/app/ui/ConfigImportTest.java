@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -45,12 +46,13 @@ public class ConfigImportTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Config imported", ShadowToast.getTextOfLatestToast());
 
-        List<TunnelConfig> saved = List.of();
-        for (int i = 0; i < 100 && saved.isEmpty(); i++) {
+        // The home screen saves its default profile at the start; the imported one comes beside it.
+        boolean imported = false;
+        for (int i = 0; i < 100 && !imported; i++) {
             Thread.sleep(50);
-            saved = (List<TunnelConfig>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(TunnelConfigRepositoryKt.getAll(activity.cachedConfig), c));
+            List<TunnelConfig> saved = (List<TunnelConfig>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(TunnelConfigRepositoryKt.getAll(activity.cachedConfig), c));
+            imported = saved.stream().anyMatch(profile -> "Imported".equals(profile.name));
         }
-        assertEquals(1, saved.size());
-        assertEquals("Imported", saved.get(0).name);
+        assertTrue(imported);
     }
 }
