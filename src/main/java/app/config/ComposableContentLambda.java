@@ -126,7 +126,7 @@ public final class ComposableContentLambda implements fn.Fn2 {
                         onClick = new app.clock.ui.TunnelActions(target, label, context, 5);
                         rememberCoroutineScope.updateRememberedValue(onClick);
                     }
-                    app.airplanemode.AirplaneModeComposables.ActionCard(app.airplanemode.AirplaneModeComposables.defaultIcon, composable, (fn.Fn0) onClick, rememberCoroutineScope, 54);
+                    app.airplanemode.AirplaneModeComposables.ActionCard(app.airplanemode.AirplaneModeComposables.defaultIcon, composable, (kotlin.jvm.functions.Function0) onClick, rememberCoroutineScope, 54);
                 } else {
                     rememberCoroutineScope.skipToGroupEnd();
                 }
