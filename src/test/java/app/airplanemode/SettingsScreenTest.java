@@ -1,0 +1,207 @@
+package app.airplanemode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import app.settings.AppSettings;
+import app.settings.ConnectionMode;
+import app.settings.ThemeMode;
+import java.util.List;
+import app.task.ComposeHost;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.function.BooleanSupplier;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JvmStreamsKt;
+import net.dalrarex.app.MainActivity;
+import node.LayoutNode;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+    private MainActivity activity;
+    private ComposeHost host;
+
+    /** MainActivity from the start, then the top bar's menu, Settings. */
+    private void openSettings() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = ComposeHost.of(activity);
+        tap("Filled.MoreVert");
+        tap("Settings");
+        idle();
+    }
+
+    private void tap(String text) {
+        host.tap(text);
+        idle();
+    }
+
+    private void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        host.recomposeIfPending();
+    }
+
+    private void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue(host.root.dump(), done.getAsBoolean());
+    }
+
+    /** What files/settings.json holds now. */
+    private AppSettings saved() {
+        File file = new File(activity.getFilesDir(), "settings.json");
+        if (!file.exists()) {
+            return new AppSettings();
+        }
+        try (InputStream in = new FileInputStream(file)) {
+            return (AppSettings) JvmStreamsKt.decodeFromStream(Json.Default, AppSettings.Companion.serializer(), in);
+        } catch (Exception e) {
+            return new AppSettings();
+        }
+    }
+
+    /** The first input (a switch or checkbox when checkable, else a text field) at or after the node with the label. */
+    private static LayoutNode inputAfter(LayoutNode node, String label, boolean checkable, boolean[] seen) {
+        seen[0] |= label.equals(node.text);
+        if (seen[0] && node.onValueChange != null && (node.checked != null) == checkable) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = inputAfter(child, label, checkable, seen);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private void toggle(String label) {
+        LayoutNode input = inputAfter(host.root, label, true, new boolean[1]);
+        input.onValueChange.invoke(!input.checked);
+        idle();
+    }
+
+    private void type(String label, String text) {
+        inputAfter(host.root, label, false, new boolean[1]).onValueChange.invoke(text);
+        idle();
+    }
+
+    /** Opens a value form, types the value and saves it with OK. */
+    private void form(String row, String value) {
+        tap(row);
+        type(row.equals("Timeout") ? "HTTP Ping Timeout" : row, value);
+        tap("OK");
+        idle();
+    }
+
+    @Test
+    public void settingsOpensFromTheMenuAndBackReturnsHome() {
+        openSettings();
+        assertTrue(host.root.find("Allow Access From LAN") != null);
+        tap("Back");
+        assertTrue(host.root.find("DalraRex") != null);
+        assertEquals(null, host.root.find("Allow Access From LAN"));
+    }
+
+    @Test
+    public void aSwitchSavesAndShowsItsSetting() throws Exception {
+        openSettings();
+        toggle("Allow Access From LAN");
+        await(() -> saved().allowAccessFromLan && inputAfter(host.root, "Allow Access From LAN", true, new boolean[1]).checked);
+    }
+
+    @Test
+    public void aValueFormSavesAndShowsItsValueOnOk() throws Exception {
+        openSettings();
+        form("MTU", "1400");
+        await(() -> saved().mtu == 1400 && host.root.find("1400") != null);
+    }
+
+    @Test
+    public void timeoutAndAutoReconnectEachSaveTheirOwnField() throws Exception {
+        openSettings();
+        form("Timeout", "7000");
+        await(() -> saved().httpPingTimeout == 7000);
+        assertEquals(0, saved().httpPingTimeoutReconnect);
+        form("Auto Reconnect", "3");
+        await(() -> saved().httpPingTimeoutReconnect == 3);
+        assertEquals(7000, saved().httpPingTimeout);
+    }
+
+    @Test
+    public void theHttpPingUrlSavesItsOwnField() throws Exception {
+        openSettings();
+        tap("URL");
+        type("HTTP Ping URL", "https://example.org");
+        tap("OK");
+        await(() -> "https://example.org".equals(saved().httpPingURL));
+        assertEquals(new AppSettings().dnsPrimary, saved().dnsPrimary);
+    }
+
+    @Test
+    public void theThemeSavesAndShows() throws Exception {
+        openSettings();
+        tap("Theme");
+        tap("Dark");
+        tap("OK");
+        await(() -> saved().theme == ThemeMode.Dark && host.root.find("Dark") != null);
+    }
+
+    @Test
+    public void theReconnectCommandSavesAndShows() throws Exception {
+        openSettings();
+        tap("Reconnect Command");
+        tap("Airplane Mode ROOT");
+        tap("OK");
+        await(() -> saved().rootReconnectCommand == ConnectionMode.AirplaneModeRoot && host.root.find("Airplane Mode ROOT") != null);
+    }
+
+    private void install(String pkg, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    @Test
+    public void applicationsListsFiltersChecksAndSavesTheBypassList() throws Exception {
+        install("com.example.camera", "Camera");
+        install("com.example.notes", "Notes");
+        openSettings();
+        tap("Applications (0)");
+        await(() -> host.root.find("Notes") != null);
+        type("Bypass Mode", "cam");
+        await(() -> host.root.find("Notes") == null && host.root.find("Camera") != null);
+        toggle("Camera");
+        toggle("Bypass Mode");
+        tap("OK");
+        await(() -> saved().packageNames.equals(List.of("com.example.camera")) && !saved().packageNamesBypassVpnMode);
+        await(() -> host.root.find("Applications (1)") != null);
+    }
+
+    @Test
+    public void respectHotspotRunsItsRootCommandAndSaysSo() throws Exception {
+        openSettings();
+        tap("Respect Hotspot");
+        tap("Respect Hotspot ROOT");
+        tap("OK");
+        await(() -> "Command Executed!".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
