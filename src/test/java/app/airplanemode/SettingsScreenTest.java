@@ -90,14 +90,19 @@ public class SettingsScreenTest {
         return null;
     }
 
+    /** The open dialog, else the whole screen. */
+    private LayoutNode scope() {
+        return host.root.children.stream().filter(n -> "Dialog".equals(n.measurePolicy)).findFirst().orElse(host.root);
+    }
+
     private void toggle(String label) {
-        LayoutNode input = inputAfter(host.root, label, true, new boolean[1]);
+        LayoutNode input = inputAfter(scope(), label, true, new boolean[1]);
         input.onValueChange.invoke(!input.checked);
         idle();
     }
 
     private void type(String label, String text) {
-        inputAfter(host.root, label, false, new boolean[1]).onValueChange.invoke(text);
+        inputAfter(scope(), label, false, new boolean[1]).onValueChange.invoke(text);
         idle();
     }
 
@@ -192,8 +197,9 @@ public class SettingsScreenTest {
         toggle("Camera");
         toggle("Bypass Mode");
         tap("OK");
-        await(() -> saved().packageNames.equals(List.of("com.example.camera")) && !saved().packageNamesBypassVpnMode);
-        await(() -> host.root.find("Applications (1)") != null);
+        await(() -> host.root.find("Applications (1)") != null && saved().packageNames.size() == 1);
+        assertEquals(List.of("com.example.camera"), saved().packageNames);
+        assertEquals(false, saved().packageNamesBypassVpnMode);
     }
 
     @Test
