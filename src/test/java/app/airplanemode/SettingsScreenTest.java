@@ -210,4 +210,47 @@ public class SettingsScreenTest {
         tap("OK");
         await(() -> "Command Executed!".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    private void tryStep(String what, Runnable r) {
+        System.out.println("> " + what);
+        try {
+            r.run();
+            idle();
+        } catch (Throwable t) {
+            t.printStackTrace(System.out);
+        }
+        System.out.print(host.root.dump());
+    }
+
+    private void home() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = ComposeHost.of(activity);
+    }
+
+    private static LayoutNode button(LayoutNode node, String text) {
+        if ("Button".equals(node.measurePolicy) && node.children.stream().anyMatch(c -> text.equals(c.text))) {
+            return node;
+        }
+        return node.children.stream().map(c -> button(c, text)).filter(b -> b != null).findFirst().orElse(null);
+    }
+
+    private void tapButton(String text) {
+        button(host.root, text).onClick.invoke();
+        idle();
+    }
+
+    @Test
+    public void explore() {
+        home();
+        tryStep("v2ray", () -> { tap("Filled.MoreVert"); tap("Tunnel Type"); tap("V2Ray"); });
+        tryStep("editor", () -> tapButton("V2Ray Custom Config"));
+        home();
+        tryStep("export", () -> { tap("Filled.MoreVert"); tap("Config"); tap("Export"); tap("File"); });
+        home();
+        tryStep("new", () -> { tap("Filled.MoreVert"); tap("Config"); tap("New"); });
+        home();
+        tryStep("reset", () -> { tap("Filled.MoreVert"); tap("Config"); tap("Reset"); });
+        home();
+        tryStep("rowmenu", () -> { host.root.find("Default"); tapButton("x"); });
+    }
 }
