@@ -77,7 +77,7 @@ public class SettingsScreenTest {
 
     /** The first input (a switch or checkbox when checkable, else a text field) at or after the node with the label. */
     private static LayoutNode inputAfter(LayoutNode node, String label, boolean checkable, boolean[] seen) {
-        seen[0] |= label.equals(node.text);
+        seen[0] |= label.equals(node.text) || node.children.stream().anyMatch(c -> label.equals(c.text));
         if (seen[0] && node.onValueChange != null && (node.checked != null) == checkable) {
             return node;
         }
@@ -109,7 +109,7 @@ public class SettingsScreenTest {
     /** Opens a value form, types the value and saves it with OK. */
     private void form(String row, String value) {
         tap(row);
-        type(row.equals("Timeout") ? "HTTP Ping Timeout" : row, value);
+        type(scope().children.get(0).text, value);
         tap("OK");
         idle();
     }
@@ -211,17 +211,6 @@ public class SettingsScreenTest {
         await(() -> "Command Executed!".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private void tryStep(String what, Runnable r) {
-        System.out.println("> " + what);
-        try {
-            r.run();
-            idle();
-        } catch (Throwable t) {
-            t.printStackTrace(System.out);
-        }
-        System.out.print(host.root.dump());
-    }
-
     private void home() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = ComposeHost.of(activity);
@@ -239,18 +228,76 @@ public class SettingsScreenTest {
         idle();
     }
 
+    private long rows() {
+        return count(host.root, "Card");
+    }
+
+    private static long count(LayoutNode node, String kind) {
+        return (kind.equals(node.measurePolicy) ? 1 : 0) + node.children.stream().mapToLong(c -> count(c, kind)).sum();
+    }
+
+    private void newConfig(String name, String button) throws Exception {
+        home();
+        await(() -> rows() == 1);
+        tap("Filled.MoreVert");
+        tap("Config");
+        tap("New");
+        type("Config Name", name);
+        tapButton(button);
+    }
+
     @Test
-    public void explore() {
+    public void theConfigNameDialogSavesANewProfileOnOk() throws Exception {
+        newConfig("Work", "OK");
+        await(() -> rows() == 2 && host.root.find("Work") != null);
+    }
+
+    @Test
+    public void theConfigNameDialogCancelsWithoutAProfile() throws Exception {
+        newConfig("Work", "Cancel");
+        Thread.sleep(200);
+        idle();
+        assertEquals(1, rows());
+        assertEquals(null, host.root.find("Config Name"));
+    }
+
+    @Test
+    public void anEmptyConfigNameStillSavesAProfile() throws Exception {
+        newConfig("", "OK");
+        await(() -> rows() == 2);
+    }
+
+    @Test
+    public void resetAsksAreYouSureAndResetsTheForm() throws Exception {
         home();
-        tryStep("v2ray", () -> { tap("Filled.MoreVert"); tap("Tunnel Type"); tap("V2Ray"); });
-        tryStep("editor", () -> tapButton("V2Ray Custom Config"));
+        tap("Filled.MoreVert");
+        tap("Tunnel Type");
+        tap("V2Ray");
+        await(() -> host.root.find("SSH  -  Direct -> Target") == null);
+        tap("Filled.MoreVert");
+        tap("Config");
+        tap("Reset");
+        assertTrue(host.root.find("Are you sure?") != null);
+        tapButton("OK");
+        await(() -> host.root.find("Are you sure?") == null && host.root.find("SSH  -  Direct -> Target") != null);
+    }
+
+    @Test
+    public void exportingALockedConfigToAFileIsRefusedByTheNativeLock() throws Exception {
         home();
-        tryStep("export", () -> { tap("Filled.MoreVert"); tap("Config"); tap("Export"); tap("File"); });
-        home();
-        tryStep("new", () -> { tap("Filled.MoreVert"); tap("Config"); tap("New"); });
-        home();
-        tryStep("reset", () -> { tap("Filled.MoreVert"); tap("Config"); tap("Reset"); });
-        home();
-        tryStep("rowmenu", () -> { host.root.find("Default"); tapButton("x"); });
+        tap("Filled.MoreVert");
+        tap("Config");
+        tap("Export");
+        tap("File");
+        type("Config Message", "hello");
+        type("Hardware ID", "abc");
+        tapButton("EXPORT");
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        File out = new File(activity.getFilesDir(), "out.txt");
+        Shadows.shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(out)));
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Unable to lock config: the native core is not on this host", ShadowToast.getTextOfLatestToast());
+        assertEquals(false, out.exists() && out.length() > 0);
     }
 }
