@@ -10,7 +10,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The child serializers that generated serializers make lazily, one per id: for the settings, 12
- * the profile id order list, 13 the theme, 14 the package names, 15 the reconnect command.
+ * the profile id order list, 13 the theme, 14 the package names, 15 the reconnect command. Id 11
+ * is the empty action that the connect page's summary and dialog hold for a type without a form.
  */
 public final class VpnFlow implements Function0<Object> {
     public final int id;
@@ -22,6 +23,8 @@ public final class VpnFlow implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (id) {
+            case 11:
+                return kotlin.Unit.INSTANCE;
             case 12:
                 return new ArrayListSerializer(LongSerializer.INSTANCE);
             case 13:
