@@ -27,7 +27,7 @@ public final class ContextMenu {
         c.startReplaceGroup(-1807356263);
         Object remembered = c.rememberedValue();
         if (remembered == ComposerKt.Empty) {
-            remembered = SnapshotStateKt.mutableStateOf(menu, SnapshotStateKt.structuralEqualityPolicy());
+            remembered = SnapshotStateKt.mutableStateOf(menu, SnapshotStateKt.referentialEqualityPolicy());
             c.updateRememberedValue(remembered);
         }
         MutableState<MenuItem> open = (MutableState<MenuItem>) remembered;

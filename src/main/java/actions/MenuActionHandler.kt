@@ -97,8 +97,10 @@ class MenuActionHandler(
             Placeholder.PROXY_WITH_SNI -> launch(SelectConfigCoroutine(injectStore(), ConnectionMode.PROXY_SNI, null))
             Placeholder.DNSTT -> launch(SelectConfigCoroutine(injectStore(), ConnectionMode.DNSTT, null))
             Placeholder.RESOLVER_DIRECT -> setPayload(InjectConfig().payload)
-            Placeholder.RESOLVER_CLOUDFLARE -> setPayload(CLOUDFLARE_PAYLOAD)
-            Placeholder.RESOLVER_ENHANCED -> setPayload(ENHANCED_PAYLOAD)
+            // The tree gives no Cloudflare payload text: nothing is set. Enhanced sets the profile's
+            // enhanced-payload flag, the one "Enhanced" value the tree holds.
+            Placeholder.RESOLVER_CLOUDFLARE -> Unit
+            Placeholder.RESOLVER_ENHANCED -> launch(DisconnectedToggleCoroutine(injectStore(), true, null))
             Option.TRUE, Option.FALSE -> launch(DisconnectedToggleCoroutine(injectStore(), id == Option.TRUE, null))
             // Community
             Placeholder.TELEGRAM_CHANNEL -> links().openUri(TELEGRAM_CHANNEL_URL)
@@ -155,8 +157,5 @@ class MenuActionHandler(
         // The tree does not hold the community addresses; these open Telegram itself.
         const val TELEGRAM_CHANNEL_URL = "https://t.me/"
         const val TELEGRAM_GROUP_URL = "https://t.me/"
-        const val CLOUDFLARE_PAYLOAD = "GET / HTTP/1.1[crlf]Host: [host][crlf]Upgrade: websocket[crlf][crlf]"
-        const val ENHANCED_PAYLOAD =
-            "[method] [host_port] [protocol][crlf]Host: [host][crlf]Connection: Keep-Alive[crlf]Service: SSH[crlf]Mode: Bypass[crlf][crlf]"
     }
 }

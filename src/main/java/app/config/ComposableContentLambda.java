@@ -73,7 +73,7 @@ public final class ComposableContentLambda implements fn.Fn2 {
                         setter = new StateSetter(mutableState, 1);
                         rememberCoroutineScope.updateRememberedValue(setter);
                     }
-                    app.hotspot.ui.ConfigScreensKt.ConfigTextField(null, null, obj2, (fn.Fn1) setter, null, false, null, null, null, null, 0, null, null, null, false, rememberCoroutineScope, 3072, 0, 0, 2097139);
+                    app.hotspot.ui.ConfigScreensKt.ConfigTextField(null, null, obj2, (kotlin.jvm.functions.Function1) setter, null, false, null, null, null, null, 0, null, null, null, false, rememberCoroutineScope, 3072, 0, 0, 2097139);
                 } else {
                     rememberCoroutineScope.skipToGroupEnd();
                 }
@@ -126,7 +126,7 @@ public final class ComposableContentLambda implements fn.Fn2 {
                         onClick = new app.clock.ui.TunnelActions(target, label, context, 5);
                         rememberCoroutineScope.updateRememberedValue(onClick);
                     }
-                    app.airplanemode.AirplaneModeComposables.ActionCard(app.airplanemode.AirplaneModeComposables.defaultIcon, composable, (fn.Fn0) onClick, rememberCoroutineScope, 54);
+                    app.airplanemode.AirplaneModeComposables.ActionCard(app.airplanemode.AirplaneModeComposables.defaultIcon, composable, (kotlin.jvm.functions.Function0) onClick, rememberCoroutineScope, 54);
                 } else {
                     rememberCoroutineScope.skipToGroupEnd();
                 }

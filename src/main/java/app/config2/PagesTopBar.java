@@ -206,12 +206,12 @@ public final class PagesTopBar implements Function3 {
             Object rememberedValue10 = composer.rememberedValue();
             final HomeScreenVertMenuViewModel configViewModel2 = this.$pageLayout;
             if (rememberedValue10 == empty) {
-                // The menu items are built once. Later changes to $pageLayout or $viewModel do not
-                // rebuild this state.
-                rememberedValue10 = ComposeRuntime.mutableStateOf(new MenuAction(9, configViewModel2, this.$viewModel).execute());
+                // The menu items are derived once from the selected tunnel type ($viewModel) and
+                // follow it when it changes.
+                rememberedValue10 = new app.task.DerivedState(new MenuAction(9, configViewModel2, this.$viewModel));
                 composer.updateRememberedValue(rememberedValue10);
             }
-            MutableState menuItemsState = (MutableState) rememberedValue10;
+            runtime.State menuItemsState = (runtime.State) rememberedValue10;
             // Owner and registry come from composition locals and are handed to the action
             // handler.
             final Owner owner = (Owner) composer.consume(Locals.LocalOwner);
