@@ -236,4 +236,52 @@ public class TopBarMenuTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(Uri.parse(MenuActionHandler.TELEGRAM_CHANNEL_URL), view.getData());
     }
+
+    @Test
+    public void payloadDirectSavesTheDefaultPayloadAndCloudflareSetsNothing() throws Exception {
+        await(() -> vpn.getServerConfig().id != 0);
+        vpn.importer.connection.payload.setValue("CUSTOM");
+        menu("Inject Config", "Mode", "Proxy");
+        await(() -> "CUSTOM".equals(active().sshTunnelConfig.injectConfig.payload));
+        menu("Inject Config", "Payload", "Cloudflare");
+        assertEquals("CUSTOM", active().sshTunnelConfig.injectConfig.payload);
+        menu("Inject Config", "Payload", "Direct");
+        await(() -> new InjectConfig().payload.equals(active().sshTunnelConfig.injectConfig.payload));
+    }
+
+    @Test
+    public void importingFromAnEmptyClipboardSaysSo() throws Exception {
+        menu("Config", "Import", "Clipboard");
+        await(() -> "Unable to get text from clipboard".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, configs().size());
+    }
+
+    @Test
+    public void noPickedFileCancelsTheImport() throws Exception {
+        menu("Config", "Import", "File");
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        idle();
+        assertEquals("Importing config canceled", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void noBackupFileCancelsTheBackup() throws Exception {
+        menu("Config", "Other", "Backup");
+        Intent create = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(create, Activity.RESULT_CANCELED, null);
+        idle();
+        assertEquals("Backup canceled", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aMalformedRestoreLineIsSkipped() throws Exception {
+        File file = new File(activity.getCacheDir(), "backup.txt");
+        Files.writeString(file.toPath(), "not a config\n");
+        menu("Config", "Other", "Restore");
+        Intent open = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(open, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        await(() -> "Restore complete".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, configs().size());
+    }
 }
