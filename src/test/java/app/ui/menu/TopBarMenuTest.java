@@ -21,6 +21,7 @@ import app.model.v2ray.TransportNetwork;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.codec.ConfigCodec;
 import app.config.VpnViewModel;
 import app.model.TunnelConfig;
 import app.settings.TunnelConfigRepositoryKt;
@@ -85,6 +86,19 @@ public class TopBarMenuTest {
         idle();
     }
 
+    static LayoutNode toggle(LayoutNode node) {
+        if (node.checked != null) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = toggle(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     static LayoutNode field(LayoutNode node) {
         if (node.onValueChange != null && node.checked == null && node.text == null) {
             return node;
@@ -100,6 +114,11 @@ public class TopBarMenuTest {
     TunnelConfig active() {
         long id = vpn.getServerConfig().id;
         return configs().stream().filter(c -> c.id == id).findFirst().get();
+    }
+
+    /** A profile as its share link carries it: without its row id. */
+    static TunnelConfig linked(TunnelConfig config) {
+        return TunnelConfig.copy(config, 0L, null, null, null, null, null, null, null, null, null, ~1);
     }
 
     String clipboard() {
@@ -163,6 +182,7 @@ public class TopBarMenuTest {
         menu("Config", "Export", "Clipboard");
         await(() -> clipboard() != null);
         assertEquals("Config exported to clipboard", ShadowToast.getTextOfLatestToast());
+        assertEquals(linked(active()), ConfigCodec.decode(clipboard()));
         menu("Config", "Import", "Clipboard");
         type("Copy");
         host.tap("OK");
@@ -212,10 +232,20 @@ public class TopBarMenuTest {
     }
 
     @Test
-    public void exportToFileOpensTheExportScreen() throws Exception {
+    public void exportToFileWritesTheUnlockedProfilesLink() throws Exception {
         menu("Config", "Export", "File");
         String screen = host.root.dump();
         assertTrue(screen, screen.contains("Text \"Export Config\"") && screen.contains("field=\"Default\""));
+        toggle(host.root).onValueChange.invoke(false);
+        idle();
+        host.tap("EXPORT");
+        idle();
+        File file = new File(activity.getCacheDir(), "export.txt");
+        Intent create = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(create, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        await(() -> file.length() > 0);
+        assertEquals("Config exported", ShadowToast.getTextOfLatestToast());
+        assertEquals(linked(active()), ConfigCodec.decode(Files.readString(file.toPath()).trim()));
     }
 
     @Test
