@@ -77,7 +77,11 @@ class MenuActionHandler(
             Option.VLESS -> vpnViewModel.startConnection(TunnelType.VLESS)
             Option.TROJAN -> vpnViewModel.startConnection(TunnelType.TROJAN)
             Option.SHADOWSOCKS -> vpnViewModel.startConnection(TunnelType.SHADOWSOCKS)
-            Option.V2RAY -> vpnViewModel.startConnection(TunnelType.V2RAY_CUSTOM_CONFIG)
+            // V2Ray: the custom config is written in its editor (the HOTSPOT route)
+            Option.V2RAY -> {
+                vpnViewModel.startConnection(TunnelType.V2RAY_CUSTOM_CONFIG)
+                navHolder.navigate(Screen.HOTSPOT)
+            }
             // VMess/VLess/Trojan/Shadowsocks config
             Option.TCP -> vpnViewModel.configProvider.profileStore.applyTransport(TransportNetwork.Tcp)
             Option.WEBSOCKET -> vpnViewModel.configProvider.profileStore.applyTransport(TransportNetwork.Websocket)

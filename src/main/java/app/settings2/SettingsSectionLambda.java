@@ -102,7 +102,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                         rememberedValue = new HolderActionLambda(4, vpnViewModel, holder);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    IconButtons.IconButton((functions.Function0) rememberedValue, null, false, SettingsComposables.composableLambda3, composer, 24576, 14);
+                    IconButtons.IconButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, SettingsComposables.composableLambda3, composer, 24576, 14);
                     // Box that anchors the overflow button and its dropdown menu
                     MeasurePolicy measurePolicy = MeasurePolicies.boxMeasurePolicy(Alignments.defaultAlignment, false);
                     // Read before the node starts so the node is tagged with the hash of this
@@ -143,7 +143,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                         rememberedValue2 = new BooleanToggle(expandedState, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    IconButtons.IconButton((functions.Function0) rememberedValue2, null, false, SettingsComposables.composableLambda4, composer, 24582, 14);
+                    IconButtons.IconButton((kotlin.jvm.functions.Function0) rememberedValue2, null, false, SettingsComposables.composableLambda4, composer, 24582, 14);
                     boolean expanded = (Boolean) expandedState.getValue();
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == emptyMarker) {
@@ -152,7 +152,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                         rememberedValue3 = new ScreenContentLambda(5);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    functions.Function1 function1 = (functions.Function1) rememberedValue3;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue3;
                     Checks.checkNotNullParameter("init", function1);
                     app.ui.menu.MenuBuilder menuItems = new app.ui.menu.MenuBuilder(new app.ui.menu.MenuItem("", null));
                     function1.invoke(menuItems);
@@ -169,14 +169,14 @@ public final class SettingsSectionLambda implements functions.Function3 {
                         rememberedValue4 = new NavGraphLambda(expandedState, vpnViewModel, valueState, 1);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    functions.Function1 function12 = (functions.Function1) rememberedValue4;
+                    kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) rememberedValue4;
                     Object rememberedValue5 = composer.rememberedValue();
                     if (rememberedValue5 == emptyMarker) {
                         // Kind 0 clears the flag and is passed as the dismiss action.
                         rememberedValue5 = new BooleanToggle(expandedState, 0);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    SettingsSectionLambdaSupport.Section(expanded, entries, colors, function12, (functions.Function0) rememberedValue5, composer, 920322560, 48);
+                    SettingsSectionLambdaSupport.Section(expanded, entries, colors, function12, (kotlin.jvm.functions.Function0) rememberedValue5, composer, 920322560, 48);
                     composer.endDefaults(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -204,7 +204,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                         rememberedValue = new TunnelItemLambda(action, item, valueState);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    u2beu5d9_2.ʾ((functions.Function0) rememberedValue, modifier, false, null, null, null, padding,
+                    u2beu5d9_2.ʾ((kotlin.jvm.functions.Function0) rememberedValue, modifier, false, null, null, null, padding,
                             TunnelScreens.tunnelItemContent, composer, 905969712, 252);
                 } else {
                     composer.skipToGroupEnd();
@@ -229,7 +229,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     // valueState must hold a String here, otherwise the cast throws.
-                    ConfigScreensKt.StatusChip(null, isShowConfigMessage, (functions.Function1) rememberedValue6, (String) valueState.getValue(), composer, 0, 1);
+                    ConfigScreensKt.StatusChip(null, isShowConfigMessage, (kotlin.jvm.functions.Function1) rememberedValue6, (String) valueState.getValue(), composer, 0, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
