@@ -50,4 +50,17 @@ public class HomeScreenTest {
         assertEquals(net.dalrarex.app.service.VpnService.class.getName(), started.getComponent().getClassName());
         assertEquals("a", started.getAction());
     }
+
+    @Test
+    public void disconnectFollowsTheConnectionStateAndSendsB() throws Exception {
+        ((net.dalrarex.app.App) activity.getApplication()).component.vpnServiceUseCaseProvider.get()
+                .setState(app.connection.ConnectionState.CONNECTED);
+        idle();
+        assertNull(host.root.find("CONNECT"));
+        host.tap("DISCONNECT");
+        idle();
+        Intent sent = Shadows.shadowOf(activity.getApplication()).getNextStartedService();
+        assertEquals(net.dalrarex.app.service.VpnService.class.getName(), sent.getComponent().getClassName());
+        assertEquals("b", sent.getAction());
+    }
 }
