@@ -36,6 +36,88 @@ public class HomeScreenTest {
         host.recomposeIfPending();
     }
 
+    /** Taps the n-th (from 0) node with the given text, or its nearest clickable parent. */
+    void tap(String text, int n) throws Exception {
+        java.util.List<LayoutNode> hits = new java.util.ArrayList<>();
+        collect(host.root, null, text, hits);
+        hits.get(n).onClick.invoke();
+        idle();
+    }
+
+    private static void collect(LayoutNode node, LayoutNode clickable, String text, java.util.List<LayoutNode> hits) {
+        clickable = node.onClick != null ? node : clickable;
+        if (text.equals(node.text)) {
+            hits.add(clickable);
+        }
+        for (LayoutNode c : node.children) {
+            collect(c, clickable, text, hits);
+        }
+    }
+
+    /** The saved profiles, as the DAO gives them. */
+    java.util.List<app.model.TunnelConfig> configs() throws Exception {
+        app.connection.VpnServiceUseCase useCase = ((net.dalrarex.app.App) activity.getApplication()).component.vpnServiceUseCaseProvider.get();
+        return (java.util.List<app.model.TunnelConfig>) HomeJobsTest.run((sc, c) -> kotlinx.coroutines.flow.FlowKt.first(
+                app.settings.TunnelConfigRepositoryKt.getAll(useCase.getDatabaseProvider()), (kotlin.coroutines.Continuation) c));
+    }
+
+    /** Opens the first profile row's menu and picks an entry. */
+    void rowMenu(String entry) throws Exception {
+        idle();
+        tap("Filled.MoreVert", 1);
+        tap(entry, 0);
+    }
+
+    @Test
+    public void exportCopiesTheProfileLink() throws Exception {
+        rowMenu("Export");
+        tap("Clipboard", 0);
+        android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("Config exported to clipboard", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        app.config.TunnelViewModel vm = (app.config.TunnelViewModel) androidx.lifecycle.ViewModelProvider.Companion.create(activity.getViewModelStore(),
+                activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras())
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.config.TunnelViewModel.class));
+        assertEquals(app.config.TunnelViewModel.buildShareLink(vm, configs().get(0)),
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void renameRenamesTheProfile() throws Exception {
+        rowMenu("Rename");
+        java.util.List<LayoutNode> fields = new java.util.ArrayList<>();
+        fields(host.root, fields);
+        fields.get(fields.size() - 1).onValueChange.invoke("Work");
+        idle();
+        tap("OK", 0);
+        assertEquals(java.util.List.of("Work"), configs().stream().map(t -> t.name).toList());
+    }
+
+    private static void fields(LayoutNode node, java.util.List<LayoutNode> found) {
+        if (node.onValueChange != null && node.checked == null) {
+            found.add(node);
+        }
+        node.children.forEach(c -> fields(c, found));
+    }
+
+    @Test
+    public void duplicateSavesACopyUnderANewId() throws Exception {
+        rowMenu("Duplicate");
+        tap("OK", 0);
+        java.util.List<app.model.TunnelConfig> all = configs();
+        assertEquals(2, all.size());
+        assertTrue(all.get(0).id != all.get(1).id);
+    }
+
+    @Test
+    public void deleteAsksThenDeletes() throws Exception {
+        rowMenu("Delete");
+        assertNotNull(host.root.find("Delete Default?"));
+        long id = configs().get(0).id;
+        tap("OK", 0);
+        // the last one gone, a default takes its place under a new id
+        assertTrue(configs().stream().noneMatch(t -> t.id == id));
+    }
+
     @Test
     public void connectAsksForTheVpnPermissionThenStartsTheService() throws Exception {
         ShadowVpnService.setPrepareResult(new Intent("vpn.consent"));
