@@ -145,4 +145,35 @@ public class HomeScreenTest {
         assertEquals(net.dalrarex.app.service.VpnService.class.getName(), sent.getComponent().getClassName());
         assertEquals("b", sent.getAction());
     }
+
+    /** Adds a profile "B" (SSH through DNSTT) through the DAO, as an import does. */
+    void addB() throws Exception {
+        app.model.TunnelConfig added = app.model.TunnelConfig.copy(app.model.TunnelConfigCompanion.createDefault(), 0L,
+                app.model.TunnelType.SSH_DNSTT, "B", null, null, null, null, null, null, null, 4089);
+        HomeJobsTest.run((sc, c) -> useCase().updateTunnelStatus(added, (kotlin.coroutines.Continuation) c));
+        idle();
+    }
+
+    app.connection.VpnServiceUseCase useCase() {
+        return ((net.dalrarex.app.App) activity.getApplication()).component.vpnServiceUseCaseProvider.get();
+    }
+
+    @Test
+    public void theListShowsAnAddedProfileAndKeepsItsOpenMenu() throws Exception {
+        idle();
+        tap("Filled.MoreVert", 1);
+        addB();
+        assertNotNull(host.root.find("B"));
+        assertNotNull(host.root.find("Rename"));
+    }
+
+    @Test
+    public void tappingAProfileMakesItActiveOnTheConnectPage() throws Exception {
+        idle();
+        addB();
+        assertNull(host.root.find("DNS resolver host:port"));
+        tap("B", 0);
+        assertNotNull(host.root.find("DNS resolver host:port"));
+        assertEquals("B", useCase().getTunnelStatus().name);
+    }
 }
