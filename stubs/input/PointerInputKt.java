@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Modifier.pointerInput(key, block): there are no pointer events on this
-// host, so it tells the node nothing.
+// host; it hands its block to the node (LayoutNode.pointerInput), where a test can drive it.
 package input;
 
 import ui.Chain;
@@ -10,6 +10,11 @@ public final class PointerInputKt {
     }
 
     public static Chain pointerInput(Modifier modifier, Object key, Object block) {
-        return Chain.of(modifier);
+        return Chain.of(modifier).then(new Modifier() {
+            @Override
+            public void applyTo(node.LayoutNode node) {
+                node.pointerInput = block;
+            }
+        });
     }
 }

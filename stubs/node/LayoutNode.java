@@ -1,7 +1,8 @@
 // Stand-in for Compose UI's LayoutNode: one node of the tree a composition emits. In place of
 // measuring and drawing it keeps what the user would see and do: the layout kind (its measure
 // policy), the text, the click handler, a text field's value and change handler, a switch's or
-// checkbox's state and change handler, gathered from its modifier.
+// checkbox's state and change handler, gathered from its modifier; the block of its last
+// pointerInput (no pointer events reach it here; a test can drive it).
 package node;
 
 import java.util.ArrayList;
@@ -22,6 +23,7 @@ public final class LayoutNode {
     public Object value;
     public Function1 onValueChange;
     public Boolean checked;
+    public Object pointerInput;
 
     /** Takes the modifier and what its elements tell (node.NodeProps). */
     public void setModifier(Object modifier) {
@@ -31,6 +33,7 @@ public final class LayoutNode {
         value = null;
         onValueChange = null;
         checked = null;
+        pointerInput = null;
         if (modifier instanceof ui.Modifier) {
             ((ui.Modifier) modifier).applyTo(this);
         }

@@ -54,6 +54,26 @@ public class HomeScreenTest {
         }
     }
 
+    <T extends androidx.lifecycle.ViewModel> T viewModel(Class<T> type) {
+        return androidx.lifecycle.ViewModelProvider.Companion.create(activity.getViewModelStore(),
+                activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras())
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type));
+    }
+
+    /** The first node, depth first, of the given kind (its measure policy's name). */
+    static LayoutNode kind(LayoutNode node, String kind) {
+        if (kind.equals(String.valueOf(node.measurePolicy))) {
+            return node;
+        }
+        for (LayoutNode c : node.children) {
+            LayoutNode found = kind(c, kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The saved profiles, as the DAO gives them. */
     java.util.List<app.model.TunnelConfig> configs() throws Exception {
         app.connection.VpnServiceUseCase useCase = ((net.dalrarex.app.App) activity.getApplication()).component.vpnServiceUseCaseProvider.get();
@@ -74,9 +94,7 @@ public class HomeScreenTest {
         tap("Clipboard", 0);
         android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
         assertEquals("Config exported to clipboard", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        app.config.TunnelViewModel vm = (app.config.TunnelViewModel) androidx.lifecycle.ViewModelProvider.Companion.create(activity.getViewModelStore(),
-                activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras())
-                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.config.TunnelViewModel.class));
+        app.config.TunnelViewModel vm = viewModel(app.config.TunnelViewModel.class);
         assertEquals(app.config.TunnelViewModel.buildShareLink(vm, configs().get(0)),
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -175,5 +193,21 @@ public class HomeScreenTest {
         tap("B", 0);
         assertNotNull(host.root.find("DNS resolver host:port"));
         assertEquals("B", useCase().getTunnelStatus().name);
+    }
+
+    @Test
+    public void aDragReordersTheListAndSavesTheOrder() throws Exception {
+        idle();
+        addB();
+        java.util.List<Long> ids = configs().stream().map(t -> t.id).toList();
+        reorder.ReorderableListState drag = ((reorder.DragGestureHandler) kind(host.root, "LazyColumn").pointerInput).state;
+        drag.onDragStart(1, ids.get(1));
+        drag.onDrag(0, ids.get(0));
+        drag.onDragEnd();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        idle();
+        assertNotNull(kind(host.root, "Card").find("B"));
+        app.config.SettingsViewModel settings = viewModel(app.config.SettingsViewModel.class);
+        assertEquals(java.util.List.of(ids.get(1), ids.get(0)), ((app.settings.AppSettings) settings.uiState.getValue()).tunnelConfigIdOrderList);
     }
 }
