@@ -210,4 +210,40 @@ public class HomeScreenTest {
         app.config.SettingsViewModel settings = viewModel(app.config.SettingsViewModel.class);
         assertEquals(java.util.List.of(ids.get(1), ids.get(0)), ((app.settings.AppSettings) settings.uiState.getValue()).tunnelConfigIdOrderList);
     }
+
+    @Test
+    public void connectRefusedLogsTheCancelAndStartsNothing() throws Exception {
+        idle();
+        host.tap("CONNECT");
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        idle();
+        assertNull(Shadows.shadowOf(activity.getApplication()).getNextStartedService());
+        assertTrue(texts(host.root).stream().anyMatch(t -> t.endsWith("Starting ssh client vpn service canceled!")));
+    }
+
+    @Test
+    public void theLogPanelShowsTheLog() throws Exception {
+        idle();
+        activity.log.info("Hello from the log");
+        idle();
+        assertTrue(texts(host.root).stream().anyMatch(t -> t.endsWith("] Hello from the log")));
+    }
+
+    @Test
+    public void theBannerSlotStaysEmpty() throws Exception {
+        idle();
+        android.view.ViewGroup banner = (android.view.ViewGroup) kind(host.root, "AndroidView(AdView)").value;
+        assertEquals(0, banner.getChildCount());
+        assertNotNull(host.root.find("CONNECT"));
+    }
+
+    static java.util.List<String> texts(LayoutNode node) {
+        java.util.List<String> all = new java.util.ArrayList<>();
+        if (node.text != null) {
+            all.add(node.text);
+        }
+        node.children.forEach(c -> all.addAll(texts(c)));
+        return all;
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's AndroidView(factory, modifier, update) under the obfuscated name the
 // banner calls: the view is made once by the factory with the activity (LocalContext) and kept;
-// the node shows it as an "AndroidView" with the view's class name.
+// the node shows it as an "AndroidView" with the view's class name, and holds it as its value.
 package androidx.compose.ui.viewinterop;
 
 import android.content.Context;
@@ -27,6 +27,6 @@ public final class u2bb_2 {
         if (update != null) {
             update.invoke(view);
         }
-        Emit.leaf(c, "AndroidView(" + ((View) view).getClass().getSimpleName() + ")", modifier);
+        Emit.leaf(c, "AndroidView(" + ((View) view).getClass().getSimpleName() + ")", modifier).value = view;
     }
 }
