@@ -157,6 +157,7 @@ public class HomeScreenTest {
                 .setState(app.connection.ConnectionState.CONNECTED);
         idle();
         assertNull(host.root.find("CONNECT"));
+        assertNull(kind(host.root, "TextField").onValueChange);
         host.tap("DISCONNECT");
         idle();
         Intent sent = Shadows.shadowOf(activity.getApplication()).getNextStartedService();
@@ -236,6 +237,25 @@ public class HomeScreenTest {
         android.view.ViewGroup banner = (android.view.ViewGroup) kind(host.root, "AndroidView(AdView)").value;
         assertEquals(0, banner.getChildCount());
         assertNotNull(host.root.find("CONNECT"));
+    }
+
+    @Test
+    public void connectWithAnUnreadableTargetToastsAndStartsNothing() throws Exception {
+        ShadowVpnService.setPrepareResult(null);
+        idle();
+        kind(host.root, "TextField").onValueChange.invoke("no target");
+        idle();
+        host.tap("CONNECT");
+        idle();
+        assertEquals("Unable to read target", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(activity.getApplication()).getNextStartedService());
+    }
+
+    @Test
+    public void deleteCancelledKeepsTheProfile() throws Exception {
+        rowMenu("Delete");
+        tap("Cancel", 0);
+        assertEquals(java.util.List.of("Default"), configs().stream().map(t -> t.name).toList());
     }
 
     static java.util.List<String> texts(LayoutNode node) {
