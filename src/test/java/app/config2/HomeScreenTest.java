@@ -6,12 +6,37 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.config.SettingsViewModel;
+import app.config.TunnelViewModel;
+import app.connection.ConnectionState;
+import app.connection.VpnServiceUseCase;
+import app.model.TunnelConfig;
+import app.model.TunnelConfigCompanion;
+import app.model.TunnelType;
+import app.settings.AppSettings;
+import app.settings.TunnelConfigRepositoryKt;
 import app.task.ComposeHost;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
+import net.dalrarex.app.App;
 import net.dalrarex.app.MainActivity;
+import net.dalrarex.app.service.VpnService;
 import node.LayoutNode;
+import reorder.DragGestureHandler;
+import reorder.ReorderableListState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
 /** The home screen's jobs from the start: MainActivity, then taps on its node tree. */
@@ -36,49 +62,56 @@ public class HomeScreenTest {
         host.recomposeIfPending();
     }
 
+    /** The nodes, depth first, that pass the test. */
+    List<LayoutNode> nodes(Predicate<LayoutNode> test) {
+        List<LayoutNode> found = new ArrayList<>();
+        List<LayoutNode> todo = new ArrayList<>(List.of(host.root));
+        while (!todo.isEmpty()) {
+            LayoutNode node = todo.remove(0);
+            if (test.test(node)) {
+                found.add(node);
+            }
+            todo.addAll(0, node.children);
+        }
+        return found;
+    }
+
+    /** The first node of the given kind (its measure policy's name). */
+    LayoutNode kind(String kind) {
+        return nodes(n -> kind.equals(String.valueOf(n.measurePolicy))).get(0);
+    }
+
     /** Taps the n-th (from 0) node with the given text, or its nearest clickable parent. */
     void tap(String text, int n) throws Exception {
-        java.util.List<LayoutNode> hits = new java.util.ArrayList<>();
-        collect(host.root, null, text, hits);
+        List<LayoutNode> hits = new ArrayList<>();
+        clickables(host.root, null, text, hits);
         hits.get(n).onClick.invoke();
         idle();
     }
 
-    private static void collect(LayoutNode node, LayoutNode clickable, String text, java.util.List<LayoutNode> hits) {
+    private static void clickables(LayoutNode node, LayoutNode clickable, String text, List<LayoutNode> hits) {
         clickable = node.onClick != null ? node : clickable;
         if (text.equals(node.text)) {
             hits.add(clickable);
         }
         for (LayoutNode c : node.children) {
-            collect(c, clickable, text, hits);
+            clickables(c, clickable, text, hits);
         }
     }
 
-    <T extends androidx.lifecycle.ViewModel> T viewModel(Class<T> type) {
-        return androidx.lifecycle.ViewModelProvider.Companion.create(activity.getViewModelStore(),
-                activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras())
-                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type));
+    <T extends ViewModel> T viewModel(Class<T> type) {
+        return ViewModelProvider.Companion.create(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(),
+                activity.getDefaultViewModelCreationExtras()).get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type));
     }
 
-    /** The first node, depth first, of the given kind (its measure policy's name). */
-    static LayoutNode kind(LayoutNode node, String kind) {
-        if (kind.equals(String.valueOf(node.measurePolicy))) {
-            return node;
-        }
-        for (LayoutNode c : node.children) {
-            LayoutNode found = kind(c, kind);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    VpnServiceUseCase useCase() {
+        return ((App) activity.getApplication()).component.vpnServiceUseCaseProvider.get();
     }
 
     /** The saved profiles, as the DAO gives them. */
-    java.util.List<app.model.TunnelConfig> configs() throws Exception {
-        app.connection.VpnServiceUseCase useCase = ((net.dalrarex.app.App) activity.getApplication()).component.vpnServiceUseCaseProvider.get();
-        return (java.util.List<app.model.TunnelConfig>) HomeJobsTest.run((sc, c) -> kotlinx.coroutines.flow.FlowKt.first(
-                app.settings.TunnelConfigRepositoryKt.getAll(useCase.getDatabaseProvider()), (kotlin.coroutines.Continuation) c));
+    List<TunnelConfig> configs() throws Exception {
+        return (List<TunnelConfig>) HomeJobsTest.run((sc, c) -> FlowKt.first(
+                TunnelConfigRepositoryKt.getAll(useCase().getDatabaseProvider()), (Continuation) c));
     }
 
     /** Opens the first profile row's menu and picks an entry. */
@@ -92,36 +125,28 @@ public class HomeScreenTest {
     public void exportCopiesTheProfileLink() throws Exception {
         rowMenu("Export");
         tap("Clipboard", 0);
-        android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
-        assertEquals("Config exported to clipboard", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        app.config.TunnelViewModel vm = viewModel(app.config.TunnelViewModel.class);
-        assertEquals(app.config.TunnelViewModel.buildShareLink(vm, configs().get(0)),
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals("Config exported to clipboard", ShadowToast.getTextOfLatestToast());
+        TunnelViewModel vm = viewModel(TunnelViewModel.class);
+        assertEquals(TunnelViewModel.buildShareLink(vm, configs().get(0)),
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
     public void renameRenamesTheProfile() throws Exception {
         rowMenu("Rename");
-        java.util.List<LayoutNode> fields = new java.util.ArrayList<>();
-        fields(host.root, fields);
+        List<LayoutNode> fields = nodes(n -> n.onValueChange != null && n.checked == null);
         fields.get(fields.size() - 1).onValueChange.invoke("Work");
         idle();
         tap("OK", 0);
-        assertEquals(java.util.List.of("Work"), configs().stream().map(t -> t.name).toList());
-    }
-
-    private static void fields(LayoutNode node, java.util.List<LayoutNode> found) {
-        if (node.onValueChange != null && node.checked == null) {
-            found.add(node);
-        }
-        node.children.forEach(c -> fields(c, found));
+        assertEquals(List.of("Work"), configs().stream().map(t -> t.name).toList());
     }
 
     @Test
     public void duplicateSavesACopyUnderANewId() throws Exception {
         rowMenu("Duplicate");
         tap("OK", 0);
-        java.util.List<app.model.TunnelConfig> all = configs();
+        List<TunnelConfig> all = configs();
         assertEquals(2, all.size());
         assertTrue(all.get(0).id != all.get(1).id);
     }
@@ -147,34 +172,29 @@ public class HomeScreenTest {
         shadow.receiveResult(asked.intent, Activity.RESULT_OK, null);
         idle();
         Intent started = Shadows.shadowOf(activity.getApplication()).getNextStartedService();
-        assertEquals(net.dalrarex.app.service.VpnService.class.getName(), started.getComponent().getClassName());
+        assertEquals(VpnService.class.getName(), started.getComponent().getClassName());
         assertEquals("a", started.getAction());
     }
 
     @Test
     public void disconnectFollowsTheConnectionStateAndSendsB() throws Exception {
-        ((net.dalrarex.app.App) activity.getApplication()).component.vpnServiceUseCaseProvider.get()
-                .setState(app.connection.ConnectionState.CONNECTED);
+        useCase().setState(ConnectionState.CONNECTED);
         idle();
         assertNull(host.root.find("CONNECT"));
-        assertNull(kind(host.root, "TextField").onValueChange);
+        assertNull(kind("TextField").onValueChange);
         host.tap("DISCONNECT");
         idle();
         Intent sent = Shadows.shadowOf(activity.getApplication()).getNextStartedService();
-        assertEquals(net.dalrarex.app.service.VpnService.class.getName(), sent.getComponent().getClassName());
+        assertEquals(VpnService.class.getName(), sent.getComponent().getClassName());
         assertEquals("b", sent.getAction());
     }
 
     /** Adds a profile "B" (SSH through DNSTT) through the DAO, as an import does. */
     void addB() throws Exception {
-        app.model.TunnelConfig added = app.model.TunnelConfig.copy(app.model.TunnelConfigCompanion.createDefault(), 0L,
-                app.model.TunnelType.SSH_DNSTT, "B", null, null, null, null, null, null, null, 4089);
-        HomeJobsTest.run((sc, c) -> useCase().updateTunnelStatus(added, (kotlin.coroutines.Continuation) c));
+        TunnelConfig added = TunnelConfig.copy(TunnelConfigCompanion.createDefault(), 0L,
+                TunnelType.SSH_DNSTT, "B", null, null, null, null, null, null, null, 4089);
+        HomeJobsTest.run((sc, c) -> useCase().updateTunnelStatus(added, (Continuation) c));
         idle();
-    }
-
-    app.connection.VpnServiceUseCase useCase() {
-        return ((net.dalrarex.app.App) activity.getApplication()).component.vpnServiceUseCaseProvider.get();
     }
 
     @Test
@@ -200,27 +220,28 @@ public class HomeScreenTest {
     public void aDragReordersTheListAndSavesTheOrder() throws Exception {
         idle();
         addB();
-        java.util.List<Long> ids = configs().stream().map(t -> t.id).toList();
-        reorder.ReorderableListState drag = ((reorder.DragGestureHandler) kind(host.root, "LazyColumn").pointerInput).state;
+        List<Long> ids = configs().stream().map(t -> t.id).toList();
+        ReorderableListState drag = ((DragGestureHandler) kind("LazyColumn").pointerInput).state;
         drag.onDragStart(1, ids.get(1));
         drag.onDrag(0, ids.get(0));
         drag.onDragEnd();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         idle();
-        assertNotNull(kind(host.root, "Card").find("B"));
-        app.config.SettingsViewModel settings = viewModel(app.config.SettingsViewModel.class);
-        assertEquals(java.util.List.of(ids.get(1), ids.get(0)), ((app.settings.AppSettings) settings.uiState.getValue()).tunnelConfigIdOrderList);
+        assertNotNull(kind("Card").find("B"));
+        SettingsViewModel settings = viewModel(SettingsViewModel.class);
+        assertEquals(List.of(ids.get(1), ids.get(0)), ((AppSettings) settings.uiState.getValue()).tunnelConfigIdOrderList);
     }
 
     @Test
     public void connectRefusedLogsTheCancelAndStartsNothing() throws Exception {
+        ShadowVpnService.setPrepareResult(new Intent("vpn.consent"));
         idle();
         host.tap("CONNECT");
         ShadowActivity shadow = Shadows.shadowOf(activity);
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         idle();
         assertNull(Shadows.shadowOf(activity.getApplication()).getNextStartedService());
-        assertTrue(texts(host.root).stream().anyMatch(t -> t.endsWith("Starting ssh client vpn service canceled!")));
+        assertTrue(!nodes(n -> n.text != null && n.text.endsWith("Starting ssh client vpn service canceled!")).isEmpty());
     }
 
     @Test
@@ -228,13 +249,13 @@ public class HomeScreenTest {
         idle();
         activity.log.info("Hello from the log");
         idle();
-        assertTrue(texts(host.root).stream().anyMatch(t -> t.endsWith("] Hello from the log")));
+        assertTrue(!nodes(n -> n.text != null && n.text.endsWith("] Hello from the log")).isEmpty());
     }
 
     @Test
     public void theBannerSlotStaysEmpty() throws Exception {
         idle();
-        android.view.ViewGroup banner = (android.view.ViewGroup) kind(host.root, "AndroidView(AdView)").value;
+        ViewGroup banner = (ViewGroup) kind("AndroidView(AdView)").value;
         assertEquals(0, banner.getChildCount());
         assertNotNull(host.root.find("CONNECT"));
     }
@@ -243,11 +264,11 @@ public class HomeScreenTest {
     public void connectWithAnUnreadableTargetToastsAndStartsNothing() throws Exception {
         ShadowVpnService.setPrepareResult(null);
         idle();
-        kind(host.root, "TextField").onValueChange.invoke("no target");
+        kind("TextField").onValueChange.invoke("no target");
         idle();
         host.tap("CONNECT");
         idle();
-        assertEquals("Unable to read target", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("Unable to read target", ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(activity.getApplication()).getNextStartedService());
     }
 
@@ -255,15 +276,6 @@ public class HomeScreenTest {
     public void deleteCancelledKeepsTheProfile() throws Exception {
         rowMenu("Delete");
         tap("Cancel", 0);
-        assertEquals(java.util.List.of("Default"), configs().stream().map(t -> t.name).toList());
-    }
-
-    static java.util.List<String> texts(LayoutNode node) {
-        java.util.List<String> all = new java.util.ArrayList<>();
-        if (node.text != null) {
-            all.add(node.text);
-        }
-        node.children.forEach(c -> all.addAll(texts(c)));
-        return all;
+        assertEquals(List.of("Default"), configs().stream().map(t -> t.name).toList());
     }
 }
