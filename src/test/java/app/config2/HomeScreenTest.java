@@ -278,4 +278,17 @@ public class HomeScreenTest {
         tap("Cancel", 0);
         assertEquals(List.of("Default"), configs().stream().map(t -> t.name).toList());
     }
+
+    @Test
+    public void aTappedLockedProfileStaysLocked() throws Exception {
+        idle();
+        TunnelConfig d = TunnelConfigCompanion.createDefault();
+        TunnelConfig locked = new TunnelConfig(0L, d.type, "L", d.sshTunnelConfig, d.sshDnsttTunnelConfig, d.openvpnTunnelConfig,
+                d.vmessTunnelConfig, d.vlessTunnelConfig, d.trojanTunnelConfig, d.shadowsocksTunnelConfig, d.v2rayCustomConfigTunnelConfig, "sealed");
+        HomeJobsTest.run((sc, c) -> useCase().updateTunnelStatus(locked, (Continuation) c));
+        idle();
+        tap("L", 0);
+        assertTrue(nodes(n -> "TextField".equals(String.valueOf(n.measurePolicy))).isEmpty());
+        assertEquals(1, nodes(n -> n.text != null && n.text.startsWith("Locked: ")).size());
+    }
 }
