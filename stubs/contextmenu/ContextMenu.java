@@ -27,7 +27,7 @@ public final class ContextMenu {
         c.startReplaceGroup(-1807356263);
         Object remembered = c.rememberedValue();
         if (remembered == ComposerKt.Empty) {
-            remembered = SnapshotStateKt.mutableStateOf(menu, SnapshotStateKt.referentialEqualityPolicy());
+            remembered = SnapshotStateKt.mutableStateOf(menu, SnapshotStateKt.structuralEqualityPolicy());
             c.updateRememberedValue(remembered);
         }
         MutableState<MenuItem> open = (MutableState<MenuItem>) remembered;
@@ -37,6 +37,10 @@ public final class ContextMenu {
             }
         } else {
             MenuItem level = open.getValue();
+            // The top level is the menu as given on this pass (a menu may be rebuilt each pass).
+            if (level.parent == null) {
+                level = menu;
+            }
             Emit.begin(c, "DropdownMenu", null);
             if (level != menu && level.parent != null) {
                 MenuItem parent = level.parent;

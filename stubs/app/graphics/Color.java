@@ -12,4 +12,15 @@ public final class Color {
     public static long withAlpha(long color, float alpha) {
         return (color & 0x00FFFFFFL) | ((long) (alpha * 255) << 24);
     }
+
+    /** A value class: two colours with the same value are equal. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Color && ((Color) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
 }

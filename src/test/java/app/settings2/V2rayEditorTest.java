@@ -1,6 +1,7 @@
 package app.settings2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import nav.NavController;
 import net.dalrarex.app.MainActivity;
 import service.ServiceHolder;
 
+import app.task.ComposeHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,18 +40,21 @@ public class V2rayEditorTest {
                 activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras())
                 .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(VpnViewModel.class));
         assertTrue(await(() -> form.vpnServiceUseCase.getTunnelStatus().id != 0));
+        // Tunnel Type > V2Ray opens the editor; its menu inserts a template; Done saves it and goes home.
+        ComposeHost host = ComposeHost.of(activity);
+        for (String text : new String[] {"Filled.MoreVert", "Tunnel Type", "V2Ray", "Filled.MoreVert", "VMess"}) {
+            host.tap(text);
+            await(() -> false);
+        }
+        String json = (String) form.v2rayConfig.getValue();
+        assertTrue(json.contains("vmess"));
+        host.tap("Filled.Done");
+        assertTrue(await(() -> json.equals(form.vpnServiceUseCase.getTunnelStatus().v2rayCustomConfigTunnelConfig.v2rayCustomConfig)));
+        assertEquals(TunnelType.V2RAY_CUSTOM_CONFIG, form.vpnServiceUseCase.getTunnelStatus().type);
+        host.recomposeIfPending();
+        assertNotNull(host.root.find("CONNECT"));
         NavController nav = new NavController();
         nav.navigate("tunnels");
-        nav.navigate("hotspot");
-        String json = "{\"outbounds\":[{\"protocol\":\"vmess\"}]}";
-        // The editor is opened from the V2Ray custom form.
-        form.protocol.setValue(TunnelType.V2RAY_CUSTOM_CONFIG);
-        form.v2rayConfig.setValue(json);
-        new HolderActionLambda(4, form, new ServiceHolder(nav)).invoke();
-        assertEquals("tunnels", nav.getCurrentBackStackEntry().route);
-        assertTrue(await(() -> json.equals(form.vpnServiceUseCase.getTunnelStatus().v2rayCustomConfigTunnelConfig.v2rayCustomConfig)));
-        TunnelConfig saved = form.vpnServiceUseCase.getTunnelStatus();
-        assertEquals(TunnelType.V2RAY_CUSTOM_CONFIG, saved.type);
 
         // While connected, Done saves nothing.
         form.vpnServiceUseCase.setState(app.connection.ConnectionState.CONNECTED);
