@@ -272,7 +272,7 @@ public class SettingsScreenTest {
         home();
         tap("Filled.MoreVert");
         tap("Tunnel Type");
-        tap("V2Ray");
+        tap("Trojan");
         await(() -> host.root.find("SSH  -  Direct -> Target") == null);
         tap("Filled.MoreVert");
         tap("Config");
