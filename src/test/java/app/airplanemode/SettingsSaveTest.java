@@ -53,6 +53,7 @@ public class SettingsSaveTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new ReadLimitTask("1400", null, viewModel).invoke(s, c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new ReadLimitTask("abc", null, viewModel).invoke(s, c));
         for (int i = 0; i < 100 && saved().mtu != 1400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         assertEquals(1400, saved().mtu);
