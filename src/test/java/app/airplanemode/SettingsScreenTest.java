@@ -121,6 +121,13 @@ public class SettingsScreenTest {
         tap("Back");
         assertTrue(host.root.find("DalraRex") != null);
         assertEquals(null, host.root.find("Allow Access From LAN"));
+        // The system back does the same, and only closes the app at home.
+        openSettings();
+        activity.onBackPressed();
+        host.recomposeIfPending();
+        assertTrue(host.root.find("DalraRex") != null && !activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
