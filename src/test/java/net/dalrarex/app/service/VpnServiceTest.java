@@ -42,6 +42,9 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowVpnService;
 
+import app.task.ComposeHost;
+import net.dalrarex.app.MainActivity;
+
 /**
  * The VPN service from the CONNECT intent on: tun interface, pdnsd, tun2socks and the tunnel engine
  * (host stand-ins), the ping through the local SOCKS port to an HTTP server on 127.0.0.1.
@@ -138,8 +141,22 @@ public class VpnServiceTest {
 
     @Test
     public void connectPingsThroughSocksAndDisconnectTearsDown() throws Exception {
-        connect(vmess(""), "");
+        // From the start: a VMess profile, CONNECT on the home screen starts the service with "a"
+        prepare("");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost host = ComposeHost.of(activity);
+        await(() -> host.root.find("CONNECT") != null);
+        for (String text : new String[] {"Filled.MoreVert", "Tunnel Type", "VMess"}) {
+            host.tap(text);
+        }
+        await(() -> useCase.currentConfig().type == TunnelType.VMESS);
+        host.tap("CONNECT");
+        await(() -> shadowOf(activity.getApplication()).peekNextStartedService() != null);
+        Intent sent = shadowOf(activity.getApplication()).getNextStartedService();
+        assertEquals("a", sent.getAction());
+        controller = Robolectric.buildService(VpnService.class, sent).create().startCommand(0, 1);
         await(() -> pings.get() > 0 && useCase.getState() == ConnectionState.CONNECTED);
+        await(() -> host.root.find("DISCONNECT") != null);
         assertFalse(pid("pdnsd").isEmpty());
         assertFalse(pid("tun2socks").isEmpty());
         assertEquals(1, logged("Connection established"));
@@ -148,13 +165,18 @@ public class VpnServiceTest {
         assertEquals("Stop", shown.actions[0].title);
         assertEquals("Reconnect", shown.actions[1].title);
 
-        command("b");
+        host.tap("DISCONNECT");
+        await(() -> shadowOf(activity.getApplication()).peekNextStartedService() != null);
+        sent = shadowOf(activity.getApplication()).getNextStartedService();
+        assertEquals("b", sent.getAction());
+        controller.get().onStartCommand(sent, 0, 2);
         await(() -> useCase.getState() == ConnectionState.DISCONNECTED && shadowOf(controller.get()).isStoppedBySelf());
         assertFalse(new File(files, "tun2socks.pid").exists());
         assertFalse(new File(files, "pdnsd.pid").exists());
         assertSocksClosed();
         assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
         assertEquals(1, logged("<b>Disconnected</b>"));
+        await(() -> host.root.find("CONNECT") != null);
     }
 
     @Test
