@@ -1,7 +1,6 @@
 package app.settings2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,8 +50,7 @@ public class V2rayEditorTest {
         host.tap("Filled.Done");
         assertTrue(await(() -> json.equals(form.vpnServiceUseCase.getTunnelStatus().v2rayCustomConfigTunnelConfig.v2rayCustomConfig)));
         assertEquals(TunnelType.V2RAY_CUSTOM_CONFIG, form.vpnServiceUseCase.getTunnelStatus().type);
-        host.recomposeIfPending();
-        assertNotNull(host.root.find("CONNECT"));
+        assertTrue(await(() -> host.root.find("CONNECT") != null));
         NavController nav = new NavController();
         nav.navigate("tunnels");
 
