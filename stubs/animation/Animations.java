@@ -19,7 +19,7 @@ public final class Animations {
     }
 
     public static State animateDp(float target, AnimSpec spec, ConfigEditor composer, int changed, int defaults) {
-        return settle(new unit.DpValue(target), composer);
+        return settle(new unit.Dp(target), composer);
     }
 
     private static State settle(Object target, ConfigEditor composer) {

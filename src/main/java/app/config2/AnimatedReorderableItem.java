@@ -32,7 +32,7 @@ import jobs.JobScope;
 import reorder.ReorderableScope;
 import ui.EmptyModifier;
 import ui.UiModifier;
-import unit.DpValue;
+import unit.Dp;
 
 /**
  * One reorderable tunnel row. It animates scale and shadow from the drag flag and wraps the row in
@@ -123,7 +123,7 @@ public final class AnimatedReorderableItem implements Function4 {
         );
         UiModifier offsetModifier = Shadows.shadow(
             transformModifier,
-            ((DpValue) offsetAnimation_.getValue()).value,
+            ((Dp) offsetAnimation_.getValue()).value,
             null,
             30
         );
