@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowToast;
  * The README's start command: launches MainActivity as Robolectric hosts it and prints what the
  * screen shows, the toasts shown and the services started. Run with: mvn -q test -Dtest=Start
  * A file of steps, one a line, goes through a job: -Dsteps=FILE with "tap TEXT",
- * "type LABEL = TEXT" (the first text field at or after LABEL), "back", "wait MILLIS"; # comments.
+ * "type LABEL = TEXT" (the text field labelled LABEL, else the first after it), "page N" (a swipe
+ * of the pager to page N), "back", "wait MILLIS"; # comments.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -57,10 +58,18 @@ public class Start {
                 }
                 field.onValueChange.invoke(parts[1].trim());
                 host.recomposeIfPending();
+            } else if (step.startsWith("page ")) {
+                // a swipe: the pager's state (its node's value) scrolls to the page
+                ((pager.Repository) java.util.Objects.requireNonNull(pager(host.root), "no pager on the screen").value).scrollToPage(Integer.parseInt(step.substring(5).trim()));
+                host.recomposeIfPending();
             } else if (step.equals("back")) {
                 activity.onBackPressed();
             } else if (step.startsWith("wait ")) {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(5).trim())));
+                // the clock and real time both pass, so that work on other threads (saves) comes in too
+                for (long left = Long.parseLong(step.substring(5).trim()); left > 0; left -= 20) {
+                    Thread.sleep(20);
+                    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(20, left)));
+                }
             } else {
                 throw new IllegalArgumentException("unknown step: " + step);
             }
@@ -86,14 +95,29 @@ public class Start {
         }
     }
 
-    /** The first text field, depth first, at or after the node with the given text. */
+    /** The first text field, depth first, labelled with the given text, or after the node with it. */
     private static LayoutNode fieldAfter(LayoutNode node, String label, boolean[] seen) {
-        seen[0] |= label.equals(node.text);
+        // a field's label is its child
+        seen[0] |= label.equals(node.text) || node.onValueChange != null && node.children.stream().anyMatch(c -> label.equals(c.text));
         if (seen[0] && node.onValueChange != null && node.checked == null) {
             return node;
         }
         for (LayoutNode child : node.children) {
             LayoutNode found = fieldAfter(child, label, seen);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first HorizontalPager node, depth first, or null. */
+    private static LayoutNode pager(LayoutNode node) {
+        if ("HorizontalPager".equals(node.measurePolicy)) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = pager(child);
             if (found != null) {
                 return found;
             }
