@@ -68,10 +68,19 @@ public final class InputWidgets {
         emit(composer, "Button", modifier, NodeProps.clickable(onClick), content);
     }
 
-    /** AlertDialog: title, text, then the dismiss and confirm buttons; onDismissRequest is what back or outside does. */
+    /**
+     * AlertDialog: title, text, then the dismiss and confirm buttons; onDismissRequest, what back or
+     * outside does, is the node's value.
+     */
     public static void AlertDialog(Function0 onDismissRequest, Function2 confirmButton, Function2 dismissButton, Function2 title,
             Function2 text, Composer composer) {
-        emit(composer, "Dialog", null, NodeProps.text(null), (c, changed) -> {
+        Modifier dismiss = new Modifier() {
+            @Override
+            public void applyTo(node.LayoutNode node) {
+                node.value = onDismissRequest;
+            }
+        };
+        emit(composer, "Dialog", null, dismiss, (c, changed) -> {
             for (Function2 slot : new Function2[] {title, text, dismissButton, confirmButton}) {
                 if (slot != null) {
                     slot.invoke(c, 0);

@@ -22,6 +22,7 @@ import java.util.Set;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -133,6 +134,27 @@ public final class ComposeHost {
             }
         }
         return text.equals(node.text) ? node : null;
+    }
+
+    /** Back in a dialog's window: the top dialog's onDismissRequest (its node's value) runs; false when none is open. */
+    public boolean dismissDialog() {
+        Function0 dismiss = topDialog(root, null);
+        if (dismiss == null) {
+            return false;
+        }
+        dismiss.invoke();
+        recomposeIfPending();
+        return true;
+    }
+
+    private static Function0 topDialog(LayoutNode node, Function0 top) {
+        if ("Dialog".equals(node.measurePolicy) && node.value instanceof Function0) {
+            top = (Function0) node.value;
+        }
+        for (LayoutNode c : node.children) {
+            top = topDialog(c, top);
+        }
+        return top;
     }
 
     public void dispose() {

@@ -118,6 +118,8 @@ public class SettingsScreenTest {
     public void settingsOpensFromTheMenuAndBackReturnsHome() {
         openSettings();
         assertTrue(host.root.find("Allow Access From LAN") != null);
+        // the version row reads the package's version
+        assertTrue(host.root.find("1.0.26") != null);
         tap("Back");
         assertTrue(host.root.find("DalraRex") != null);
         assertEquals(null, host.root.find("Allow Access From LAN"));

@@ -253,6 +253,39 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void onTheConnectPageTheTopBarOpensTheStorePageAndClearsTheLog() throws Exception {
+        idle();
+        assertNull(host.root.find("Clear logs"));
+        // a swipe to the connect page
+        ((pager.Repository) kind("HorizontalPager").value).scrollToPage(1);
+        idle();
+        tap("Filled.Favorite", 0);
+        Intent store = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=net.dalrarex.app", store.getDataString());
+        activity.log.info("Hello from the log");
+        idle();
+        tap("Clear logs", 0);
+        idle();
+        List<LayoutNode> lines = nodes(n -> n.text != null && n.text.startsWith("["));
+        assertEquals(1, lines.size());
+        assertTrue(lines.get(0).text.contains("Running on"));
+    }
+
+    @Test
+    public void backWithADialogOpenClosesTheDialogAndKeepsHome() throws Exception {
+        idle();
+        host.tap("Filled.MoreVert");
+        host.tap("About");
+        idle();
+        assertNotNull(kind("Dialog"));
+        activity.onBackPressed();
+        idle();
+        assertTrue(nodes(n -> "Dialog".equals(n.measurePolicy)).isEmpty());
+        assertNotNull(host.root.find("CONNECT"));
+        assertTrue(!activity.isFinishing());
+    }
+
+    @Test
     public void theBannerSlotStaysEmpty() throws Exception {
         idle();
         ViewGroup banner = (ViewGroup) kind("AndroidView(AdView)").value;

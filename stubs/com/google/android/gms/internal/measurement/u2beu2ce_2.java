@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged holder of library and app functions placed under this obfuscated name
 // (not a Google API): ˈˈ is Kotlin's listOf(element); ʽ is Compose foundation's HorizontalPager(state, ..., key, ..., pageContent).
 // Nothing is measured, so every page is composed (in a movable group under its key), under a
-// "HorizontalPager" node. ʼ caches material-icons' Icons.Filled.Done; ˏˏ
+// "HorizontalPager" node, whose value is the state (a swipe is its scrollToPage). ʼ caches material-icons' Icons.Filled.Done; ˏˏ
 // is navigate(route) on a navigator handle; ٴ is Kotlin's checkRadix; ᵎ is the app's config import from a file.
 package com.google.android.gms.internal.measurement;
 
@@ -23,7 +23,7 @@ public final class u2beu2ce_2 {
             boolean reverseLayout, Function1 key, Object nestedScrollConnection, Object snapPosition,
             Object userScrollEnabled, Object pageContent, Object composer, int changed) {
         Composer c = (Composer) composer;
-        Emit.begin(c, "HorizontalPager", modifier);
+        Emit.begin(c, "HorizontalPager", modifier).value = state;
         int count = state.getPageCount();
         for (int page = 0; page < count; page++) {
             Object k = key == null ? null : key.invoke(page);
