@@ -73,7 +73,6 @@ public final class MainContent implements Function4 {
     @Override
     public Object invoke(Object modifier, Object padding, Object composerObj, Object changed) {
         Composer composer = (Composer) composerObj;
-        MutableState sshHostState = (MutableState) RuntimeKt.observeAsState(vpnViewModel.importer.settings.hostInput, composer);
         InputWidgets.emit(composer, "Column", modifier, node.NodeProps.text(null), (c, ch) -> {
             Composer cc = (Composer) c;
             InputWidgets.TextButton((Function0) onDismissState.getValue(), null, (c2, ch2) -> {
@@ -85,7 +84,7 @@ public final class MainContent implements Function4 {
             if (locked) {
                 InputWidgets.Text("Locked: " + serverNameState.getValue(), null, cc);
             } else if (tunnelTypeState.getValue() == TunnelType.SSH) {
-                field("host:port@username:password", sshHostState, vpnViewModel.importer.settings.hostInput, enabled, cc);
+                field("host:port@username:password", vpnViewModel.importer.settings.hostInput, enabled, cc);
                 injectFields(vpnViewModel.importer.connection, true, enabled, 2, cc);
             } else if (tunnelTypeState.getValue() == TunnelType.SSH_DNSTT) {
                 field("username:password", serverInfoState, vpnViewModel.userInput, enabled, cc);

@@ -1,6 +1,8 @@
 package app.ui.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +19,7 @@ import android.net.Uri;
 import app.model.ConnectionMode;
 import app.model.InjectConfig;
 import app.model.TunnelType;
+import app.model.v2ray.ServerConfig;
 import app.model.v2ray.TransportNetwork;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -38,7 +41,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The home screen's top-bar menu, from the start: MainActivity, then taps on the composed tree. */
+/**
+ * The home screen's top-bar menu and the connect page's form it changes, from the start:
+ * MainActivity, then taps on the composed tree.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TopBarMenuTest {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -109,6 +115,25 @@ public class TopBarMenuTest {
             found = f != null ? f : found;
         }
         return found;
+    }
+
+    /** The text field labelled so (its label is its child), or null. */
+    static LayoutNode labelled(LayoutNode node, String label) {
+        if (node.onValueChange != null && node.children.stream().anyMatch(c -> label.equals(c.text))) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = labelled(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    void type(String label, String text) throws Exception {
+        labelled(host.root, label).onValueChange.invoke(text);
+        idle();
     }
 
     TunnelConfig active() {
@@ -313,5 +338,48 @@ public class TopBarMenuTest {
         shadowOf(activity).receiveResult(open, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         await(() -> "Restore complete".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, configs().size());
+    }
+
+    @Test
+    public void vmessFieldsShowTheProfileAndTypedValuesAreSavedIntoTheExportedLink() throws Exception {
+        menu("Tunnel Type", "VMess");
+        await(() -> labelled(host.root, "host:port") != null);
+        ServerConfig shown = active().vmessTunnelConfig.v2rayConfig;
+        assertEquals(shown.getHost() + ":" + shown.getPort(), labelled(host.root, "host:port").value);
+        assertNotNull(host.root.dump(), labelled(host.root, "Websocket path"));
+        type("host:port", "example.org:8443");
+        type("UUID", "11111111-2222-3333-4444-555555555555");
+        menu("VMess Config", "Network", "Tcp");
+        await(() -> "example.org".equals(active().vmessTunnelConfig.v2rayConfig.host));
+        assertNull(labelled(host.root, "Websocket path"));
+        menu("Config", "Export", "Clipboard");
+        await(() -> clipboard() != null);
+        ServerConfig linked = ConfigCodec.decode(clipboard()).vmessTunnelConfig.v2rayConfig;
+        assertEquals("example.org", linked.getHost());
+        assertEquals(8443, linked.getPort());
+        assertEquals("11111111-2222-3333-4444-555555555555", linked.getUuid());
+    }
+
+    @Test
+    public void sshProxyWithSniSavesTheTypedProxyAndSni() throws Exception {
+        menu("Inject Config", "Mode", "Proxy with SNI");
+        await(() -> labelled(host.root, "Proxy host:port") != null);
+        type("Proxy host:port", "proxy.example:3128");
+        type("SNI", "sni.example");
+        menu("Inject Config", "Enhanced", "True");
+        await(() -> active().sshTunnelConfig.injectConfig.payloadEnhanced);
+        InjectConfig inject = active().sshTunnelConfig.injectConfig;
+        assertEquals("proxy.example", inject.proxyHost);
+        assertEquals(3128, inject.proxyPort);
+        assertEquals("sni.example", inject.serverNameIndication);
+    }
+
+    @Test
+    public void tappingTheSshSummaryMovesToTheNextInjectMode() throws Exception {
+        await(() -> vpn.getServerConfig().id != 0);
+        host.tap("SSH  ・  Performance Mode  ・  Direct -> Target");
+        await(() -> host.root.dump().contains("SSH  ・  Performance Mode  ・  Direct with SNI -> Target"));
+        assertEquals(ConnectionMode.DIRECT_SNI, vpn.importer.connection.routingMode.getValue());
+        assertNotNull(labelled(host.root, "SNI"));
     }
 }
