@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import app.codec.ConfigCodec
 import app.config.ConfigStepContinuation
 import app.config.ConfigViewModel
-import app.config.SaveCredentialContinuation
 import app.config.TunnelViewModel
 import java.io.BufferedReader
 import java.io.IOException
@@ -55,7 +54,7 @@ class ConfigRestorer(
                     lifecycleScope.launch(block = ConfigStepContinuation(viewModel, "<b>Restoring config " + index + " failed, " + e.message + "</b>", null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 } catch (e: IOException) {
                     val lifecycleScope = viewModel.viewModelScope
-                    lifecycleScope.launch(block = SaveCredentialContinuation(viewModel, "<b>Restoring config " + index + " failed, " + e.message + "</b>", null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                    lifecycleScope.launch(block = ConfigStepContinuation(viewModel, "<b>Restoring config " + index + " failed, " + e.message + "</b>", null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 }
             }
         }
