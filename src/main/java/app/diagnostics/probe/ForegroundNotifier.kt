@@ -63,7 +63,8 @@ fun VpnService.ForegroundNotifier(message: String) {
         // When a() is true, the location is cleared and no subtext is shown.
         if (it.a()) selectedLocation = ""
     }
-    NotificationCompat.Builder(this@ForegroundNotifier, "Vpn Service").apply {
+    (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) NotificationCompat.Builder(this@ForegroundNotifier, "Vpn Service")
+    else NotificationCompat.Builder(this@ForegroundNotifier)).apply {
         setCategory(NotificationCompat.CATEGORY_SERVICE)
         setPriority(NotificationCompat.PRIORITY_MAX)
         setContentTitle(selectedName)
