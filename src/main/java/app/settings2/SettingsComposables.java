@@ -127,7 +127,7 @@ public abstract class SettingsComposables {
             // The scheme is picked again only when isDark flips. Otherwise the remembered enum
             // value is reused.
             if (darkChanged || rememberedScheme == emptyMarker) {
-                rememberedScheme = isDark ? ColorScheme.Default : ColorScheme.Monokai;
+                rememberedScheme = isDark ? ColorScheme.Monokai : ColorScheme.Default;
                 composer.updateRememberedValue(rememberedScheme);
             }
             ColorScheme scheme = (ColorScheme) rememberedScheme;
