@@ -7,6 +7,7 @@ import kotlin.Pair;
 import graphics.Composer;
 
 public final class StyleTable {
+    private final HashMap map;
     /**
      * Maps each token class name to a Composer built from the matching TokenCounts field. There
      * are 13 names for 13 fields.
@@ -28,6 +29,7 @@ public final class StyleTable {
                 new Pair("nocode", new Composer(d.nocode))
         };
         // Capacity is sized for exactly 13 entries; change it whenever a pair is added.
-        Maps.putAll(new HashMap(Maps.capacity(13)), entries);
+        this.map = new HashMap(Maps.capacity(13));
+        Maps.putAll(this.map, entries);
     }
 }
