@@ -25,7 +25,6 @@ import ui.Modifier;
 
 import vector.VectorDefaults;
 import vector.CurveTo;
-import vector.HorizontalLineTo;
 import vector.LineTo;
 import vector.MoveTo;
 import vector.PathNode;
@@ -87,7 +86,7 @@ public final class MenuItemIconLambda implements Function3 {
                         pathNodes.add(new CurveTo(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f));
                         pathNodes.add(new RelativeLineTo(2.59f, 2.59f));
                         pathNodes.add(new CurveTo(0.63f, 0.63f, 1.71f, 0.18f, 1.71f, -0.71f));
-                        pathNodes.add(new HorizontalLineTo(9.41f));
+                        pathNodes.add(new VerticalLineTo(9.41f));
                         pathNodes.add(new CurveTo(0.0f, -0.89f, -1.08f, -1.33f, -1.71f, -0.7f));
                         pathNodes.add(PathNode.close);
                         ImageVectorBuilder.addPath(imageBuilder, pathNodes, fill);
