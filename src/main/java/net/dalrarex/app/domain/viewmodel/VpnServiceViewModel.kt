@@ -175,8 +175,9 @@ class VpnServiceViewModel(
         if (useCase.state() != ConnectionState.DISCONNECTED) return
         if (useCase.config().isEmpty()) return
 
-        // The branch in buildTunnelConfig follows the protocol flow; the argument only overwrites
-        // the protocol field afterwards.
+        // The branch in buildTunnelConfig follows the protocol flow, so it is set to the argument
+        // first.
+        this.protocol.value = protocol
         startTunnel(
             tunnelConfig = buildTunnelConfig().copy(protocol = protocol)
         )
