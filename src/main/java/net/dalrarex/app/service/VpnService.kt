@@ -164,7 +164,9 @@ class VpnService : android.net.VpnService() {
             }
 
             "d" -> mScope.launch {
-                checkInternetConnection(appSettings.socks5Port) { isRunning }
+                checkInternetConnection(appSettings.socks5Port) {
+                    isRunning && vpnServiceUseCase.currentState() !in listOf(VpnState.DISCONNECTING, VpnState.DISCONNECTED)
+                }
             }
         }
         return START_NOT_STICKY

@@ -205,6 +205,23 @@ public class VpnServiceTest {
     }
 
     @Test
+    public void resumeChecksEndWhenTheUserDisconnects() throws Exception {
+        connect(vmess(""), ",\"alwaysReconnect\":true,\"httpPingTimeoutReconnect\":4");
+        await(() -> pings.get() > 0);
+        web.stop(0);
+        command("d");
+        await(() -> logged("Unable to detect internet connection") >= 1);
+        command("b");
+        await(() -> useCase.getState() == ConnectionState.DISCONNECTED);
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(ConnectionState.DISCONNECTED, useCase.getState());
+        assertEquals(1, logged("Connecting"));
+    }
+
+    @Test
     public void lockedProfileStaysLocked() throws Exception {
         connect(vmess("locked"), "");
         await(() -> logged("Unable to unlock config") == 1 && useCase.getState() == ConnectionState.DISCONNECTED);
