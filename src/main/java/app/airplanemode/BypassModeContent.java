@@ -252,9 +252,9 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                 } else {
                     editor.ˏˏ();
                 }
-                // Every branch returns the same u2ceufe73.uff9e_2.ʻ, whether or not ˈˈ allowed the
+                // Every branch returns the same kotlin.Unit.INSTANCE, whether or not ˈˈ allowed the
                 // content to be built.
-                return u2ceufe73.uff9e_2.ʻ;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 u2ceu2ce.u640_2 editor2 = (u2ceu2ce.u640_2) arg;
@@ -433,7 +433,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                 } else {
                     editor2.ˏˏ();
                 }
-                return u2ceufe73.uff9e_2.ʻ;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 u2ceu2ce.u640_2 editor3 = (u2ceu2ce.u640_2) arg;
@@ -469,7 +469,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                 } else {
                     editor3.ˏˏ();
                 }
-                return u2ceufe73.uff9e_2.ʻ;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

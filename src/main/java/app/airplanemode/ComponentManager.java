@@ -50,6 +50,6 @@ public final class ComponentManager implements u2cfu2d1.u2bf_2 {
             }
         }
         InputWidgets.Text(text, null, (Composer) composer);
-        return u2ceufe73.uff9e_2.ʻ;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,14 +34,14 @@ public final class DualValueStringLoader extends u2cfu2be.u2ca_2 implements u2cf
     @Override
     public final Object ˏ(Object obj, Object obj2) {
         DualValueStringLoader loader = (DualValueStringLoader) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
-        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.ˑ(unit);
         return unit;
     }
 
     @Override
     public final Object ˑ(Object obj) {
-        u2ceufe73.u2bb_2.ʿ(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = (String) this.state.getValue();
         SettingsViewModel settingsViewModel = this.settingsViewModel;
         settingsViewModel.getClass();
@@ -50,6 +50,6 @@ public final class DualValueStringLoader extends u2cfu2be.u2ca_2 implements u2cf
         // Read only after the first hand-off returns, not at the same moment as state.
         String str2 = (String) this.state2.getValue();
         u2cfuff9e.u1427u1427_2.ﹶ(androidx.lifecycle.u1d54u1d54_2.ˊ(settingsViewModel), null, new ReadTimeoutTask(str2, null, settingsViewModel), 3);
-        return u2ceufe73.uff9e_2.ʻ;
+        return kotlin.Unit.INSTANCE;
     }
 }

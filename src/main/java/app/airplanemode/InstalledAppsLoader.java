@@ -30,7 +30,7 @@ public final class InstalledAppsLoader extends u2cfu2be.u2ca_2 implements u2cfu2
     public final Object ˏ(Object obj, Object obj2) {
         // Arguments of any other type throw ClassCastException.
         InstalledAppsLoader loader = (InstalledAppsLoader) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
-        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.ˑ(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class InstalledAppsLoader extends u2cfu2be.u2ca_2 implements u2cfu2
     @Override
     public final Object ˑ(Object obj) {
         List<ApplicationInfo> installedApplications;
-        u2ceufe73.u2bb_2.ʿ(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Only API level 33 exactly takes its flags from Ag.ʼ(). Every other level, later ones
         // included, passes 0.
         if (Build.VERSION.SDK_INT == 33) {
@@ -49,6 +49,6 @@ public final class InstalledAppsLoader extends u2cfu2be.u2ca_2 implements u2cfu2
         u2cfu5d9.u2ca_2.ʽ(installedApplications);
         // The new list replaces the previous value as a whole.
         this.state.setValue(installedApplications);
-        return u2ceufe73.uff9e_2.ʻ;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,17 +33,17 @@ public final class ListDispatchRunner extends u2cfu2be.u2ca_2 implements u2cfu2d
     public final Object ˏ(Object obj, Object obj2) {
         // Arguments of any other type throw ClassCastException before anything runs.
         ListDispatchRunner runner = (ListDispatchRunner) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
-        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         runner.ˑ(unit);
         return unit;
     }
 
     @Override
     public final Object ˑ(Object obj) {
-        u2ceufe73.u2bb_2.ʿ(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The new step gets a null continuation and only the state reference. No value is read
         // here.
         this.tunnelConfigViewModel.setStep(new SettingsStateDispatcher(this.settingsViewModel, this.state, null));
-        return u2ceufe73.uff9e_2.ʻ;
+        return kotlin.Unit.INSTANCE;
     }
 }

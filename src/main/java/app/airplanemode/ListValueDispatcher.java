@@ -31,14 +31,14 @@ public final class ListValueDispatcher extends u2cfu2be.u2ca_2 implements u2cfu2
         // The body runs on the fresh copy, not on this instance. Arguments of any other type throw
         // ClassCastException.
         ListValueDispatcher dispatcher = (ListValueDispatcher) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
-        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         dispatcher.ˑ(unit);
         return unit;
     }
 
     @Override
     public final Object ˑ(Object obj) {
-        u2ceufe73.u2bb_2.ʿ(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Read when the body runs, not at construction. A non-ConnectionMode value throws
         // ClassCastException.
         ConnectionMode connectionMode = (ConnectionMode) this.state.getValue();
@@ -46,6 +46,6 @@ public final class ListValueDispatcher extends u2cfu2be.u2ca_2 implements u2cfu2
         // A null view model throws NullPointerException here, before any job is built.
         settingsViewModel.getClass();
         u2cfuff9e.u1427u1427_2.ﹶ(androidx.lifecycle.u1d54u1d54_2.ˊ(settingsViewModel), null, new SocketStartJob(settingsViewModel, connectionMode, null), 3);
-        return u2ceufe73.uff9e_2.ʻ;
+        return kotlin.Unit.INSTANCE;
     }
 }

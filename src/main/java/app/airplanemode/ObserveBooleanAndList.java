@@ -26,17 +26,17 @@ public final class ObserveBooleanAndList extends u2cfu2be.u2ca_2 implements u2cf
     @Override
     public final Object ˏ(Object obj, Object obj2) {
         ObserveBooleanAndList create = (ObserveBooleanAndList) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
-        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         create.ˑ(unit);
         return unit;
     }
 
     @Override
     public final Object ˑ(Object obj) {
-        u2ceufe73.u2bb_2.ʿ(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Argument order matters here: the flag flow comes before the list flow. Swapped, the list
         // would be cast to Boolean and the cast would throw.
         this.stateHolder.setStep(new PushBooleanAndList(this.$viewModel, this.$flagFlow, this.$listFlow, null));
-        return u2ceufe73.uff9e_2.ʻ;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,17 +24,17 @@ public final class ObserveDataSend extends u2cfu2be.u2ca_2 implements u2cfu2d1.u
     @Override
     public final Object ˏ(Object obj, Object obj2) {
         ObserveDataSend create = (ObserveDataSend) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
-        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         create.ˑ(unit);
         return unit;
     }
 
     @Override
     public final Object ˑ(Object obj) {
-        u2ceufe73.u2bb_2.ʿ(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Built with a null continuation. ʼ on the handed step creates the copy that actually
         // runs.
         this.stateHolder.setStep(new ListValueDispatcher(this.$viewModel, this.$valueFlow, null));
-        return u2ceufe73.uff9e_2.ʻ;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,14 +24,14 @@ public final class PushBooleanAndList extends u2cfu2be.u2ca_2 implements u2cfu2d
     @Override
     public final Object ˏ(Object obj, Object obj2) {
         PushBooleanAndList create = (PushBooleanAndList) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
-        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         create.ˑ(unit);
         return unit;
     }
 
     @Override
     public final Object ˑ(Object obj) {
-        u2ceufe73.u2bb_2.ʿ(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Unboxing throws if the flag flow holds null, and then neither job starts.
         boolean bool = (java.lang.Boolean) this.$flagFlow.getValue();
         app.config.SettingsViewModel settingsViewModel = this.$viewModel;
@@ -42,6 +42,6 @@ public final class PushBooleanAndList extends u2cfu2be.u2ca_2 implements u2cfu2d
         java.util.List list = (java.util.List) this.$listFlow.getValue();
         u2cfu5d9.u2ca_2.ˆ("value", list);
         u2cfuff9e.u1427u1427_2.ﹶ(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), null, new app.config.SaveEntriesTask(settingsViewModel, list, null), 3);
-        return u2ceufe73.uff9e_2.ʻ;
+        return kotlin.Unit.INSTANCE;
     }
 }

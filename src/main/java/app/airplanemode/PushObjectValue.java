@@ -22,14 +22,14 @@ public final class PushObjectValue extends u2cfu2be.u2ca_2 implements u2cfu2d1.u
     @Override
     public final Object ˏ(Object obj, Object obj2) {
         PushObjectValue create = (PushObjectValue) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
-        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         create.ˑ(unit);
         return unit;
     }
 
     @Override
     public final Object ˑ(Object obj) {
-        u2ceufe73.u2bb_2.ʿ(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The cast throws if the flow holds anything other than a ThemeMode, and then no job
         // starts.
         app.settings.ThemeMode themeMode = (app.settings.ThemeMode) this.$valueFlow.getValue();
@@ -38,6 +38,6 @@ public final class PushObjectValue extends u2cfu2be.u2ca_2 implements u2cfu2d1.u
         settingsViewModel.getClass();
         u2cfu5d9.u2ca_2.ˆ("v", themeMode);
         u2cfuff9e.u1427u1427_2.ﹶ(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), null, new app.config.HandshakeJob(settingsViewModel, themeMode, null), 3);
-        return u2ceufe73.uff9e_2.ʻ;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,20 +24,20 @@ public final class PushStringEvent extends u2cfu2be.u2ca_2 implements u2cfu2d1.u
         // Runs a fresh copy built by ʼ, not this instance, and always returns unit whatever ˑ
         // returns.
         PushStringEvent create = (PushStringEvent) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
-        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         create.ˑ(unit);
         return unit;
     }
 
     @Override
     public final Object ˑ(Object obj) {
-        u2ceufe73.u2bb_2.ʿ(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = (String) this.$valueFlow.getValue();
         app.config.SettingsViewModel settingsViewModel = this.$viewModel;
         // getClass() throws on a null view model before the loader is launched.
         settingsViewModel.getClass();
         u2cfu5d9.u2ca_2.ˆ("v", str);
         u2cfuff9e.u1427u1427_2.ﹶ(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), null, new app.config.IdleTimeoutLoader(str, null, settingsViewModel), 3);
-        return u2ceufe73.uff9e_2.ʻ;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,14 +22,14 @@ public final class PushStringValue extends u2cfu2be.u2ca_2 implements u2cfu2d1.u
     @Override
     public final Object ˏ(Object obj, Object obj2) {
         PushStringValue create = (PushStringValue) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
-        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         create.ˑ(unit);
         return unit;
     }
 
     @Override
     public final Object ˑ(Object obj) {
-        u2ceufe73.u2bb_2.ʿ(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The value is read when the step runs, not when it is built, so the latest string is
         // sent.
         String str = (String) this.$valueFlow.getValue();
@@ -38,6 +38,6 @@ public final class PushStringValue extends u2cfu2be.u2ca_2 implements u2cfu2d1.u
         settingsViewModel.getClass();
         u2cfu5d9.u2ca_2.ˆ("valueString", str);
         u2cfuff9e.u1427u1427_2.ﹶ(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), null, new app.config.PortResolveCoroutine(str, null, settingsViewModel), 3);
-        return u2ceufe73.uff9e_2.ʻ;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,17 +31,17 @@ public final class StringLoadRunner extends u2cfu2be.u2ca_2 implements u2cfu2d1.
     @Override
     public final Object ˏ(Object obj, Object obj2) {
         StringLoadRunner runner = (StringLoadRunner) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
-        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         runner.ˑ(unit);
         return unit;
     }
 
     @Override
     public final Object ˑ(Object obj) {
-        u2ceufe73.u2bb_2.ʿ(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The loader gets a null continuation and the state reference. Its string is read when the
         // loader's own body runs, not here.
         this.tunnelConfigViewModel.setStep(new ValueStringLoader(this.settingsViewModel, this.state, null));
-        return u2ceufe73.uff9e_2.ʻ;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,14 +27,14 @@ public final class StringValueDispatcher extends u2cfu2be.u2ca_2 implements u2cf
     @Override
     public final Object ˏ(Object obj, Object obj2) {
         StringValueDispatcher dispatcher = (StringValueDispatcher) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
-        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         dispatcher.ˑ(unit);
         return unit;
     }
 
     @Override
     public final Object ˑ(Object obj) {
-        u2ceufe73.u2bb_2.ʿ(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Read at run time. A null value casts through unchanged, and a non-String throws
         // ClassCastException.
         String str = (String) this.state.getValue();
@@ -42,6 +42,6 @@ public final class StringValueDispatcher extends u2cfu2be.u2ca_2 implements u2cf
         // A null view model fails here with NullPointerException.
         settingsViewModel.getClass();
         u2cfuff9e.u1427u1427_2.ﹶ(androidx.lifecycle.u1d54u1d54_2.ˊ(settingsViewModel), null, new UrlNormalizer(str, null, settingsViewModel), 3);
-        return u2ceufe73.uff9e_2.ʻ;
+        return kotlin.Unit.INSTANCE;
     }
 }

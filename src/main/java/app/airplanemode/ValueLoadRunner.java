@@ -31,17 +31,17 @@ public final class ValueLoadRunner extends u2cfu2be.u2ca_2 implements u2cfu2d1.u
     @Override
     public final Object ˏ(Object obj, Object obj2) {
         ValueLoadRunner runner = (ValueLoadRunner) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
-        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         runner.ˑ(unit);
         return unit;
     }
 
     @Override
     public final Object ˑ(Object obj) {
-        u2ceufe73.u2bb_2.ʿ(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The saver gets a null continuation. Its string is read when the saver's body runs, not
         // now.
         this.tunnelConfigViewModel.setStep(new StringValueSaver(this.settingsViewModel, this.state, null));
-        return u2ceufe73.uff9e_2.ʻ;
+        return kotlin.Unit.INSTANCE;
     }
 }

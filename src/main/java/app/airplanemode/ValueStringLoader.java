@@ -27,14 +27,14 @@ public final class ValueStringLoader extends u2cfu2be.u2ca_2 implements u2cfu2d1
     @Override
     public final Object ˏ(Object obj, Object obj2) {
         ValueStringLoader loader = (ValueStringLoader) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
-        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.ˑ(unit);
         return unit;
     }
 
     @Override
     public final Object ˑ(Object obj) {
-        u2ceufe73.u2bb_2.ʿ(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Taken when the body runs. A null value passes the cast, and a non-String throws
         // ClassCastException.
         String str = (String) this.state.getValue();
@@ -42,6 +42,6 @@ public final class ValueStringLoader extends u2cfu2be.u2ca_2 implements u2cfu2d1
         // Throws NullPointerException on a null view model before the task is created.
         settingsViewModel.getClass();
         u2cfuff9e.u1427u1427_2.ﹶ(androidx.lifecycle.u1d54u1d54_2.ˊ(settingsViewModel), null, new ReadLimitTask(str, null, settingsViewModel), 3);
-        return u2ceufe73.uff9e_2.ʻ;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -73,6 +73,6 @@ public final class ConfigMenuBuilder implements u2cfu2d1.u2bd_2 {
                 dropDownMenuScope.item(Option.enhanced, "Enhanced", new LambdaDispatcher(29));
                 break;
         }
-        return u2ceufe73.uff9e_2.ʻ;
+        return kotlin.Unit.INSTANCE;
     }
 }

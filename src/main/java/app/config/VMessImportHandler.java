@@ -32,7 +32,7 @@ public final class VMessImportHandler implements u2d1u2bd.u2ca_2 {
       case 0:
          ConnectionState state = (ConnectionState)value;
          this.viewModel.connectionState.setValue(state);
-         return u2ceufe73.uff9e_2.ʻ;
+         return kotlin.Unit.INSTANCE;
       default:
          // Any value other than app.model.TunnelConfig reaching this branch fails the cast.
          app.model.TunnelConfig config = (app.model.TunnelConfig)value;
@@ -154,7 +154,7 @@ public final class VMessImportHandler implements u2d1u2bd.u2ca_2 {
          server.password.setValue(serverConfig.getGrpcServiceName());
          selected.settingsStore.load(tunnelConfig.getInjectConfig());
          target.v2rayConfig.setValue(config.v2rayCustomConfigTunnelConfig.v2rayCustomConfig);
-         return u2ceufe73.uff9e_2.ʻ;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

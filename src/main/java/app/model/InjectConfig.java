@@ -11,7 +11,7 @@ import app.util.DataClassSupport;
 public final class InjectConfig {
     public static final InjectConfigCompanion Companion = new InjectConfigCompanion();
     // Lazily created serializer for the mode field; the other fields use built-in serializers.
-    public static final u2ceufe73.u2c8_2[] typeSerializers = {null, u2ceufe73.u2bb_2.ʽ(u2ceufe73.u2c9_2.PUBLICATION, new VpnFlow(16)), null, null, null, null, null, null, null, null, null};
+    public static final kotlin.Lazy[] typeSerializers = {null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new VpnFlow(16)), null, null, null, null, null, null, null, null, null};
     public final boolean enabled;
     public final ConnectionMode mode;
     public final String serverNameIndication;

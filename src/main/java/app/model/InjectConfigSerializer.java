@@ -14,7 +14,7 @@ public final class InjectConfigSerializer implements u2d1u674.uff9euff9e_2 {
 
     @Override
     public final u2d1u2ce.u2bb_2[] ʼ() {
-        u2ceufe73.u2c8_2[] typeSerializers = InjectConfig.typeSerializers;
+        kotlin.Lazy[] typeSerializers = InjectConfig.typeSerializers;
         u2d1u674.u2c6_2 booleanSerializer = u2d1u674.u2c6_2.ʻ;
         u2bbu2c6_2 stringSerializer = u2bbu2c6_2.ʻ;
         u2bfu2bf_2 intSerializer = u2bfu2bf_2.ʻ;
@@ -27,7 +27,7 @@ public final class InjectConfigSerializer implements u2d1u674.uff9euff9e_2 {
     public final Object ʽ(u2d1u640.u2bd_2 decoder) {
         u2d1u5d9.u2c6_2 desc = descriptor;
         u2d1u640.u2bb_2 input = decoder.ʻ(desc);
-        u2ceufe73.u2c8_2[] typeSerializers = InjectConfig.typeSerializers;
+        kotlin.Lazy[] typeSerializers = InjectConfig.typeSerializers;
         // One bit per field index that was present in the input.
         int seen = 0;
         // Absent fields keep these zero or null values, which are never stored, because the
@@ -121,7 +121,7 @@ public final class InjectConfigSerializer implements u2d1u674.uff9euff9e_2 {
         u2d1u5d9.u2c6_2 desc = descriptor;
         u2d1u640.u2bc_2 output = encoder.ʻ(desc);
         InjectConfig injectConfig = (InjectConfig) value;
-        u2ceufe73.u2c8_2[] typeSerializers = InjectConfig.typeSerializers;
+        kotlin.Lazy[] typeSerializers = InjectConfig.typeSerializers;
         if (output.ᐧᐧ(desc, 0) || injectConfig.enabled) {
             output.ʻʻ(desc, 0, injectConfig.enabled);
         }

@@ -11,7 +11,7 @@ import java.util.List;
 public final class AppSettings {
 	public static final Companion Companion = new Companion();
 	// Lazily created child serializers, indexed by field position
-	public static final u2ceufe73.u2c8_2[] childSerializers;
+	public static final kotlin.Lazy[] childSerializers;
 	public final long selectedTunnelConfigId;
 	public final List tunnelConfigIdOrderList;
 	public final boolean showConfigMessage;
@@ -52,17 +52,17 @@ public final class AppSettings {
 
 	static {
 		flow.VpnFlow vpnFlow = new flow.VpnFlow(12);
-		u2ceufe73.u2c9_2 publication = u2ceufe73.u2c9_2.PUBLICATION;
+		kotlin.LazyThreadSafetyMode publication = kotlin.LazyThreadSafetyMode.PUBLICATION;
 		// The array has 37 slots, one per field in declaration order, so its length and the
 		// positions of the filled slots must follow any change to the field list. Only slots 1, 6,
 		// 19 and 35 are filled. Those are tunnelConfigIdOrderList, theme, packageNames and
 		// rootReconnectCommand, the two list fields and the two enum fields. Each filled slot is
 		// built with its own argument, 12 to 15.
-		childSerializers = new u2ceufe73.u2c8_2[]{null, u2ceufe73.u2bb_2.ʽ(publication, vpnFlow), null, null, null, null,
-				u2ceufe73.u2bb_2.ʽ(publication, new flow.VpnFlow(13)), null, null, null, null, null, null, null, null,
-				null, null, null, null, u2ceufe73.u2bb_2.ʽ(publication, new flow.VpnFlow(14)), null, null, null, null,
+		childSerializers = new kotlin.Lazy[]{null, kotlin.LazyKt.lazy(publication, vpnFlow), null, null, null, null,
+				kotlin.LazyKt.lazy(publication, new flow.VpnFlow(13)), null, null, null, null, null, null, null, null,
+				null, null, null, null, kotlin.LazyKt.lazy(publication, new flow.VpnFlow(14)), null, null, null, null,
 				null, null, null, null, null, null, null, null, null, null, null,
-				u2ceufe73.u2bb_2.ʽ(publication, new flow.VpnFlow(15)), null};
+				kotlin.LazyKt.lazy(publication, new flow.VpnFlow(15)), null};
 	}
 
 	public AppSettings() {

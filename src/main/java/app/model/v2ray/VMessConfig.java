@@ -20,7 +20,7 @@ public final class VMessConfig implements ServerConfig {
      * Only slot 3 (transportNetwork) has an entry; the other slots are null. The serializers read
      * it by that index, so it must stay aligned with the field order.
      */
-    public static final u2ceufe73.u2c8_2[] childSerializers = {null, null, null, u2ceufe73.u2bb_2.ʽ(u2ceufe73.u2c9_2.PUBLICATION, new VpnFlow(21)), null, null, null, null, null, null};
+    public static final kotlin.Lazy[] childSerializers = {null, null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new VpnFlow(21)), null, null, null, null, null, null};
     public final String grpcServiceName;
     public final String host;
     public final boolean mux;

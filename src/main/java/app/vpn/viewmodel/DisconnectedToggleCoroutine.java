@@ -30,7 +30,7 @@ public final class DisconnectedToggleCoroutine extends u2cfu2be.u2ca_2 implement
     @Override
     public final Object ˏ(Object obj, Object obj2) {
         DisconnectedToggleCoroutine coroutine = (DisconnectedToggleCoroutine) ʼ((uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
-        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.ˑ(unit);
         return unit;
     }
@@ -38,11 +38,11 @@ public final class DisconnectedToggleCoroutine extends u2cfu2be.u2ca_2 implement
     // Only changes the setting while the connection is down.
     @Override
     public final Object ˑ(Object obj) {
-        u2ceufe73.u2bb_2.ʿ(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         VpnConnectionViewModel vpnConnectionViewModel = this.owner;
         ConnectionState connectionState = vpnConnectionViewModel.serviceUseCase.getConnectionState();
         ConnectionState disconnected = ConnectionState.DISCONNECTED;
-        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Unlike the enabled and routing-mode setters, the tunnel status is not checked here; only
         // the connection state gates the change.
         if (connectionState != disconnected) {

@@ -32,7 +32,7 @@ public final class SelectConfigCoroutine extends u2cfu2be.u2ca_2 implements u2cf
     @Override
     public final Object ˏ(Object obj, Object obj2) {
         SelectConfigCoroutine coroutine = (SelectConfigCoroutine) ʼ((uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
-        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.ˑ(unit);
         return unit;
     }
@@ -40,12 +40,12 @@ public final class SelectConfigCoroutine extends u2cfu2be.u2ca_2 implements u2cf
     // Only changes the setting while the connection is down and the tunnel is not active.
     @Override
     public final Object ˑ(Object obj) {
-        u2ceufe73.u2bb_2.ʿ(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         VpnConnectionViewModel vpnConnectionViewModel = this.owner;
         VpnServiceUseCase connectionViewModel = vpnConnectionViewModel.serviceUseCase;
         ConnectionState connectionState = connectionViewModel.getConnectionState();
         ConnectionState disconnected = ConnectionState.DISCONNECTED;
-        u2ceufe73.uff9e_2 unit = u2ceufe73.uff9e_2.ʻ;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Anything other than DISCONNECTED, or a tunnel that is still active, drops the change; it
         // is not retried later.
         if (connectionState != disconnected || connectionViewModel.getTunnelStatus().hasEncryptedConfig()) {
