@@ -354,10 +354,10 @@ public final class SendReceiveLambda implements Callback2 {
     }
 
     /**
-     * Renders the dotHost text field with its sync effect. Slots are read in this order: state,
+     * Renders the HTTP Ping URL text field with its sync effect. Slots are read in this order: state,
      * effect callback, setter
      */
-    private final Object sendButtonRow(Object obj, Object obj2) {
+    private final Object httpPingUrlField(Object obj, Object obj2) {
         ConfigEditor editor = (ConfigEditor) obj;
         int flags = (Integer) obj2;
         if (editor.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -1123,7 +1123,7 @@ public final class SendReceiveLambda implements Callback2 {
             case 16:
                 return switchSection(obj, obj2);
             case 17:
-                return sendButtonRow(obj, obj2);
+                return httpPingUrlField(obj, obj2);
             // Catches every index not listed above, including negatives and values from 18 up
             default:
                 {

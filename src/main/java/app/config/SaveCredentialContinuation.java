@@ -8,7 +8,7 @@ import kotlin.Unit;
 import internal.SuspendLambda;
 
 /**
- * Two-argument suspend body. Each run writes $credential to the store of the config view model.
+ * Two-argument suspend body. Each run writes $credential to the log of the config view model.
  */
 public final class SaveCredentialContinuation extends SuspendLambda implements Function2 {
     public final ConfigViewModel $this_handleConfig;
@@ -35,7 +35,7 @@ public final class SaveCredentialContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // A failed resume result is rethrown before saving, so a failure never stores the
+        // A failed resume result is rethrown before logging, so a failure never logs the
         // credential.
         ResultKt.throwOnFailure(obj);
         this.$this_handleConfig.log.info(this.$credential);
