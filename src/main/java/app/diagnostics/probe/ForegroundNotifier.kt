@@ -84,21 +84,23 @@ fun VpnService.ForegroundNotifier(message: String) {
         val mIntentStop = PendingIntent.getService(this@ForegroundNotifier, 0, mStopIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val mIntentReconnect = PendingIntent.getService(this@ForegroundNotifier, 0, mReconnectIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val mIntentResume = PendingIntent.getService(this@ForegroundNotifier, 0, mResumeIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-        // Actions are chosen by the position of the state in ConnectionState
-        when (vpnServiceUseCase.state.value.ordinal) {
-            3, 4 -> {
+        // Actions are chosen by the state
+        when (vpnServiceUseCase.state.value) {
+            ConnectionState.CONNECTING, ConnectionState.RECONNECTING -> {
                 addAction(0, "Stop", mIntentStop)
             }
 
-            5 -> {
+            ConnectionState.CONNECTED -> {
                 addAction(0, "Stop", mIntentStop)
                 addAction(0, "Reconnect", mIntentReconnect)
             }
 
-            6 -> {
+            ConnectionState.PAUSED -> {
                 addAction(0, "Stop", mIntentStop)
                 addAction(0, "Resume", mIntentResume)
             }
+
+            else -> {}
         }
     }.let {
         if (Build.VERSION.SDK_INT >= 34) {

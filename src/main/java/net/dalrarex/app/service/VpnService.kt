@@ -461,12 +461,12 @@ class VpnService : android.net.VpnService() {
             throw VpnException("Unable to execute pdnsd, another process is running!")
         }
         startCore()
-        // Depends on the declaration order of ProtocolType. Reordering it changes which binary
-        // starts: ordinals 1-3 use the udpgw build, 4-8 the UDP relay build, and 0 throws.
-        val tun2socks = when (connectionStateFlow.type.ordinal) {
-            0 -> throw IllegalAccessError()
-            1, 2, 3 -> "libtun2socks.so --udpgw-remote-server-addr 127.0.0.1:${appSettings.udpgwPort}"
-            4, 5, 6, 7, 8 -> "libtun2socks-udp.so --enable-udprelay"
+        // SSH, SSH through DNSTT and OpenVPN use the udpgw build, the V2Ray types the UDP relay
+        // build; an unsupported type throws.
+        val tun2socks = when (connectionStateFlow.type) {
+            ProtocolType.UNSUPPORTED -> throw IllegalAccessError()
+            ProtocolType.SSH, ProtocolType.SSH_DNSTT, ProtocolType.OPENVPN -> "libtun2socks.so --udpgw-remote-server-addr 127.0.0.1:${appSettings.udpgwPort}"
+            ProtocolType.VMESS, ProtocolType.VLESS, ProtocolType.TROJAN, ProtocolType.SHADOWSOCKS, ProtocolType.V2RAY_CUSTOM_CONFIG -> "libtun2socks-udp.so --enable-udprelay"
             else -> throw yl()
         }
         val nativeLibraryDir = applicationInfo.nativeLibraryDir
