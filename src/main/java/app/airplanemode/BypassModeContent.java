@@ -24,7 +24,7 @@ import u640u640.u2bdu2c8_2;
 import u640u640.u2bdu2ce;
 
 // Composable content; switchIndex selects the bypass mode screen (0), the main settings rows (1) or the extra rows (2).
-public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
+public final class BypassModeContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Only the constructors set this, to 0, 1 or 2. Any value other than 0 or 1 falls to the
      * default branch.
@@ -63,7 +63,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
     }
 
     @Override
-    public final Object ˏ(Object arg, Object arg2) {
+    public final Object invoke(Object arg, Object arg2) {
         // The branch is fixed per instance by the constructor that ran. The constructors differ
         // only in argument order, so swapping two arguments at a call site selects a different
         // constructor and a different branch.
@@ -120,7 +120,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                         rememberedTask = new InstalledAppsLoader(context, listState, null);
                         editor.ʻˉ(rememberedTask);
                     }
-                    u2ceu2ce.u2bd_2.ˈ(refreshKey, editor, (u2cfu2d1.u2bf_2) rememberedTask);
+                    u2ceu2ce.u2bd_2.ˈ(refreshKey, editor, (kotlin.jvm.functions.Function2<Object, Object, Object>) rememberedTask);
 
                     Object rememberedArg = editor.ــ();
                     if (rememberedArg == empty) {
@@ -161,7 +161,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                         rememberedObserver = new ObserveBooleanAndList(settings, viewModel, idState, appsState, null);
                         editor.ʻˉ(rememberedObserver);
                     }
-                    u2ceu2ce.u2bd_2.ˈ(true, editor, (u2cfu2d1.u2bf_2) rememberedObserver);
+                    u2ceu2ce.u2bd_2.ˈ(true, editor, (kotlin.jvm.functions.Function2<Object, Object, Object>) rememberedObserver);
 
                     u1d62.u1d62_2 menuState = u1d62.u1d54_2.ʻ(u1d62.u2cb_2.ʽ, u2bbu2be.u2be_2.ʾʾ, editor, 0);
                     int menuId = editor.ˑˑ;
@@ -277,7 +277,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                         rememberedLambda = new SettingsItemsBuilder(settings2, viewModel2, settingsState2, 4);
                         editor2.ʻˉ(rememberedLambda);
                     }
-                    u2cfu2d1.u2bb_2 lambda = (u2cfu2d1.u2bb_2) rememberedLambda;
+                    kotlin.jvm.functions.Function0<Object> lambda = (kotlin.jvm.functions.Function0<Object>) rememberedLambda;
                     SettingsRowsKt.SettingsRow(SettingsRowsKt.mainRowTitle, builder, lambda, editor2, 54);
 
                     boolean val1 = ((AppSettings) settingsState2.getValue()).allowAccessFromLan;
@@ -291,7 +291,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                         rememberedSwitch = new SwitchBooleanAction(viewModel2, 4);
                         editor2.ʻˉ(rememberedSwitch);
                     }
-                    u2cfu2d1.u2bd_2 switch1 = (u2cfu2d1.u2bd_2) rememberedSwitch;
+                    kotlin.jvm.functions.Function1<Object, Object> switch1 = (kotlin.jvm.functions.Function1<Object, Object>) rememberedSwitch;
                     SettingsRowsKt.SwitchSettingsRow(SettingsRowsKt.firstToggleTitle, SettingsRowsKt.firstToggleSummary, val1, switch1, editor2, 54);
 
                     boolean val2 = ((AppSettings) settingsState2.getValue()).alwaysReconnect;
@@ -301,7 +301,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                         rememberedSwitch2 = new SwitchBooleanAction(viewModel2, 5);
                         editor2.ʻˉ(rememberedSwitch2);
                     }
-                    u2cfu2d1.u2bd_2 switch2 = (u2cfu2d1.u2bd_2) rememberedSwitch2;
+                    kotlin.jvm.functions.Function1<Object, Object> switch2 = (kotlin.jvm.functions.Function1<Object, Object>) rememberedSwitch2;
                     SettingsRowsKt.SwitchSettingsRow(SettingsRowsKt.secondToggleTitle, SettingsRowsKt.secondToggleSummary, val2, switch2, editor2, 54);
 
                     boolean val3 = ((AppSettings) settingsState2.getValue()).wakeLock;
@@ -311,7 +311,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                         rememberedSwitch3 = new SwitchBooleanAction(viewModel2, 6);
                         editor2.ʻˉ(rememberedSwitch3);
                     }
-                    u2cfu2d1.u2bd_2 switch3 = (u2cfu2d1.u2bd_2) rememberedSwitch3;
+                    kotlin.jvm.functions.Function1<Object, Object> switch3 = (kotlin.jvm.functions.Function1<Object, Object>) rememberedSwitch3;
                     SettingsRowsKt.SwitchSettingsRow(SettingsRowsKt.thirdToggleTitle, SettingsRowsKt.thirdToggleSummary, val3, switch3, editor2, 54);
 
                     boolean val4 = ((AppSettings) settingsState2.getValue()).debug;
@@ -321,7 +321,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                         rememberedSwitch4 = new SwitchBooleanAction(viewModel2, 7);
                         editor2.ʻˉ(rememberedSwitch4);
                     }
-                    u2cfu2d1.u2bd_2 switch4 = (u2cfu2d1.u2bd_2) rememberedSwitch4;
+                    kotlin.jvm.functions.Function1<Object, Object> switch4 = (kotlin.jvm.functions.Function1<Object, Object>) rememberedSwitch4;
                     SettingsRowsKt.SwitchSettingsRow(SettingsRowsKt.fourthToggleTitle, SettingsRowsKt.fourthToggleSummary, val4, switch4, editor2, 54);
 
                     boolean val5 = ((AppSettings) settingsState2.getValue()).showEditor;
@@ -331,7 +331,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                         rememberedSwitch5 = new SwitchBooleanAction(viewModel2, 8);
                         editor2.ʻˉ(rememberedSwitch5);
                     }
-                    u2cfu2d1.u2bd_2 switch5 = (u2cfu2d1.u2bd_2) rememberedSwitch5;
+                    kotlin.jvm.functions.Function1<Object, Object> switch5 = (kotlin.jvm.functions.Function1<Object, Object>) rememberedSwitch5;
                     SettingsRowsKt.SwitchSettingsRow(SettingsRowsKt.fifthToggleTitle, SettingsRowsKt.fifthToggleSummary, val5, switch5, editor2, 54);
 
                     boolean val6 = ((AppSettings) settingsState2.getValue()).preferConfigNameInNotification;
@@ -341,7 +341,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                         rememberedSwitch6 = new SwitchBooleanAction(viewModel2, 9);
                         editor2.ʻˉ(rememberedSwitch6);
                     }
-                    u2cfu2d1.u2bd_2 switch6 = (u2cfu2d1.u2bd_2) rememberedSwitch6;
+                    kotlin.jvm.functions.Function1<Object, Object> switch6 = (kotlin.jvm.functions.Function1<Object, Object>) rememberedSwitch6;
                     SettingsRowsKt.SwitchSettingsRow(SettingsRowsKt.sixthToggleTitle, SettingsRowsKt.sixthToggleSummary, val6, switch6, editor2, 54);
 
                     boolean val7 = ((AppSettings) settingsState2.getValue()).showConfigMessage;
@@ -351,7 +351,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                         rememberedSwitch7 = new SwitchBooleanAction(viewModel2, 10);
                         editor2.ʻˉ(rememberedSwitch7);
                     }
-                    u2cfu2d1.u2bd_2 switch7 = (u2cfu2d1.u2bd_2) rememberedSwitch7;
+                    kotlin.jvm.functions.Function1<Object, Object> switch7 = (kotlin.jvm.functions.Function1<Object, Object>) rememberedSwitch7;
                     SettingsRowsKt.SwitchSettingsRow(SettingsRowsKt.seventhToggleTitle, SettingsRowsKt.seventhToggleSummary, val7, switch7, editor2, 54);
 
                     boolean val8 = ((AppSettings) settingsState2.getValue()).checkUdpConnection;
@@ -361,7 +361,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                         rememberedSwitch8 = new SwitchBooleanAction(viewModel2, 11);
                         editor2.ʻˉ(rememberedSwitch8);
                     }
-                    u2cfu2d1.u2bd_2 switch8 = (u2cfu2d1.u2bd_2) rememberedSwitch8;
+                    kotlin.jvm.functions.Function1<Object, Object> switch8 = (kotlin.jvm.functions.Function1<Object, Object>) rememberedSwitch8;
                     SettingsRowsKt.SwitchSettingsRow(SettingsRowsKt.eighthToggleTitle, SettingsRowsKt.eighthToggleSummary, val8, switch8, editor2, 54);
 
                     u674u674.u2be_2 vmBuilder = u674u674.u2bf_2.ʿ(-1591822662, editor2, new ComponentManager(settingsState2, 1));
@@ -371,7 +371,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                         rememberedVmLambda = new SettingsItemsBuilder(settings2, viewModel2, settingsState2, 0);
                         editor2.ʻˉ(rememberedVmLambda);
                     }
-                    u2cfu2d1.u2bb_2 vmLambda = (u2cfu2d1.u2bb_2) rememberedVmLambda;
+                    kotlin.jvm.functions.Function0<Object> vmLambda = (kotlin.jvm.functions.Function0<Object>) rememberedVmLambda;
                     SettingsRowsKt.SettingsRow(SettingsRowsKt.vmRowTitle, vmBuilder, vmLambda, editor2, 54);
 
                     u674u674.u2be_2 advancedBuilder = u674u674.u2bf_2.ʿ(-831688423, editor2, new ComponentManager(settingsState2, 2));
@@ -381,7 +381,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                         rememberedAdvancedLambda = new SettingsItemsBuilder(settings2, viewModel2, settingsState2, 1);
                         editor2.ʻˉ(rememberedAdvancedLambda);
                     }
-                    u2cfu2d1.u2bb_2 advancedLambda = (u2cfu2d1.u2bb_2) rememberedAdvancedLambda;
+                    kotlin.jvm.functions.Function0<Object> advancedLambda = (kotlin.jvm.functions.Function0<Object>) rememberedAdvancedLambda;
                     SettingsRowsKt.SettingsRow(SettingsRowsKt.advancedRowTitle, advancedBuilder, advancedLambda, editor2, 54);
 
                     u674u674.u2be_2 otherBuilder = u674u674.u2bf_2.ʿ(-71554184, editor2, new ComponentManager(settingsState2, 3));
@@ -391,7 +391,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                         rememberedOtherLambda = new SettingsItemsBuilder(settings2, viewModel2, settingsState2, 2);
                         editor2.ʻˉ(rememberedOtherLambda);
                     }
-                    u2cfu2d1.u2bb_2 otherLambda = (u2cfu2d1.u2bb_2) rememberedOtherLambda;
+                    kotlin.jvm.functions.Function0<Object> otherLambda = (kotlin.jvm.functions.Function0<Object>) rememberedOtherLambda;
                     SettingsRowsKt.SettingsRow(SettingsRowsKt.otherRowTitle, otherBuilder, otherLambda, editor2, 54);
 
                     u674u674.u2be_2 experimentalBuilder = u674u674.u2bf_2.ʿ(688580055, editor2, new ComponentManager(settingsState2, 4));
@@ -401,7 +401,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                         rememberedExperimentalLambda = new SettingsItemsBuilder(settings2, viewModel2, settingsState2, 3);
                         editor2.ʻˉ(rememberedExperimentalLambda);
                     }
-                    u2cfu2d1.u2bb_2 experimentalLambda = (u2cfu2d1.u2bb_2) rememberedExperimentalLambda;
+                    kotlin.jvm.functions.Function0<Object> experimentalLambda = (kotlin.jvm.functions.Function0<Object>) rememberedExperimentalLambda;
                     SettingsRowsKt.SettingsRow(SettingsRowsKt.experimentalRowTitle, experimentalBuilder, experimentalLambda, editor2, 54);
 
                     Object rememberedToggle2 = editor2.ــ();
@@ -428,7 +428,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                         rememberedAppsLambda = new ApplicationsSettingsItem(ctx, settingsState2, settings2, viewModel2);
                         editor2.ʻˉ(rememberedAppsLambda);
                     }
-                    u2cfu2d1.u2bb_2 appsLambda = (u2cfu2d1.u2bb_2) rememberedAppsLambda;
+                    kotlin.jvm.functions.Function0<Object> appsLambda = (kotlin.jvm.functions.Function0<Object>) rememberedAppsLambda;
                     SettingsRowsKt.SettingsRow(appsBuilder, infoBuilder, appsLambda, editor2, 54);
                 } else {
                     editor2.ˏˏ();
@@ -450,7 +450,7 @@ public final class BypassModeContent implements u2cfu2d1.u2bf_2 {
                         rememberedAutoSwitch = new SwitchBooleanAction(viewModel3, 13);
                         editor3.ʻˉ(rememberedAutoSwitch);
                     }
-                    u2cfu2d1.u2bd_2 autoSwitch = (u2cfu2d1.u2bd_2) rememberedAutoSwitch;
+                    kotlin.jvm.functions.Function1<Object, Object> autoSwitch = (kotlin.jvm.functions.Function1<Object, Object>) rememberedAutoSwitch;
                     SettingsRowsKt.SwitchSettingsRow(SettingsRowsKt.autoTetherTitle, SettingsRowsKt.autoTetherSummary, autoTether, autoSwitch, editor3, 54);
 
                     TunnelConfigViewModel tunnelViewModel = this.settings;

@@ -12,7 +12,7 @@ import material3.InputWidgets;
  * 4 SOCKS5 port, 5 the Applications title with the count of listed apps (from the derived list),
  * 6 the bypass mode.
  */
-public final class ComponentManager implements u2cfu2d1.u2bf_2 {
+public final class ComponentManager implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final app.task.State state;
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class ComponentManager implements u2cfu2d1.u2bf_2 {
     }
 
     @Override
-    public final Object ˏ(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         String text;
         if (kind == 5) {
             text = "Applications (" + ((List) state.getValue()).size() + ")";

@@ -8,7 +8,7 @@ import app.config.SettingsViewModel;
  * Sends two values for one view model: state goes to a PortResolver2, then state2 goes to a
  * ReadTimeoutTask.
  */
-public final class DualValueStringLoader extends u2cfu2be.u2ca_2 implements u2cfu2d1.u2bf_2 {
+public final class DualValueStringLoader extends u2cfu2be.u2ca_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final u2ceu2ce.ufe73ufe73_2 state;
     public final u2ceu2ce.ufe73ufe73_2 state2;
     public final SettingsViewModel settingsViewModel;
@@ -32,7 +32,7 @@ public final class DualValueStringLoader extends u2cfu2be.u2ca_2 implements u2cf
     }
 
     @Override
-    public final Object ˏ(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         DualValueStringLoader loader = (DualValueStringLoader) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.ˑ(unit);

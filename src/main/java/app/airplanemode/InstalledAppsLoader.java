@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Stores the package manager's list of installed applications into state.
  */
-public final class InstalledAppsLoader extends u2cfu2be.u2ca_2 implements u2cfu2d1.u2bf_2 {
+public final class InstalledAppsLoader extends u2cfu2be.u2ca_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final u2ceu2ce.ufe73ufe73_2 state;
 
@@ -27,7 +27,7 @@ public final class InstalledAppsLoader extends u2cfu2be.u2ca_2 implements u2cfu2
     }
 
     @Override
-    public final Object ˏ(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Arguments of any other type throw ClassCastException.
         InstalledAppsLoader loader = (InstalledAppsLoader) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -7,7 +7,7 @@ import app.settings.ConnectionMode;
 /**
  * Passes the connection mode held in state to a new SocketStartJob for this view model.
  */
-public final class ListValueDispatcher extends u2cfu2be.u2ca_2 implements u2cfu2d1.u2bf_2 {
+public final class ListValueDispatcher extends u2cfu2be.u2ca_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final u2ceu2ce.ufe73ufe73_2 state;
     public final SettingsViewModel settingsViewModel;
 
@@ -27,7 +27,7 @@ public final class ListValueDispatcher extends u2cfu2be.u2ca_2 implements u2cfu2
     }
 
     @Override
-    public final Object ˏ(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The body runs on the fresh copy, not on this instance. Arguments of any other type throw
         // ClassCastException.
         ListValueDispatcher dispatcher = (ListValueDispatcher) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);

@@ -4,7 +4,7 @@ package app.airplanemode;
  * Passes both flows, not their values, into PushBooleanAndList. The flag and the list are each
  * read later, when that step runs.
  */
-public final class ObserveBooleanAndList extends u2cfu2be.u2ca_2 implements u2cfu2d1.u2bf_2 {
+public final class ObserveBooleanAndList extends u2cfu2be.u2ca_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final u2ceu2ce.ufe73ufe73_2 $flagFlow;
     public final u2ceu2ce.ufe73ufe73_2 $listFlow;
     public final app.config.SettingsViewModel $viewModel;
@@ -24,7 +24,7 @@ public final class ObserveBooleanAndList extends u2cfu2be.u2ca_2 implements u2cf
     }
 
     @Override
-    public final Object ˏ(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ObserveBooleanAndList create = (ObserveBooleanAndList) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         create.ˑ(unit);

@@ -4,7 +4,7 @@ package app.airplanemode;
  * Hands a SendStringValue over the same flow to setStep. The string is read when that step runs,
  * not here.
  */
-public final class ObserveStringSend extends u2cfu2be.u2ca_2 implements u2cfu2d1.u2bf_2 {
+public final class ObserveStringSend extends u2cfu2be.u2ca_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final u2ceu2ce.ufe73ufe73_2 $valueFlow;
     public final app.config.SettingsViewModel $viewModel;
     public final app.config.TunnelConfigViewModel stateHolder;
@@ -22,7 +22,7 @@ public final class ObserveStringSend extends u2cfu2be.u2ca_2 implements u2cfu2d1
     }
 
     @Override
-    public final Object ˏ(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ObserveStringSend create = (ObserveStringSend) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         create.ˑ(unit);

@@ -4,7 +4,7 @@ package app.airplanemode;
  * Reads the current string from $valueFlow each time it runs and starts a PortResolveCoroutine
  * with it in the view model's scope. Work launched there stops when the view model is cleared.
  */
-public final class PushStringValue extends u2cfu2be.u2ca_2 implements u2cfu2d1.u2bf_2 {
+public final class PushStringValue extends u2cfu2be.u2ca_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final u2ceu2ce.ufe73ufe73_2 $valueFlow;
     public final app.config.SettingsViewModel $viewModel;
 
@@ -20,7 +20,7 @@ public final class PushStringValue extends u2cfu2be.u2ca_2 implements u2cfu2d1.u
     }
 
     @Override
-    public final Object ˏ(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         PushStringValue create = (PushStringValue) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         create.ˑ(unit);

@@ -6,7 +6,7 @@ import app.config.SettingsViewModel;
 /**
  * Passes the string held in state to a new RetryDelayResolver for this view model.
  */
-public final class StringValueNotifier extends u2cfu2be.u2ca_2 implements u2cfu2d1.u2bf_2 {
+public final class StringValueNotifier extends u2cfu2be.u2ca_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final u2ceu2ce.ufe73ufe73_2 state;
     public final SettingsViewModel settingsViewModel;
 
@@ -25,7 +25,7 @@ public final class StringValueNotifier extends u2cfu2be.u2ca_2 implements u2cfu2
     }
 
     @Override
-    public final Object ˏ(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         StringValueNotifier notifier = (StringValueNotifier) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         notifier.ˑ(unit);

@@ -6,7 +6,7 @@ import app.config.TunnelConfigViewModel;
 /**
  * Hands the tunnel view model a StringValueSaver over the same settings view model and state.
  */
-public final class ValueLoadRunner extends u2cfu2be.u2ca_2 implements u2cfu2d1.u2bf_2 {
+public final class ValueLoadRunner extends u2cfu2be.u2ca_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TunnelConfigViewModel tunnelConfigViewModel;
     public final SettingsViewModel settingsViewModel;
     public final u2ceu2ce.ufe73ufe73_2 state;
@@ -29,7 +29,7 @@ public final class ValueLoadRunner extends u2cfu2be.u2ca_2 implements u2cfu2d1.u
     }
 
     @Override
-    public final Object ˏ(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ValueLoadRunner runner = (ValueLoadRunner) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         runner.ˑ(unit);

@@ -10,7 +10,7 @@ import invalidation.LambdaDispatcher;
  * Renders one of two menus for a tunnel type: page 0 gives the main menu, any other page the
  * inject-config submenu.
  */
-public final class ConfigMenuBuilder implements u2cfu2d1.u2bd_2 {
+public final class ConfigMenuBuilder implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int page;
     public final TunnelType protocol;
 
@@ -21,7 +21,7 @@ public final class ConfigMenuBuilder implements u2cfu2d1.u2bd_2 {
 
     // Page 0 builds the main drop-down menu, any other page the inject-config submenu.
     @Override
-    public final Object ˈ(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.page;
         DropDownMenuScope dropDownMenuScope = (DropDownMenuScope) obj;
         switch (i) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * tag. Tags 2 and 3 are the SSH section's performance mode and compression, 4 to 11 the General
  * section's eight switches in order, 12 HTTP Ping, 13 Auto Tether, 14 Custom DNS.
  */
-public final class SwitchBooleanAction implements u2cfu2d1.u2bd_2, functions.Callback1<Object, Object> {
+public final class SwitchBooleanAction implements kotlin.jvm.functions.Function1<Object, Object>, functions.Callback1<Object, Object> {
     public final SettingsViewModel viewModel;
     public final int tag;
 
@@ -20,7 +20,7 @@ public final class SwitchBooleanAction implements u2cfu2d1.u2bd_2, functions.Cal
     }
 
     @Override
-    public final Object ˈ(Object value) {
+    public final Object invoke(Object value) {
         int field;
         switch (tag) {
             case 2:

@@ -245,7 +245,7 @@ public final class MenuAction implements Action0 {
                 // Each call gets a fresh builder, so the returned items come only from the
                 // selected tunnel type.
                 final MenuBuilder menuBuilder = new MenuBuilder();
-                optionsBuilder.ˈ(menuBuilder);
+                optionsBuilder.invoke(menuBuilder);
                 return menuBuilder.items;
             case 10:
                 final kotlin.jvm.functions.Function1 menu5 = (kotlin.jvm.functions.Function1) param;

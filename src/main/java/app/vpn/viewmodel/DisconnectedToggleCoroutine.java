@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Sets the owner's allowLan flow to a fixed value while the connection is DISCONNECTED.
  */
-public final class DisconnectedToggleCoroutine extends u2cfu2be.u2ca_2 implements u2cfu2d1.u2bf_2 {
+public final class DisconnectedToggleCoroutine extends u2cfu2be.u2ca_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final VpnConnectionViewModel owner;
 
@@ -28,7 +28,7 @@ public final class DisconnectedToggleCoroutine extends u2cfu2be.u2ca_2 implement
     }
 
     @Override
-    public final Object ˏ(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         DisconnectedToggleCoroutine coroutine = (DisconnectedToggleCoroutine) ʼ((uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.ˑ(unit);

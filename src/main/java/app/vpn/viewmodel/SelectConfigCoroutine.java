@@ -12,7 +12,7 @@ import u2cfuff9e.uff9e_2;
 /**
  * Sets the owner's routing mode to a fixed ConnectionMode, but only when the connection is idle.
  */
-public final class SelectConfigCoroutine extends u2cfu2be.u2ca_2 implements u2cfu2d1.u2bf_2 {
+public final class SelectConfigCoroutine extends u2cfu2be.u2ca_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ConnectionMode config;
     public final VpnConnectionViewModel owner;
 
@@ -30,7 +30,7 @@ public final class SelectConfigCoroutine extends u2cfu2be.u2ca_2 implements u2cf
     }
 
     @Override
-    public final Object ˏ(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         SelectConfigCoroutine coroutine = (SelectConfigCoroutine) ʼ((uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.ˑ(unit);
