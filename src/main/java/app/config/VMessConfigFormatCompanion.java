@@ -1,10 +1,12 @@
 package app.config;
 
+import kotlinx.serialization.KSerializer;
+
 public final class VMessConfigFormatCompanion {
    /**
     * Returns the one shared instance; no new serializer per call.
     */
-   public final u2d1u2ce.u2bb_2 serializer() {
+   public final KSerializer serializer() {
       return VMessConfigFormatSerializer.INSTANCE;
    }
 }

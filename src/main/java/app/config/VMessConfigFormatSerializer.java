@@ -1,62 +1,73 @@
 package app.config;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for VMessConfigFormat with thirteen elements. The element order set in the static
  * block is the contract. Each element's index, its bit in the decoder's seen mask (1 << index),
- * its slot in the ʼ array and the index used when encoding must all agree.
+ * its slot in the childSerializers array and the index used when encoding must all agree.
  */
-public final class VMessConfigFormatSerializer implements u2d1u674.uff9euff9e_2 {
+public final class VMessConfigFormatSerializer implements GeneratedSerializer {
    public static final VMessConfigFormatSerializer INSTANCE;
-   private static final u2d1u5d9.u2c6_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       VMessConfigFormatSerializer instance = new VMessConfigFormatSerializer();
       INSTANCE = instance;
-      // The count 13 must equal the number of ˏ calls below. Adding a field means raising it and
+      // The count 13 must equal the number of addElement calls below. Adding a field means raising it and
       // extending every index-based table in this class.
-      u2d1u674.u1d4eu1d4e_2 generatedDescriptor = new u2d1u674.u1d4eu1d4e_2("net.dalrarex.app.domain.viewmodel.VMessConfigFormat", instance, 13);
-      generatedDescriptor.ˏ("add", true);
-      generatedDescriptor.ˏ("aid", true);
-      generatedDescriptor.ˏ("host", true);
-      generatedDescriptor.ˏ("id", true);
-      generatedDescriptor.ˏ("net", true);
-      generatedDescriptor.ˏ("path", true);
-      generatedDescriptor.ˏ("port", true);
-      generatedDescriptor.ˏ("ps", true);
-      generatedDescriptor.ˏ("scy", true);
-      generatedDescriptor.ˏ("sni", true);
-      generatedDescriptor.ˏ("tls", true);
-      generatedDescriptor.ˏ("type", true);
-      generatedDescriptor.ˏ("v", true);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("net.dalrarex.app.domain.viewmodel.VMessConfigFormat", instance, 13);
+      generatedDescriptor.addElement("add", true);
+      generatedDescriptor.addElement("aid", true);
+      generatedDescriptor.addElement("host", true);
+      generatedDescriptor.addElement("id", true);
+      generatedDescriptor.addElement("net", true);
+      generatedDescriptor.addElement("path", true);
+      generatedDescriptor.addElement("port", true);
+      generatedDescriptor.addElement("ps", true);
+      generatedDescriptor.addElement("scy", true);
+      generatedDescriptor.addElement("sni", true);
+      generatedDescriptor.addElement("tls", true);
+      generatedDescriptor.addElement("type", true);
+      generatedDescriptor.addElement("v", true);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public final u2d1u2ce.u2bb_2[] ʼ() {
+   public final KSerializer[] childSerializers() {
       // The array follows element index order. aid (1), port (6) and v (12) use
       // EmptyState.INSTANCE and every other slot uses the shared string serializer. The same
-      // choice is repeated in ʽ and ʻ and must stay in step.
-      u2d1u674.u2bbu2c6_2 stringSerializer = u2d1u674.u2bbu2c6_2.ʻ;
-      u2d1u2ce.u2bb_2 addSerializer = u2cfu674.u2bb_2.ﹳ(stringSerializer);
+      // choice is repeated in deserialize and serialize and must stay in step.
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      KSerializer addSerializer = u2cfu674.u2bb_2.ﹳ(stringSerializer);
       EmptyState emptyState = EmptyState.INSTANCE;
-      u2d1u2ce.u2bb_2 aidSerializer = u2cfu674.u2bb_2.ﹳ(emptyState);
-      u2d1u2ce.u2bb_2 hostSerializer = u2cfu674.u2bb_2.ﹳ(stringSerializer);
-      u2d1u2ce.u2bb_2 idSerializer = u2cfu674.u2bb_2.ﹳ(stringSerializer);
-      u2d1u2ce.u2bb_2 netSerializer = u2cfu674.u2bb_2.ﹳ(stringSerializer);
-      u2d1u2ce.u2bb_2 pathSerializer = u2cfu674.u2bb_2.ﹳ(stringSerializer);
-      u2d1u2ce.u2bb_2 portSerializer = u2cfu674.u2bb_2.ﹳ(emptyState);
-      u2d1u2ce.u2bb_2 psSerializer = u2cfu674.u2bb_2.ﹳ(stringSerializer);
-      u2d1u2ce.u2bb_2 scySerializer = u2cfu674.u2bb_2.ﹳ(stringSerializer);
-      u2d1u2ce.u2bb_2 sniSerializer = u2cfu674.u2bb_2.ﹳ(stringSerializer);
-      u2d1u2ce.u2bb_2 tlsSerializer = u2cfu674.u2bb_2.ﹳ(stringSerializer);
-      u2d1u2ce.u2bb_2 typeSerializer = u2cfu674.u2bb_2.ﹳ(stringSerializer);
-      return new u2d1u2ce.u2bb_2[]{addSerializer, aidSerializer, hostSerializer, idSerializer, netSerializer, pathSerializer, portSerializer, psSerializer, scySerializer, sniSerializer, tlsSerializer, typeSerializer, u2cfu674.u2bb_2.ﹳ(emptyState)};
+      KSerializer aidSerializer = u2cfu674.u2bb_2.ﹳ(emptyState);
+      KSerializer hostSerializer = u2cfu674.u2bb_2.ﹳ(stringSerializer);
+      KSerializer idSerializer = u2cfu674.u2bb_2.ﹳ(stringSerializer);
+      KSerializer netSerializer = u2cfu674.u2bb_2.ﹳ(stringSerializer);
+      KSerializer pathSerializer = u2cfu674.u2bb_2.ﹳ(stringSerializer);
+      KSerializer portSerializer = u2cfu674.u2bb_2.ﹳ(emptyState);
+      KSerializer psSerializer = u2cfu674.u2bb_2.ﹳ(stringSerializer);
+      KSerializer scySerializer = u2cfu674.u2bb_2.ﹳ(stringSerializer);
+      KSerializer sniSerializer = u2cfu674.u2bb_2.ﹳ(stringSerializer);
+      KSerializer tlsSerializer = u2cfu674.u2bb_2.ﹳ(stringSerializer);
+      KSerializer typeSerializer = u2cfu674.u2bb_2.ﹳ(stringSerializer);
+      return new KSerializer[]{addSerializer, aidSerializer, hostSerializer, idSerializer, netSerializer, pathSerializer, portSerializer, psSerializer, scySerializer, sniSerializer, tlsSerializer, typeSerializer, u2cfu674.u2bb_2.ﹳ(emptyState)};
    }
 
    @Override
-   public final Object ʽ(u2d1u640.u2bd_2 decoder) {
-      u2d1u5d9.u2c6_2 serialDescriptor = descriptor;
-      u2d1u640.u2bb_2 input = decoder.ʻ(serialDescriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder input = decoder.beginStructure(serialDescriptor);
       boolean reading = true;
       String add = null;
       String aid = null;
@@ -77,15 +88,15 @@ public final class VMessConfigFormatSerializer implements u2d1u674.uff9euff9e_2 
       // Example: input holding only add and port leaves seen = 1 | 64 = 65, so the constructor
       // keeps those two values and nulls the rest.
       while(reading) {
-         int index = input.ﾞ(serialDescriptor);
+         int index = input.decodeElementIndex(serialDescriptor);
          switch(index) {
-         // -1 ends the loop. An index outside 0..12 throws u2d1u2ce.u2bf_2 carrying that index. A
+         // -1 ends the loop. An index outside 0..12 throws UnknownFieldException carrying that index. A
          // repeated index is read again with the earlier value passed in, and its bit stays set.
          case -1:
             reading = false;
             break;
          case 0:
-            add = (String)input.ˈ(serialDescriptor, 0, u2d1u674.u2bbu2c6_2.ʻ, add);
+            add = (String)input.ˈ(serialDescriptor, 0, StringSerializer.INSTANCE, add);
             seen |= 1;
             break;
          case 1:
@@ -95,19 +106,19 @@ public final class VMessConfigFormatSerializer implements u2d1u674.uff9euff9e_2 
             seen |= 2;
             break;
          case 2:
-            host = (String)input.ˈ(serialDescriptor, 2, u2d1u674.u2bbu2c6_2.ʻ, host);
+            host = (String)input.ˈ(serialDescriptor, 2, StringSerializer.INSTANCE, host);
             seen |= 4;
             break;
          case 3:
-            id = (String)input.ˈ(serialDescriptor, 3, u2d1u674.u2bbu2c6_2.ʻ, id);
+            id = (String)input.ˈ(serialDescriptor, 3, StringSerializer.INSTANCE, id);
             seen |= 8;
             break;
          case 4:
-            net = (String)input.ˈ(serialDescriptor, 4, u2d1u674.u2bbu2c6_2.ʻ, net);
+            net = (String)input.ˈ(serialDescriptor, 4, StringSerializer.INSTANCE, net);
             seen |= 16;
             break;
          case 5:
-            path = (String)input.ˈ(serialDescriptor, 5, u2d1u674.u2bbu2c6_2.ʻ, path);
+            path = (String)input.ˈ(serialDescriptor, 5, StringSerializer.INSTANCE, path);
             seen |= 32;
             break;
          case 6:
@@ -115,23 +126,23 @@ public final class VMessConfigFormatSerializer implements u2d1u674.uff9euff9e_2 
             seen |= 64;
             break;
          case 7:
-            ps = (String)input.ˈ(serialDescriptor, 7, u2d1u674.u2bbu2c6_2.ʻ, ps);
+            ps = (String)input.ˈ(serialDescriptor, 7, StringSerializer.INSTANCE, ps);
             seen |= 128;
             break;
          case 8:
-            scy = (String)input.ˈ(serialDescriptor, 8, u2d1u674.u2bbu2c6_2.ʻ, scy);
+            scy = (String)input.ˈ(serialDescriptor, 8, StringSerializer.INSTANCE, scy);
             seen |= 256;
             break;
          case 9:
-            sni = (String)input.ˈ(serialDescriptor, 9, u2d1u674.u2bbu2c6_2.ʻ, sni);
+            sni = (String)input.ˈ(serialDescriptor, 9, StringSerializer.INSTANCE, sni);
             seen |= 512;
             break;
          case 10:
-            tls = (String)input.ˈ(serialDescriptor, 10, u2d1u674.u2bbu2c6_2.ʻ, tls);
+            tls = (String)input.ˈ(serialDescriptor, 10, StringSerializer.INSTANCE, tls);
             seen |= 1024;
             break;
          case 11:
-            type = (String)input.ˈ(serialDescriptor, 11, u2d1u674.u2bbu2c6_2.ʻ, type);
+            type = (String)input.ˈ(serialDescriptor, 11, StringSerializer.INSTANCE, type);
             seen |= 2048;
             break;
          case 12:
@@ -139,26 +150,26 @@ public final class VMessConfigFormatSerializer implements u2d1u674.uff9euff9e_2 
             seen |= 4096;
             break;
          default:
-            throw new u2d1u2ce.u2bf_2(index);
+            throw new UnknownFieldException(index);
          }
       }
 
       // Reached only after index -1. The seen mask, not null checks, tells the constructor which
       // values were present, so a value present as null and an absent value both end up null.
-      input.ʽ(serialDescriptor);
+      input.endStructure(serialDescriptor);
       return new VMessConfigFormat(seen, add, aid, host, id, net, path, port, ps, scy, sni, tls, type, v);
    }
 
    @Override
-   public final u2d1u5d9.u2c6_2 ʾ() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void ʻ(u2d1u640.u2be_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       VMessConfigFormat format = (VMessConfigFormat)value;
-      u2d1u5d9.u2c6_2 serialDescriptor = descriptor;
-      u2d1u640.u2bc_2 output = encoder.ʻ(serialDescriptor);
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       String add = format.add;
       String aid = format.aid;
       String host = format.host;
@@ -173,20 +184,20 @@ public final class VMessConfigFormatSerializer implements u2d1u674.uff9euff9e_2 
       String type = format.type;
       String v = format.v;
       boolean encode;
-      // Each element is written when ᐧᐧ returns true for the descriptor or the value is non-null.
+      // Each element is written when shouldEncodeElementDefault returns true for the descriptor or the value is non-null.
       // Otherwise a null value is left out, and decoding turns that absence back into null.
-      if (!output.ᐧᐧ(serialDescriptor) && add == null) {
+      if (!output.shouldEncodeElementDefault(serialDescriptor) && add == null) {
          encode = false;
       } else {
          encode = true;
       }
 
       if (encode) {
-         output.ʾʾ(serialDescriptor, 0, u2d1u674.u2bbu2c6_2.ʻ, add);
+         output.ʾʾ(serialDescriptor, 0, StringSerializer.INSTANCE, add);
       }
 
       boolean encodeAid;
-      if (!output.ᐧᐧ(serialDescriptor) && aid == null) {
+      if (!output.shouldEncodeElementDefault(serialDescriptor) && aid == null) {
          encodeAid = false;
       } else {
          encodeAid = true;
@@ -197,47 +208,47 @@ public final class VMessConfigFormatSerializer implements u2d1u674.uff9euff9e_2 
       }
 
       boolean encodeHost;
-      if (!output.ᐧᐧ(serialDescriptor) && host == null) {
+      if (!output.shouldEncodeElementDefault(serialDescriptor) && host == null) {
          encodeHost = false;
       } else {
          encodeHost = true;
       }
 
       if (encodeHost) {
-         output.ʾʾ(serialDescriptor, 2, u2d1u674.u2bbu2c6_2.ʻ, host);
+         output.ʾʾ(serialDescriptor, 2, StringSerializer.INSTANCE, host);
       }
 
-      if (!output.ᐧᐧ(serialDescriptor) && id == null) {
+      if (!output.shouldEncodeElementDefault(serialDescriptor) && id == null) {
          encode = false;
       } else {
          encode = true;
       }
 
       if (encode) {
-         output.ʾʾ(serialDescriptor, 3, u2d1u674.u2bbu2c6_2.ʻ, id);
+         output.ʾʾ(serialDescriptor, 3, StringSerializer.INSTANCE, id);
       }
 
-      if (!output.ᐧᐧ(serialDescriptor) && net == null) {
+      if (!output.shouldEncodeElementDefault(serialDescriptor) && net == null) {
          encode = false;
       } else {
          encode = true;
       }
 
       if (encode) {
-         output.ʾʾ(serialDescriptor, 4, u2d1u674.u2bbu2c6_2.ʻ, net);
+         output.ʾʾ(serialDescriptor, 4, StringSerializer.INSTANCE, net);
       }
 
-      if (!output.ᐧᐧ(serialDescriptor) && path == null) {
+      if (!output.shouldEncodeElementDefault(serialDescriptor) && path == null) {
          encode = false;
       } else {
          encode = true;
       }
 
       if (encode) {
-         output.ʾʾ(serialDescriptor, 5, u2d1u674.u2bbu2c6_2.ʻ, path);
+         output.ʾʾ(serialDescriptor, 5, StringSerializer.INSTANCE, path);
       }
 
-      if (!output.ᐧᐧ(serialDescriptor) && port == null) {
+      if (!output.shouldEncodeElementDefault(serialDescriptor) && port == null) {
          encode = false;
       } else {
          encode = true;
@@ -247,59 +258,59 @@ public final class VMessConfigFormatSerializer implements u2d1u674.uff9euff9e_2 
          output.ʾʾ(serialDescriptor, 6, EmptyState.INSTANCE, port);
       }
 
-      if (!output.ᐧᐧ(serialDescriptor) && ps == null) {
+      if (!output.shouldEncodeElementDefault(serialDescriptor) && ps == null) {
          encode = false;
       } else {
          encode = true;
       }
 
       if (encode) {
-         output.ʾʾ(serialDescriptor, 7, u2d1u674.u2bbu2c6_2.ʻ, ps);
+         output.ʾʾ(serialDescriptor, 7, StringSerializer.INSTANCE, ps);
       }
 
-      if (!output.ᐧᐧ(serialDescriptor) && scy == null) {
+      if (!output.shouldEncodeElementDefault(serialDescriptor) && scy == null) {
          encode = false;
       } else {
          encode = true;
       }
 
       if (encode) {
-         output.ʾʾ(serialDescriptor, 8, u2d1u674.u2bbu2c6_2.ʻ, scy);
+         output.ʾʾ(serialDescriptor, 8, StringSerializer.INSTANCE, scy);
       }
 
-      if (!output.ᐧᐧ(serialDescriptor) && sni == null) {
+      if (!output.shouldEncodeElementDefault(serialDescriptor) && sni == null) {
          encode = false;
       } else {
          encode = true;
       }
 
       if (encode) {
-         output.ʾʾ(serialDescriptor, 9, u2d1u674.u2bbu2c6_2.ʻ, sni);
+         output.ʾʾ(serialDescriptor, 9, StringSerializer.INSTANCE, sni);
       }
 
-      if (!output.ᐧᐧ(serialDescriptor) && tls == null) {
+      if (!output.shouldEncodeElementDefault(serialDescriptor) && tls == null) {
          encode = false;
       } else {
          encode = true;
       }
 
       if (encode) {
-         output.ʾʾ(serialDescriptor, 10, u2d1u674.u2bbu2c6_2.ʻ, tls);
+         output.ʾʾ(serialDescriptor, 10, StringSerializer.INSTANCE, tls);
       }
 
-      if (!output.ᐧᐧ(serialDescriptor) && type == null) {
+      if (!output.shouldEncodeElementDefault(serialDescriptor) && type == null) {
          encode = false;
       } else {
          encode = true;
       }
 
       if (encode) {
-         output.ʾʾ(serialDescriptor, 11, u2d1u674.u2bbu2c6_2.ʻ, type);
+         output.ʾʾ(serialDescriptor, 11, StringSerializer.INSTANCE, type);
       }
 
-      // The same rule as above with the test written the other way round: true when ᐧᐧ returns
+      // The same rule as above with the test written the other way round: true when shouldEncodeElementDefault returns
       // true or v is non-null.
-      if (output.ᐧᐧ(serialDescriptor) || v != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor) || v != null) {
          encode = true;
       } else {
          encode = false;
@@ -309,6 +320,6 @@ public final class VMessConfigFormatSerializer implements u2d1u674.uff9euff9e_2 
          output.ʾʾ(serialDescriptor, 12, EmptyState.INSTANCE, v);
       }
 
-      output.ʽ(serialDescriptor);
+      output.endStructure(serialDescriptor);
    }
 }

@@ -38,9 +38,9 @@ public final class VpnFlow implements Function0<Object> {
         }
     }
 
-    // The serializers written with the renamed API read these as u2bb_2; the others as KSerializer.
-    private static u2d1u2ce.u2bb_2 serializer(KSerializer enumSerializer) {
-        return new u2d1u2ce.u2bb_2() {
+    // The serializers read these as KSerializer.
+    private static KSerializer serializer(KSerializer enumSerializer) {
+        return new KSerializer() {
             @Override
             public SerialDescriptor getDescriptor() {
                 return enumSerializer.getDescriptor();

@@ -1,10 +1,12 @@
 package app.model;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer entry point; every call returns the same shared instance.
  */
 public final class InjectConfigCompanion {
-    public final u2d1u2ce.u2bb_2 serializer() {
+    public final KSerializer serializer() {
         return InjectConfigSerializer.instance;
     }
 }

@@ -1,10 +1,12 @@
 package app.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class OpenVPNConfigCompanion {
     /**
      * Returns the shared instance; no serializer is created per call.
      */
-    public final u2d1u2ce.u2bb_2 serializer() {
+    public final KSerializer serializer() {
         return OpenVPNConfigSerializer.INSTANCE;
     }
 }
