@@ -4,10 +4,6 @@ import app.model.ConnectionMode;
 import app.model.TunnelType;
 import app.model.v2ray.TransportNetwork;
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.EnumsKt;
 
 /**
@@ -25,36 +21,16 @@ public final class VpnFlow implements Function0<Object> {
     public final Object invoke() {
         switch (this.id) {
             case 16:
-                return serializer(EnumsKt.createSimpleEnumSerializer("net.dalrarex.app.model.ConnectionMode", ConnectionMode.values()));
+                return EnumsKt.createSimpleEnumSerializer("net.dalrarex.app.model.ConnectionMode", ConnectionMode.values());
             case 17:
-                return serializer(EnumsKt.createSimpleEnumSerializer("net.dalrarex.app.model.TunnelType", TunnelType.values()));
+                return EnumsKt.createSimpleEnumSerializer("net.dalrarex.app.model.TunnelType", TunnelType.values());
             case 18:
             case 19:
             case 20:
             case 21:
-                return serializer(EnumsKt.createSimpleEnumSerializer("net.dalrarex.app.model.v2ray.TransportNetwork", TransportNetwork.values()));
+                return EnumsKt.createSimpleEnumSerializer("net.dalrarex.app.model.v2ray.TransportNetwork", TransportNetwork.values());
             default:
                 throw new IllegalArgumentException("VpnFlow " + this.id);
         }
-    }
-
-    // The serializers read these as KSerializer.
-    private static KSerializer serializer(KSerializer enumSerializer) {
-        return new KSerializer() {
-            @Override
-            public SerialDescriptor getDescriptor() {
-                return enumSerializer.getDescriptor();
-            }
-
-            @Override
-            public void serialize(Encoder encoder, Object value) {
-                enumSerializer.serialize(encoder, value);
-            }
-
-            @Override
-            public Object deserialize(Decoder decoder) {
-                return enumSerializer.deserialize(decoder);
-            }
-        };
     }
 }
