@@ -187,8 +187,8 @@ public final class BypassModeContent implements kotlin.jvm.functions.Function2<O
                     u2ceu2ce.u2bd_2.ⁱ(menuRef, editor, setRef);
                     u2bcu2be.u2c9_2 setModifier = u2bcu2be.u2ca_2.ˆ;
                     // menuId is written through setModifier only when ˎˎ is set or
-                    // u2cfu5d9.u2ca_2.ʻ rejects the stored value. A matching value is left alone.
-                    if (editor.ˎˎ || !u2cfu5d9.u2ca_2.ʻ(editor.ــ(), menuId)) {
+                    // kotlin.jvm.internal.Intrinsics.areEqual rejects the stored value. A matching value is left alone.
+                    if (editor.ˎˎ || !kotlin.jvm.internal.Intrinsics.areEqual(editor.ــ(), menuId)) {
                         u2ceu2ce.u2bb_2.ˏ(menuId, editor, menuId, setModifier);
                     }
                     u2bcu2be.u2c9_2 setModifierState = u2bcu2be.u2ca_2.ʽ;
@@ -206,7 +206,7 @@ public final class BypassModeContent implements kotlin.jvm.functions.Function2<O
                     }
                     u2ceu2ce.u2bd_2.ⁱ(spacer, editor, setState);
                     u2ceu2ce.u2bd_2.ⁱ(spacerRef, editor, setRef);
-                    if (editor.ˎˎ || !u2cfu5d9.u2ca_2.ʻ(editor.ــ(), spacerId)) {
+                    if (editor.ˎˎ || !kotlin.jvm.internal.Intrinsics.areEqual(editor.ــ(), spacerId)) {
                         u2ceu2ce.u2bb_2.ˏ(spacerId, editor, spacerId, setModifier);
                     }
                     u2ceu2ce.u2bd_2.ⁱ(spacerModifier, editor, setModifierState);

@@ -46,7 +46,7 @@ public final class InstalledAppsLoader extends u2cfu2be.u2ca_2 implements kotlin
         } else {
             installedApplications = this.context.getPackageManager().getInstalledApplications(0);
         }
-        u2cfu5d9.u2ca_2.ʽ(installedApplications);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(installedApplications);
         // The new list replaces the previous value as a whole.
         this.state.setValue(installedApplications);
         return kotlin.Unit.INSTANCE;

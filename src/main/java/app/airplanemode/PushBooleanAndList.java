@@ -40,7 +40,7 @@ public final class PushBooleanAndList extends u2cfu2be.u2ca_2 implements kotlin.
         // The list is read only after the flag job is launched, so the two values are sampled at
         // different moments. If anything throws from here on, the flag job is already running.
         java.util.List list = (java.util.List) this.$listFlow.getValue();
-        u2cfu5d9.u2ca_2.ˆ("value", list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "value");
         u2cfuff9e.u1427u1427_2.ﹶ(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), null, new app.config.SaveEntriesTask(settingsViewModel, list, null), 3);
         return kotlin.Unit.INSTANCE;
     }

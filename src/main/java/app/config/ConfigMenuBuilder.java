@@ -26,7 +26,7 @@ public final class ConfigMenuBuilder implements kotlin.jvm.functions.Function1<O
         DropDownMenuScope dropDownMenuScope = (DropDownMenuScope) obj;
         switch (i) {
             case 0:
-                u2cfu5d9.u2ca_2.ˆ("$this$dropDownMenu", dropDownMenuScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropDownMenuScope, "$this$dropDownMenu");
                 dropDownMenuScope.item(Placeholder.config, "Config", new LambdaDispatcher(17));
                 dropDownMenuScope.item(Option.tunnelType, "Tunnel Type", new LambdaDispatcher(23));
                 // The protocol-config item appears only for VMESS, VLESS, TROJAN and SHADOWSOCKS;
@@ -63,7 +63,7 @@ public final class ConfigMenuBuilder implements kotlin.jvm.functions.Function1<O
                 dropDownMenuScope.item(Placeholder.about, "About", null);
                 break;
             default:
-                u2cfu5d9.u2ca_2.ˆ("$this$item", dropDownMenuScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropDownMenuScope, "$this$item");
                 // Within the submenu, every type except SSH gets an Enable item.
                 if (this.protocol != TunnelType.SSH) {
                     dropDownMenuScope.item(Placeholder.enable, "Enable", new LambdaDispatcher(26));

@@ -5,7 +5,7 @@ public final class HostPort {
     public final int port;
 
     public HostPort(String str, int i) {
-        u2cfu5d9.u2ca_2.ˆ("host", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "host");
         this.host = str;
         this.port = i;
     }
@@ -19,7 +19,7 @@ public final class HostPort {
             return false;
         }
         HostPort hostPort = (HostPort) obj;
-        return u2cfu5d9.u2ca_2.ʻ(this.host, hostPort.host) && this.port == hostPort.port;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.host, hostPort.host) && this.port == hostPort.port;
     }
 
     @Override

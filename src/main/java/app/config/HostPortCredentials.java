@@ -15,9 +15,9 @@ public final class HostPortCredentials {
      * host, username, password).
      */
     public HostPortCredentials(int i, String str, String str2, String str3) {
-        u2cfu5d9.u2ca_2.ˆ("host", str);
-        u2cfu5d9.u2ca_2.ˆ("username", str2);
-        u2cfu5d9.u2ca_2.ˆ("password", str3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "username");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "password");
         this.host = str;
         this.port = i;
         this.username = str2;
@@ -33,7 +33,7 @@ public final class HostPortCredentials {
             return false;
         }
         HostPortCredentials hostPortCredentials = (HostPortCredentials) obj;
-        return u2cfu5d9.u2ca_2.ʻ(this.host, hostPortCredentials.host) && this.port == hostPortCredentials.port && u2cfu5d9.u2ca_2.ʻ(this.username, hostPortCredentials.username) && u2cfu5d9.u2ca_2.ʻ(this.password, hostPortCredentials.password);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.host, hostPortCredentials.host) && this.port == hostPortCredentials.port && kotlin.jvm.internal.Intrinsics.areEqual(this.username, hostPortCredentials.username) && kotlin.jvm.internal.Intrinsics.areEqual(this.password, hostPortCredentials.password);
     }
 
     @Override

@@ -103,32 +103,32 @@ public final class VMessConfigFormat {
          return false;
       } else {
          VMessConfigFormat other = (VMessConfigFormat)object;
-         if (!u2cfu5d9.u2ca_2.ʻ(this.add, other.add)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.add, other.add)) {
             return false;
-         } else if (!u2cfu5d9.u2ca_2.ʻ(this.aid, other.aid)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.aid, other.aid)) {
             return false;
-         } else if (!u2cfu5d9.u2ca_2.ʻ(this.host, other.host)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.host, other.host)) {
             return false;
-         } else if (!u2cfu5d9.u2ca_2.ʻ(this.id, other.id)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
             return false;
-         } else if (!u2cfu5d9.u2ca_2.ʻ(this.net, other.net)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.net, other.net)) {
             return false;
-         } else if (!u2cfu5d9.u2ca_2.ʻ(this.path, other.path)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, other.path)) {
             return false;
-         } else if (!u2cfu5d9.u2ca_2.ʻ(this.port, other.port)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.port, other.port)) {
             return false;
-         } else if (!u2cfu5d9.u2ca_2.ʻ(this.ps, other.ps)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ps, other.ps)) {
             return false;
-         } else if (!u2cfu5d9.u2ca_2.ʻ(this.scy, other.scy)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.scy, other.scy)) {
             return false;
-         } else if (!u2cfu5d9.u2ca_2.ʻ(this.sni, other.sni)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sni, other.sni)) {
             return false;
-         } else if (!u2cfu5d9.u2ca_2.ʻ(this.tls, other.tls)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tls, other.tls)) {
             return false;
-         } else if (!u2cfu5d9.u2ca_2.ʻ(this.type, other.type)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, other.type)) {
             return false;
          } else {
-            return u2cfu5d9.u2ca_2.ʻ(this.v, other.v);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.v, other.v);
          }
       }
    }

@@ -42,9 +42,9 @@ public final class DnsttConfig {
     }
 
     public DnsttConfig(int udpDnsPort, String udpDnsHost, String serverName, String publicKey) {
-        u2cfu5d9.u2ca_2.ˆ("udpDnsHost", udpDnsHost);
-        u2cfu5d9.u2ca_2.ˆ("serverName", serverName);
-        u2cfu5d9.u2ca_2.ˆ("publicKey", publicKey);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(udpDnsHost, "udpDnsHost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverName, "serverName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publicKey, "publicKey");
         this.udpDnsHost = udpDnsHost;
         // The port takes any int; no range check is made here.
         this.udpDnsPort = udpDnsPort;
@@ -70,16 +70,16 @@ public final class DnsttConfig {
         if (this == other) return true;
         if (!(other instanceof DnsttConfig)) return false;
         DnsttConfig that = (DnsttConfig) other;
-        if (!u2cfu5d9.u2ca_2.ʻ(this.udpDnsHost, that.udpDnsHost)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.udpDnsHost, that.udpDnsHost)) {
             return false;
         }
         if (this.udpDnsPort != that.udpDnsPort) {
             return false;
         }
-        if (!u2cfu5d9.u2ca_2.ʻ(this.serverName, that.serverName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverName, that.serverName)) {
             return false;
         }
-        if (!u2cfu5d9.u2ca_2.ʻ(this.publicKey, that.publicKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.publicKey, that.publicKey)) {
             return false;
         }
         return true;

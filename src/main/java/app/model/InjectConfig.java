@@ -94,13 +94,13 @@ public final class InjectConfig {
 
     public InjectConfig(boolean enabled, ConnectionMode mode, String serverNameIndication, String proxyHost, int proxyPort, String dnsttUdpDnsHost, int dnsttUdpDnsPort, String dnsttServerName, String dnsttPublicKey, String payload, boolean payloadEnhanced) {
         // The ints and booleans get no check, so ports are stored as given.
-        u2cfu5d9.u2ca_2.ˆ("mode", mode);
-        u2cfu5d9.u2ca_2.ˆ("serverNameIndication", serverNameIndication);
-        u2cfu5d9.u2ca_2.ˆ("proxyHost", proxyHost);
-        u2cfu5d9.u2ca_2.ˆ("dnsttUdpDnsHost", dnsttUdpDnsHost);
-        u2cfu5d9.u2ca_2.ˆ("dnsttServerName", dnsttServerName);
-        u2cfu5d9.u2ca_2.ˆ("dnsttPublicKey", dnsttPublicKey);
-        u2cfu5d9.u2ca_2.ˆ("payload", payload);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverNameIndication, "serverNameIndication");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proxyHost, "proxyHost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dnsttUdpDnsHost, "dnsttUdpDnsHost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dnsttServerName, "dnsttServerName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dnsttPublicKey, "dnsttPublicKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "payload");
         this.enabled = enabled;
         this.mode = mode;
         this.serverNameIndication = serverNameIndication;
@@ -162,28 +162,28 @@ public final class InjectConfig {
         if (this.mode != that.mode) {
             return false;
         }
-        if (!u2cfu5d9.u2ca_2.ʻ(this.serverNameIndication, that.serverNameIndication)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverNameIndication, that.serverNameIndication)) {
             return false;
         }
-        if (!u2cfu5d9.u2ca_2.ʻ(this.proxyHost, that.proxyHost)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.proxyHost, that.proxyHost)) {
             return false;
         }
         if (this.proxyPort != that.proxyPort) {
             return false;
         }
-        if (!u2cfu5d9.u2ca_2.ʻ(this.dnsttUdpDnsHost, that.dnsttUdpDnsHost)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dnsttUdpDnsHost, that.dnsttUdpDnsHost)) {
             return false;
         }
         if (this.dnsttUdpDnsPort != that.dnsttUdpDnsPort) {
             return false;
         }
-        if (!u2cfu5d9.u2ca_2.ʻ(this.dnsttServerName, that.dnsttServerName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dnsttServerName, that.dnsttServerName)) {
             return false;
         }
-        if (!u2cfu5d9.u2ca_2.ʻ(this.dnsttPublicKey, that.dnsttPublicKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dnsttPublicKey, that.dnsttPublicKey)) {
             return false;
         }
-        if (!u2cfu5d9.u2ca_2.ʻ(this.payload, that.payload)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.payload, that.payload)) {
             return false;
         }
         return this.payloadEnhanced == that.payloadEnhanced;

@@ -126,7 +126,7 @@ public final class InjectConfigSerializer implements GeneratedSerializer {
     // Fields equal to their defaults are skipped unless the format asks to encode defaults.
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        u2cfu5d9.u2ca_2.ˆ("value", (InjectConfig) value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((InjectConfig) value, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         InjectConfig injectConfig = (InjectConfig) value;
@@ -139,30 +139,30 @@ public final class InjectConfigSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(desc, 1) || injectConfig.mode != ConnectionMode.DIRECT) {
             output.encodeSerializableElement(desc, 1, (KSerializer) typeSerializers[1].getValue(), injectConfig.mode);
         }
-        if (output.shouldEncodeElementDefault(desc, 2) || !u2cfu5d9.u2ca_2.ʻ(injectConfig.serverNameIndication, "")) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(injectConfig.serverNameIndication, "")) {
             output.encodeStringElement(desc, 2, injectConfig.serverNameIndication);
         }
-        if (output.shouldEncodeElementDefault(desc, 3) || !u2cfu5d9.u2ca_2.ʻ(injectConfig.proxyHost, "localhost")) {
+        if (output.shouldEncodeElementDefault(desc, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(injectConfig.proxyHost, "localhost")) {
             output.encodeStringElement(desc, 3, injectConfig.proxyHost);
         }
         if (output.shouldEncodeElementDefault(desc, 4) || injectConfig.proxyPort != 8080) {
             output.encodeIntElement(desc, 4, injectConfig.proxyPort);
         }
-        if (output.shouldEncodeElementDefault(desc, 5) || !u2cfu5d9.u2ca_2.ʻ(injectConfig.dnsttUdpDnsHost, "1.1.1.1")) {
+        if (output.shouldEncodeElementDefault(desc, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(injectConfig.dnsttUdpDnsHost, "1.1.1.1")) {
             output.encodeStringElement(desc, 5, injectConfig.dnsttUdpDnsHost);
         }
         if (output.shouldEncodeElementDefault(desc, 6) || injectConfig.dnsttUdpDnsPort != 53) {
             output.encodeIntElement(desc, 6, injectConfig.dnsttUdpDnsPort);
         }
-        if (output.shouldEncodeElementDefault(desc, 7) || !u2cfu5d9.u2ca_2.ʻ(injectConfig.dnsttServerName, "")) {
+        if (output.shouldEncodeElementDefault(desc, 7) || !kotlin.jvm.internal.Intrinsics.areEqual(injectConfig.dnsttServerName, "")) {
             output.encodeStringElement(desc, 7, injectConfig.dnsttServerName);
         }
-        if (output.shouldEncodeElementDefault(desc, 8) || !u2cfu5d9.u2ca_2.ʻ(injectConfig.dnsttPublicKey, "")) {
+        if (output.shouldEncodeElementDefault(desc, 8) || !kotlin.jvm.internal.Intrinsics.areEqual(injectConfig.dnsttPublicKey, "")) {
             output.encodeStringElement(desc, 8, injectConfig.dnsttPublicKey);
         }
         // If this literal drifted from InjectConfig's default payload, a payload equal to it would
         // be skipped on write and then read back as the other text.
-        if (output.shouldEncodeElementDefault(desc, 9) || !u2cfu5d9.u2ca_2.ʻ(injectConfig.payload, "[method] [host_port] [protocol][crlf]Host: [host][crlf]Service: SSH[crlf]Mode: Bypass[crlf][crlf]")) {
+        if (output.shouldEncodeElementDefault(desc, 9) || !kotlin.jvm.internal.Intrinsics.areEqual(injectConfig.payload, "[method] [host_port] [protocol][crlf]Host: [host][crlf]Service: SSH[crlf]Mode: Bypass[crlf][crlf]")) {
             output.encodeStringElement(desc, 9, injectConfig.payload);
         }
         if (output.shouldEncodeElementDefault(desc, 10) || injectConfig.payloadEnhanced) {

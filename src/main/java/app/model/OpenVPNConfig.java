@@ -21,16 +21,16 @@ public final class OpenVPNConfig {
             return false;
         }
         OpenVPNConfig other = (OpenVPNConfig) obj;
-        if (!u2cfu5d9.u2ca_2.ʻ(this.host, other.host)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.host, other.host)) {
             return false;
         }
         if (this.port != other.port) {
             return false;
         }
-        if (!u2cfu5d9.u2ca_2.ʻ(this.username, other.username)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.username, other.username)) {
             return false;
         }
-        if (!u2cfu5d9.u2ca_2.ʻ(this.password, other.password)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.password, other.password)) {
             return false;
         }
         return true;

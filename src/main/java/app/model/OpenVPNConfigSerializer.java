@@ -35,7 +35,7 @@ public final class OpenVPNConfigSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         OpenVPNConfig self = (OpenVPNConfig) value;
-        u2cfu5d9.u2ca_2.ˆ("value", self);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
         String password = self.password;
         String username = self.username;
         int port = self.port;
@@ -43,7 +43,7 @@ public final class OpenVPNConfigSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = OpenVPNConfigSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Elements that still hold their default value are only written when the output asks for defaults
-        if (output.shouldEncodeElementDefault(descriptor, 0) || !u2cfu5d9.u2ca_2.ʻ(host, "localhost")) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(host, "localhost")) {
             output.encodeStringElement(descriptor, 0, host);
         }
         // 22 and the strings in the other checks must match the defaults in the OpenVPNConfig
@@ -52,10 +52,10 @@ public final class OpenVPNConfigSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(descriptor, 1) || port != 22) {
             output.encodeIntElement(descriptor, 1, port);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 2) || !u2cfu5d9.u2ca_2.ʻ(username, "username")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(username, "username")) {
             output.encodeStringElement(descriptor, 2, username);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 3) || !u2cfu5d9.u2ca_2.ʻ(password, "password")) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(password, "password")) {
             output.encodeStringElement(descriptor, 3, password);
         }
         output.endStructure(descriptor);

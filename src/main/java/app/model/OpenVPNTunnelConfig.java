@@ -16,7 +16,7 @@ public final class OpenVPNTunnelConfig {
             return false;
         }
         OpenVPNTunnelConfig other = (OpenVPNTunnelConfig) obj;
-        if (!u2cfu5d9.u2ca_2.ʻ(this.openvpnConfig, other.openvpnConfig)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openvpnConfig, other.openvpnConfig)) {
             return false;
         }
         return true;

@@ -27,12 +27,12 @@ public final class OpenVPNTunnelConfigSerializer implements GeneratedSerializer 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         OpenVPNTunnelConfig self = (OpenVPNTunnelConfig) value;
-        u2cfu5d9.u2ca_2.ˆ("value", self);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
         OpenVPNConfig openvpnConfig = self.openvpnConfig;
         SerialDescriptor descriptor = OpenVPNTunnelConfigSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // The nested config is skipped when it equals a fresh default one, unless defaults are requested
-        if (output.shouldEncodeElementDefault(descriptor, 0) || !u2cfu5d9.u2ca_2.ʻ(openvpnConfig, new OpenVPNConfig())) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(openvpnConfig, new OpenVPNConfig())) {
             output.encodeSerializableElement(descriptor, 0, OpenVPNConfigSerializer.INSTANCE, openvpnConfig);
         }
         output.endStructure(descriptor);

@@ -22,16 +22,16 @@ public final class SshConfig {
             return false;
         }
         SshConfig other = (SshConfig) obj;
-        if (!u2cfu5d9.u2ca_2.ʻ(this.host, other.host)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.host, other.host)) {
             return false;
         }
         if (this.port != other.port) {
             return false;
         }
-        if (!u2cfu5d9.u2ca_2.ʻ(this.username, other.username)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.username, other.username)) {
             return false;
         }
-        if (!u2cfu5d9.u2ca_2.ʻ(this.password, other.password)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.password, other.password)) {
             return false;
         }
         return true;
@@ -96,9 +96,9 @@ public final class SshConfig {
     public SshConfig(int port, String host, String username, String password) {
         // The three strings go through these checks before any field is set. The port is stored
         // without a range check.
-        u2cfu5d9.u2ca_2.ˆ("host", host);
-        u2cfu5d9.u2ca_2.ˆ("username", username);
-        u2cfu5d9.u2ca_2.ˆ("password", password);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
         this.host = host;
         this.port = port;
         this.username = username;

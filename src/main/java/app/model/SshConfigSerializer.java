@@ -33,7 +33,7 @@ public final class SshConfigSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         SshConfig self = (SshConfig) value;
-        u2cfu5d9.u2ca_2.ˆ("value", self);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
         String password = self.password;
         String username = self.username;
         int port = self.port;
@@ -41,7 +41,7 @@ public final class SshConfigSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = SshConfigSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Elements that still hold their default value are only written when the output asks for defaults
-        if (output.shouldEncodeElementDefault(descriptor, 0) || !u2cfu5d9.u2ca_2.ʻ(host, "localhost")) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(host, "localhost")) {
             output.encodeStringElement(descriptor, 0, host);
         }
         // 22 and the default strings must match the SshConfig seenFields constructor, or a skipped
@@ -49,10 +49,10 @@ public final class SshConfigSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(descriptor, 1) || port != 22) {
             output.encodeIntElement(descriptor, 1, port);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 2) || !u2cfu5d9.u2ca_2.ʻ(username, "username")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(username, "username")) {
             output.encodeStringElement(descriptor, 2, username);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 3) || !u2cfu5d9.u2ca_2.ʻ(password, "password")) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(password, "password")) {
             output.encodeStringElement(descriptor, 3, password);
         }
         output.endStructure(descriptor);

@@ -32,7 +32,7 @@ public final class V2RayTunnelConfig {
         if (this == other) return true;
         if (!(other instanceof V2RayTunnelConfig)) return false;
         V2RayTunnelConfig that = (V2RayTunnelConfig) other;
-        if (!u2cfu5d9.u2ca_2.ʻ(this.v2rayCustomConfig, that.v2rayCustomConfig)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.v2rayCustomConfig, that.v2rayCustomConfig)) {
             return false;
         }
         return true;

@@ -368,15 +368,15 @@ public final class AppSettings {
 		// This runs once for each of the nine reference-typed fields. It sees the merged values,
 		// after the merge and before construction, so a value kept from source is passed the same
 		// way as one taken from the arguments. Primitive fields are not passed.
-		u2cfu5d9.u2ca_2.ˆ("tunnelConfigIdOrderList", newTunnelConfigIdOrderList);
-		u2cfu5d9.u2ca_2.ˆ("configMessage", newConfigMessage);
-		u2cfu5d9.u2ca_2.ˆ("configConnectedMessage", newConfigConnectedMessage);
-		u2cfu5d9.u2ca_2.ˆ("theme", newTheme);
-		u2cfu5d9.u2ca_2.ˆ("packageNames", newPackageNames);
-		u2cfu5d9.u2ca_2.ˆ("dnsPrimary", newDnsPrimary);
-		u2cfu5d9.u2ca_2.ˆ("dnsSecondary", newDnsSecondary);
-		u2cfu5d9.u2ca_2.ˆ("httpPingURL", newHttpPingURL);
-		u2cfu5d9.u2ca_2.ˆ("rootReconnectCommand", newRootReconnectCommand);
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTunnelConfigIdOrderList, "tunnelConfigIdOrderList");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newConfigMessage, "configMessage");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newConfigConnectedMessage, "configConnectedMessage");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTheme, "theme");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPackageNames, "packageNames");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newDnsPrimary, "dnsPrimary");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newDnsSecondary, "dnsSecondary");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newHttpPingURL, "httpPingURL");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newRootReconnectCommand, "rootReconnectCommand");
 		return new AppSettings(newSelectedTunnelConfigId, newTunnelConfigIdOrderList, newShowConfigMessage, newConfigMessage, newConfigConnectedMessage, newIsDarkMode, newTheme, newShowEditor, newWakeLock, newDebug, newCheckUdpConnection, newAlwaysReconnect, newMtu, newUdpgwPort, newPreferConfigNameInNotification, newAllowAccessFromLan, newHttpPort, newSocks5Port, newPackageNamesBypassVpnMode, newPackageNames, newSshPerformanceMode, newSshCompression, newInjectPort, newInjectBufferSizeSend, newInjectBufferSizeRecv, newDnsttPort, newCustomDnsEnabled, newDnsPrimary, newDnsSecondary, newHttpPingEnabled, newHttpPingURL, newHttpPingInterval, newHttpPingTimeout, newHttpPingTimeoutReconnect, newRootAutoTether, newRootReconnectCommand, newTunnelConfigListScrollPosition);
 	}
 
@@ -398,16 +398,16 @@ public final class AppSettings {
 		if (selectedTunnelConfigId != that.selectedTunnelConfigId) {
 			return false;
 		}
-		if (!u2cfu5d9.u2ca_2.ʻ(tunnelConfigIdOrderList, that.tunnelConfigIdOrderList)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(tunnelConfigIdOrderList, that.tunnelConfigIdOrderList)) {
 			return false;
 		}
 		if (showConfigMessage != that.showConfigMessage) {
 			return false;
 		}
-		if (!u2cfu5d9.u2ca_2.ʻ(configMessage, that.configMessage)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(configMessage, that.configMessage)) {
 			return false;
 		}
-		if (!u2cfu5d9.u2ca_2.ʻ(configConnectedMessage, that.configConnectedMessage)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(configConnectedMessage, that.configConnectedMessage)) {
 			return false;
 		}
 		if (isDarkMode != that.isDarkMode) {
@@ -453,7 +453,7 @@ public final class AppSettings {
 		if (packageNamesBypassVpnMode != that.packageNamesBypassVpnMode) {
 			return false;
 		}
-		if (!u2cfu5d9.u2ca_2.ʻ(packageNames, that.packageNames)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(packageNames, that.packageNames)) {
 			return false;
 		}
 		if (sshPerformanceMode != that.sshPerformanceMode) {
@@ -477,16 +477,16 @@ public final class AppSettings {
 		if (customDnsEnabled != that.customDnsEnabled) {
 			return false;
 		}
-		if (!u2cfu5d9.u2ca_2.ʻ(dnsPrimary, that.dnsPrimary)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(dnsPrimary, that.dnsPrimary)) {
 			return false;
 		}
-		if (!u2cfu5d9.u2ca_2.ʻ(dnsSecondary, that.dnsSecondary)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(dnsSecondary, that.dnsSecondary)) {
 			return false;
 		}
 		if (httpPingEnabled != that.httpPingEnabled) {
 			return false;
 		}
-		if (!u2cfu5d9.u2ca_2.ʻ(httpPingURL, that.httpPingURL)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(httpPingURL, that.httpPingURL)) {
 			return false;
 		}
 		if (httpPingInterval != that.httpPingInterval) {

@@ -38,7 +38,7 @@ public final class TrojanTunnelConfig implements TunnelConfig {
     }
 
     public TrojanTunnelConfig(TrojanConfig v2rayConfig, InjectConfig injectConfig) {
-        u2cfu5d9.u2ca_2.ˆ("v2rayConfig", v2rayConfig);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v2rayConfig, "v2rayConfig");
         this.v2rayConfig = v2rayConfig;
         this.injectConfig = injectConfig;
     }
@@ -52,10 +52,10 @@ public final class TrojanTunnelConfig implements TunnelConfig {
             return false;
         }
         TrojanTunnelConfig trojanTunnelConfig = (TrojanTunnelConfig) o;
-        if (!u2cfu5d9.u2ca_2.ʻ(this.v2rayConfig, trojanTunnelConfig.v2rayConfig)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.v2rayConfig, trojanTunnelConfig.v2rayConfig)) {
             return false;
         }
-        if (!u2cfu5d9.u2ca_2.ʻ(this.injectConfig, trojanTunnelConfig.injectConfig)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.injectConfig, trojanTunnelConfig.injectConfig)) {
             return false;
         }
         return true;

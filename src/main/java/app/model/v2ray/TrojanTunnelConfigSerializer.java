@@ -32,7 +32,7 @@ public final class TrojanTunnelConfigSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         TrojanTunnelConfig trojanTunnelConfig = (TrojanTunnelConfig) value;
-        u2cfu5d9.u2ca_2.ˆ("value", trojanTunnelConfig);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trojanTunnelConfig, "value");
 
         InjectConfig injectConfig = trojanTunnelConfig.injectConfig;
         TrojanConfig trojanConfig = trojanTunnelConfig.v2rayConfig;
@@ -42,10 +42,10 @@ public final class TrojanTunnelConfigSerializer implements GeneratedSerializer {
 
         // The default compared here must stay equal to the one the seen-based constructor fills
         // in. Otherwise an omitted field would decode to a different value.
-        if (output.shouldEncodeElementDefault(descriptor, 0) || !u2cfu5d9.u2ca_2.ʻ(trojanConfig, new TrojanConfig(null, 0, null, null, false, null, null, null, null, 1023))) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(trojanConfig, new TrojanConfig(null, 0, null, null, false, null, null, null, null, 1023))) {
             output.encodeSerializableElement(descriptor, 0, TrojanConfigSerializer.instance, trojanConfig);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 1) || !u2cfu5d9.u2ca_2.ʻ(injectConfig, new InjectConfig())) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(injectConfig, new InjectConfig())) {
             output.encodeSerializableElement(descriptor, 1, InjectConfigSerializer.instance, injectConfig);
         }
 

@@ -41,7 +41,7 @@ public final class VLessConfigSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         VLessConfig vlessConfig = (VLessConfig) value;
-        u2cfu5d9.u2ca_2.ˆ("value", vlessConfig);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vlessConfig, "value");
 
         String grpcServiceName = vlessConfig.grpcServiceName;
         String wsHeaderHost = vlessConfig.wsHeaderHost;
@@ -62,13 +62,13 @@ public final class VLessConfigSerializer implements GeneratedSerializer {
         // Each field is written when the first check holds or when its value differs from the
         // default: localhost, port 80, empty strings, Websocket, tls true, mux false. Skipping a
         // default relies on the decoder filling the same value back in.
-        if (output.shouldEncodeElementDefault(descriptor, 0) || !u2cfu5d9.u2ca_2.ʻ(host, "localhost")) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(host, "localhost")) {
             output.encodeStringElement(descriptor, 0, host);
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || port != 80) {
             output.encodeIntElement(descriptor, 1, port);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 2) || !u2cfu5d9.u2ca_2.ʻ(uuid, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(uuid, "")) {
             output.encodeStringElement(descriptor, 2, uuid);
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || transportNetwork != TransportNetwork.Websocket) {
@@ -78,20 +78,20 @@ public final class VLessConfigSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(descriptor, 4) || !tls) {
             output.encodeBooleanElement(descriptor, 4, tls);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 5) || !u2cfu5d9.u2ca_2.ʻ(serverNameIndication, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(serverNameIndication, "")) {
             output.encodeStringElement(descriptor, 5, serverNameIndication);
         }
         // mux defaults to false, so only true is written unless the first check holds.
         if (output.shouldEncodeElementDefault(descriptor, 6) || mux) {
             output.encodeBooleanElement(descriptor, 6, mux);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 7) || !u2cfu5d9.u2ca_2.ʻ(wsPath, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || !kotlin.jvm.internal.Intrinsics.areEqual(wsPath, "")) {
             output.encodeStringElement(descriptor, 7, wsPath);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 8) || !u2cfu5d9.u2ca_2.ʻ(wsHeaderHost, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || !kotlin.jvm.internal.Intrinsics.areEqual(wsHeaderHost, "")) {
             output.encodeStringElement(descriptor, 8, wsHeaderHost);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 9) || !u2cfu5d9.u2ca_2.ʻ(grpcServiceName, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || !kotlin.jvm.internal.Intrinsics.areEqual(grpcServiceName, "")) {
             output.encodeStringElement(descriptor, 9, grpcServiceName);
         }
         output.endStructure(descriptor);

@@ -104,13 +104,13 @@ public final class VMessConfig implements ServerConfig {
      * has no range check.
      */
     public VMessConfig(String host, int port, String uuid, TransportNetwork transportNetwork, boolean tls, String serverNameIndication, boolean mux, String wsPath, String wsHeaderHost, String grpcServiceName) {
-        u2cfu5d9.u2ca_2.ˆ("host", host);
-        u2cfu5d9.u2ca_2.ˆ("uuid", uuid);
-        u2cfu5d9.u2ca_2.ˆ("transportNetwork", transportNetwork);
-        u2cfu5d9.u2ca_2.ˆ("serverNameIndication", serverNameIndication);
-        u2cfu5d9.u2ca_2.ˆ("wsPath", wsPath);
-        u2cfu5d9.u2ca_2.ˆ("wsHeaderHost", wsHeaderHost);
-        u2cfu5d9.u2ca_2.ˆ("grpcServiceName", grpcServiceName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuid, "uuid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transportNetwork, "transportNetwork");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverNameIndication, "serverNameIndication");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wsPath, "wsPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wsHeaderHost, "wsHeaderHost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grpcServiceName, "grpcServiceName");
         this.host = host;
         this.port = port;
         this.uuid = uuid;
@@ -127,13 +127,13 @@ public final class VMessConfig implements ServerConfig {
      * Runs the same null checks as the constructor, then builds the instance.
      */
     public static VMessConfig create(String host, int port, String uuid, TransportNetwork transportNetwork, boolean tls, String serverNameIndication, boolean mux, String wsPath, String wsHeaderHost, String grpcServiceName) {
-        u2cfu5d9.u2ca_2.ˆ("host", host);
-        u2cfu5d9.u2ca_2.ˆ("uuid", uuid);
-        u2cfu5d9.u2ca_2.ˆ("transportNetwork", transportNetwork);
-        u2cfu5d9.u2ca_2.ˆ("serverNameIndication", serverNameIndication);
-        u2cfu5d9.u2ca_2.ˆ("wsPath", wsPath);
-        u2cfu5d9.u2ca_2.ˆ("wsHeaderHost", wsHeaderHost);
-        u2cfu5d9.u2ca_2.ˆ("grpcServiceName", grpcServiceName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuid, "uuid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transportNetwork, "transportNetwork");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverNameIndication, "serverNameIndication");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wsPath, "wsPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wsHeaderHost, "wsHeaderHost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grpcServiceName, "grpcServiceName");
         return new VMessConfig(host, port, uuid, transportNetwork, tls, serverNameIndication, mux, wsPath, wsHeaderHost, grpcServiceName);
     }
 
@@ -146,13 +146,13 @@ public final class VMessConfig implements ServerConfig {
             return false;
         }
         VMessConfig vMessConfig = (VMessConfig) o;
-        if (!u2cfu5d9.u2ca_2.ʻ(this.host, vMessConfig.host)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.host, vMessConfig.host)) {
             return false;
         }
         if (this.port != vMessConfig.port) {
             return false;
         }
-        if (!u2cfu5d9.u2ca_2.ʻ(this.uuid, vMessConfig.uuid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uuid, vMessConfig.uuid)) {
             return false;
         }
         if (this.transportNetwork != vMessConfig.transportNetwork) {
@@ -161,19 +161,19 @@ public final class VMessConfig implements ServerConfig {
         if (this.tls != vMessConfig.tls) {
             return false;
         }
-        if (!u2cfu5d9.u2ca_2.ʻ(this.serverNameIndication, vMessConfig.serverNameIndication)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverNameIndication, vMessConfig.serverNameIndication)) {
             return false;
         }
         if (this.mux != vMessConfig.mux) {
             return false;
         }
-        if (!u2cfu5d9.u2ca_2.ʻ(this.wsPath, vMessConfig.wsPath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.wsPath, vMessConfig.wsPath)) {
             return false;
         }
-        if (!u2cfu5d9.u2ca_2.ʻ(this.wsHeaderHost, vMessConfig.wsHeaderHost)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.wsHeaderHost, vMessConfig.wsHeaderHost)) {
             return false;
         }
-        if (!u2cfu5d9.u2ca_2.ʻ(this.grpcServiceName, vMessConfig.grpcServiceName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.grpcServiceName, vMessConfig.grpcServiceName)) {
             return false;
         }
         return true;
@@ -249,9 +249,9 @@ public final class VMessConfig implements ServerConfig {
         // The Tcp and Grpc branches check their arguments for null before building. The Websocket
         // branch passes them on directly.
         if (ordinal == 0) {
-            u2cfu5d9.u2ca_2.ˆ("targetHost", host);
-            u2cfu5d9.u2ca_2.ˆ("uuid", uuid);
-            u2cfu5d9.u2ca_2.ˆ("serverNameIndication", serverNameIndication);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "targetHost");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuid, "uuid");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverNameIndication, "serverNameIndication");
             return V2rayJson.stringify(V2rayJson.outbound("vmess", V2rayJson.vnextSettings(port, host, uuid), V2rayJson.streamSettings(serverNameIndication, tls)));
         }
         if (ordinal == 1) {
@@ -260,11 +260,11 @@ public final class VMessConfig implements ServerConfig {
             return V2rayJson.vmessWebsocketConfig(host, port, uuid, this.wsPath, this.wsHeaderHost, tls, serverNameIndication);
         }
         if (ordinal == 2) {
-            u2cfu5d9.u2ca_2.ˆ("targetHost", host);
-            u2cfu5d9.u2ca_2.ˆ("uuid", uuid);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "targetHost");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuid, "uuid");
             String grpcServiceName = this.grpcServiceName;
-            u2cfu5d9.u2ca_2.ˆ("serviceName", grpcServiceName);
-            u2cfu5d9.u2ca_2.ˆ("serverNameIndication", serverNameIndication);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grpcServiceName, "serviceName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serverNameIndication, "serverNameIndication");
             return V2rayJson.stringify(V2rayJson.outbound("vmess", V2rayJson.vnextSettings(port, host, uuid), V2rayJson.grpcStreamSettings(grpcServiceName, serverNameIndication, tls)));
         }
         // Reached only if TransportNetwork gains a constant beyond these three.

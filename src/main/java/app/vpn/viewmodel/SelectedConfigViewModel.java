@@ -31,7 +31,7 @@ public final class SelectedConfigViewModel extends ufe76ufe76_2 {
     public final VpnConnectionViewModel settingsStore;
 
     public SelectedConfigViewModel(VpnServiceUseCase vpnServiceUseCase, VpnViewModel vpnViewModel) {
-        u2cfu5d9.u2ca_2.ˆ("vpnServiceUseCase", vpnServiceUseCase);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vpnServiceUseCase, "vpnServiceUseCase");
         this.profileStore = new app.vpn.viewmodel.VpnViewModel(vpnServiceUseCase, vpnViewModel);
         this.settingsStore = new VpnConnectionViewModel(vpnServiceUseCase, vpnViewModel);
     }
@@ -40,7 +40,7 @@ public final class SelectedConfigViewModel extends ufe76ufe76_2 {
     public final TunnelConfig buildSelectedConfig() {
         TunnelConfig tunnelConfig = this.selectedConfig;
         if (tunnelConfig == null) {
-            u2cfu5d9.u2ca_2.ˋ("selectedConfig");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedConfig");
             throw null;
         }
         // Only the runtime type of selectedConfig is used here; the result is built entirely from

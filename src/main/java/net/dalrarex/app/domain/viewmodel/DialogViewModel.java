@@ -8,7 +8,7 @@ import u1d62u1d62.u2bb_2;
 
 import u2ceu1d62.u2bf_2;
 
-import u2cfu5d9.u2ca_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u2cfu2cb.u2bbu2d1_2;
 import u2cfu2cb.u674u674_2;
@@ -81,9 +81,9 @@ public final class DialogViewModel extends ViewModel {
      * not checked. The title is always "Config Name" and the dialog is always made visible.
      */
     public final void showTunnelConfigDialog(Context context, VpnServiceViewModel vpnServiceViewModel, TunnelConfigViewModel tunnelConfigViewModel, TunnelConfig tunnelConfig) {
-        u2ca_2.ˆ("context", context);
-        u2ca_2.ˆ("tunnelConfigViewModel", tunnelConfigViewModel);
-        u2ca_2.ˆ("tunnelConfig", tunnelConfig);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(tunnelConfigViewModel, "tunnelConfigViewModel");
+        Intrinsics.checkNotNullParameter(tunnelConfig, "tunnelConfig");
         showDialog("Config Name", true, new u2bb_2(-1883933627, new TunnelConfigDialogContent(this, vpnServiceViewModel, tunnelConfigViewModel, tunnelConfig, context), true));
     }
 

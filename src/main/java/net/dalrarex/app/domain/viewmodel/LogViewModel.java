@@ -3,7 +3,7 @@ package net.dalrarex.app.domain.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import u2cfu5d9.u2ca_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u2ceu2c9.u1d62_2;
 
@@ -26,7 +26,7 @@ public final class LogViewModel extends ViewModel {
     public final u1d54u1d54_2 logStateFlow;
 
     public LogViewModel(LogRepository logRepository) {
-        u2ca_2.ˆ("log", logRepository);
+        Intrinsics.checkNotNullParameter(logRepository, "log");
         this.log = logRepository;
         u2bbu2d1_2 stateFlow = u674u674_2.ʽ(u1d62_2.ⁱ);
         this.logState = stateFlow;

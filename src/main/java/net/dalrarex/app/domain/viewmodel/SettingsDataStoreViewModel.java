@@ -3,7 +3,7 @@ package net.dalrarex.app.domain.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import u2cfu5d9.u2ca_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u2cfu2c8.u1d35u1d35_2;
 import u2cfu2c8.u2c9u2c9_2;
@@ -33,8 +33,8 @@ public final class SettingsDataStoreViewModel extends ViewModel {
     public final VpnServiceUseCase vpnServiceUseCase;
 
     public SettingsDataStoreViewModel(SettingDataStoreRepository settingDataStoreRepository, VpnServiceUseCase vpnServiceUseCase) {
-        u2ca_2.ˆ("settingDataStoreRepository", settingDataStoreRepository);
-        u2ca_2.ˆ("vpnServiceUseCase", vpnServiceUseCase);
+        Intrinsics.checkNotNullParameter(settingDataStoreRepository, "settingDataStoreRepository");
+        Intrinsics.checkNotNullParameter(vpnServiceUseCase, "vpnServiceUseCase");
         this.settingDataStoreRepository = settingDataStoreRepository;
         this.vpnServiceUseCase = vpnServiceUseCase;
 

@@ -14,7 +14,7 @@ import cydalix.Cydalix;
 
 import u2bcu2bb.u2bbu640_2;
 
-import u2cfu5d9.u2ca_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u2ceu2c9.u1d62_2;
 
@@ -69,7 +69,7 @@ public final class TunnelConfigViewModel extends ViewModel {
     public final VpnServiceUseCase vpnServiceUseCase;
 
     public TunnelConfigViewModel(VpnServiceUseCase vpnServiceUseCase) {
-        u2ca_2.ˆ("vpnServiceUseCase", vpnServiceUseCase);
+        Intrinsics.checkNotNullParameter(vpnServiceUseCase, "vpnServiceUseCase");
         this.vpnServiceUseCase = vpnServiceUseCase;
         u2bbu2d1_2 stateFlow = u674u674_2.ʽ(u1d62_2.ⁱ);
         this.configState = stateFlow;
@@ -85,10 +85,10 @@ public final class TunnelConfigViewModel extends ViewModel {
         String encodeToString = u2bd_2.ʾ.ʼ(TunnelConfig.Companion.serializer(), TunnelConfig.copy(tunnelConfig, 0L, null, null, null, null, null, null, null, null, null, 4094));
         Charset charset = u2bb_2.ʻ;
         byte[] bytes = encodeToString.getBytes(charset);
-        u2ca_2.ʿ("getBytes(...)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // 10 = URL_SAFE | NO_WRAP
         byte[] encode = Base64.encode(bytes, 10);
-        u2ca_2.ʽ(encode);
+        Intrinsics.checkNotNull(encode);
         return "dalrarex://" + new String(encode, charset);
     }
 
@@ -309,7 +309,7 @@ public final class TunnelConfigViewModel extends ViewModel {
             // The arguments are positional and must stay in this order. The result becomes
             // rawConfig of the returned config.
             String rawConfig = Cydalix.e(30L, "1.0.24", lockId, lockPassword, expiresAt, protocol.name(), skipServer, serverHost, serverPort, serverUsername, serverPassword, mode, proxyHost, proxyPort, transportPath, transportHost, targetHost, targetPort, targetUsername, targetPassword, tls, payload, lockMessage);
-            u2ca_2.ʿ("e(...)", rawConfig);
+            Intrinsics.checkNotNullExpressionValue(rawConfig, "e(...)");
 
             String name = tunnelConfig.name;
             // The returned config keeps the original protocol and name. Every other part is
@@ -329,15 +329,15 @@ public final class TunnelConfigViewModel extends ViewModel {
     }
 
     public final u2bbu1d62_2 pingTunnelConfig(TunnelConfig tunnelConfig) {
-        u2ca_2.ˆ("config", tunnelConfig);
+        Intrinsics.checkNotNullParameter(tunnelConfig, "config");
         // Unlike save and copy, this hands the launcher's return value back to the caller.
         return u1d35u1d35_2.ᵔ(ViewModelKt.getViewModelScope(this), null, null, new PingTunnelConfigCoroutine(this, tunnelConfig, null), 3);
     }
 
     public final void copyConfigToClipboard(Context context, TunnelConfig tunnelConfig, u2bbu640_2 clipboardManager) {
-        u2ca_2.ˆ("context", context);
-        u2ca_2.ˆ("tunnelConfig", tunnelConfig);
-        u2ca_2.ˆ("clipboardManager", clipboardManager);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(tunnelConfig, "tunnelConfig");
+        Intrinsics.checkNotNullParameter(clipboardManager, "clipboardManager");
         u1d35u1d35_2.ᵔ(ViewModelKt.getViewModelScope(this), null, null, new CopyConfigToClipboardCoroutine(clipboardManager, context, this, tunnelConfig, null), 3);
     }
 
