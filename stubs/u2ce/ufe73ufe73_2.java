@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's IndexingIterator under an obfuscated name: ﹳ is the underlying iterator,
-// next() gives the element with its index (u2ceufe76.ufe73_2).
+// next() gives the element with its index (kotlin.collections.IndexedValue).
 package u2ce;
 
 import java.util.Iterator;
@@ -19,6 +19,6 @@ public final class ufe73ufe73_2 implements Iterator {
 
     @Override
     public Object next() {
-        return new u2ceufe76.ufe73_2(index++, ((Iterator) ﹳ).next());
+        return new kotlin.collections.IndexedValue(index++, ((Iterator) ﹳ).next());
     }
 }

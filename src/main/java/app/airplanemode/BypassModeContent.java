@@ -94,7 +94,7 @@ public final class BypassModeContent implements kotlin.jvm.functions.Function2<O
                         // The bypass app set is seeded once in the same way. After that, only code
                         // holding appsState can change it; the observer and the MenuSelectAction
                         // below both receive it.
-                        rememberedApps = u2ceu2ce.u2bd_2.ᴵ(u2ceufe76.u2cf_2.ʻﹳ(((AppSettings) settingsState.getValue()).packageNames));
+                        rememberedApps = u2ceu2ce.u2bd_2.ᴵ(kotlin.collections.CollectionsKt.toMutableList(((AppSettings) settingsState.getValue()).packageNames));
                         editor.ʻˉ(rememberedApps);
                     }
                     u2ceu2ce.ufe73ufe73_2 appsState = (u2ceu2ce.ufe73ufe73_2) rememberedApps;

@@ -31,7 +31,7 @@ public final class ConfigMenuBuilder implements kotlin.jvm.functions.Function1<O
                 dropDownMenuScope.item(Option.tunnelType, "Tunnel Type", new LambdaDispatcher(23));
                 // The protocol-config item appears only for VMESS, VLESS, TROJAN and SHADOWSOCKS;
                 // SSH and other types skip it.
-                if (u2ceufe76.u2ce_2.ʾʾ(TunnelType.VMESS, TunnelType.VLESS, TunnelType.TROJAN, TunnelType.SHADOWSOCKS).contains(this.protocol)) {
+                if (kotlin.collections.CollectionsKt.listOf(TunnelType.VMESS, TunnelType.VLESS, TunnelType.TROJAN, TunnelType.SHADOWSOCKS).contains(this.protocol)) {
                     String str;
                     // Labels are picked by enum ordinal (4 to 7), so reordering TunnelType changes
                     // them, and any other ordinal throws IllegalAccessError.
@@ -55,7 +55,7 @@ public final class ConfigMenuBuilder implements kotlin.jvm.functions.Function1<O
                 }
                 // SSH joins the list here; the action is a new builder for the same protocol with
                 // page 1, so it opens the submenu.
-                if (u2ceufe76.u2ce_2.ʾʾ(TunnelType.SSH, TunnelType.VMESS, TunnelType.VLESS, TunnelType.TROJAN, TunnelType.SHADOWSOCKS).contains(this.protocol)) {
+                if (kotlin.collections.CollectionsKt.listOf(TunnelType.SSH, TunnelType.VMESS, TunnelType.VLESS, TunnelType.TROJAN, TunnelType.SHADOWSOCKS).contains(this.protocol)) {
                     dropDownMenuScope.item(Option.injectConfig, "Inject Config", new ConfigMenuBuilder(this.protocol, 1));
                 }
                 dropDownMenuScope.item(Placeholder.community, "Community", new LambdaDispatcher(25));

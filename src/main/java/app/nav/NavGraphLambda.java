@@ -56,13 +56,12 @@ import u2c6.u2bb_2;
 
 import u2ce.ufe73ufe73_2;
 
-import u2ceufe76.u2cf_2;
-import u2ceufe76.u2d1_2;
-import u2ceufe76.ufe73_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 import u2ceufe76.ufe76_2;
-import u2ceufe76.uff9euff9e_2;
+import kotlin.collections.MapsKt;
 
-import u2cfu2071.u1d4e_2;
+import kotlin.text.StringsKt;
 
 import u674u674.u2be_2;
 
@@ -173,9 +172,9 @@ public final class NavGraphLambda implements Function1 {
                             String prettyJson = new JSONObject(template).toString(2);
                             Intrinsics.ʽ(prettyJson);
                             // Unquote the placeholders, then fill in the mux default.
-                            String configText = u1d4e_2.ˎˎ(u1d4e_2.ˎˎ(u1d4e_2.ˎˎ(u1d4e_2.ˎˎ(prettyJson, "\"$MUX_ENABLED\"",
-                                    "$MUX_ENABLED"), "\"$SOCKS5_LISTEN_PORT\"", "$SOCKS5_LISTEN_PORT"),
-                                    "\"$HTTP_LISTEN_PORT\"", "$HTTP_LISTEN_PORT"), "$MUX_ENABLED", "false");
+                            String configText = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(prettyJson, "\"$MUX_ENABLED\"",
+                                    "$MUX_ENABLED", false), "\"$SOCKS5_LISTEN_PORT\"", "$SOCKS5_LISTEN_PORT", false),
+                                    "\"$HTTP_LISTEN_PORT\"", "$HTTP_LISTEN_PORT", false), "$MUX_ENABLED", "false", false);
                             // After the replacements, "$MUX_ENABLED" becomes false, a JSON
                             // boolean. The two port placeholders stay as bare unquoted tokens, so
                             // the editor text is not valid JSON until those tokens are replaced.
@@ -220,7 +219,7 @@ public final class NavGraphLambda implements Function1 {
                             Intrinsics.ˆ("<this>", idOrder);
                             // Map each config id to its position in the saved order.
                             ufe76_2 indexedIds = new ufe76_2(0, new u5d9u5d9_2(8, idOrder));
-                            int capacity = uff9euff9e_2.יי(u2d1_2.ﹳﹳ(indexedIds, 10));
+                            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedIds, 10));
                             // The map always starts with a capacity of at least 16.
                             int initialCapacity = capacity < 16 ? 16 : capacity;
                             Map positions = new LinkedHashMap<>(initialCapacity);
@@ -230,12 +229,12 @@ public final class NavGraphLambda implements Function1 {
                                 if (!((Iterator) indexedIterator.ﹳ).hasNext()) {
                                     break;
                                 }
-                                ufe73_2 indexedId = (ufe73_2) indexedIterator.next();
-                                positions.put(indexedId.ʼ, indexedId.ʻ);
+                                IndexedValue indexedId = (IndexedValue) indexedIterator.next();
+                                positions.put(indexedId.getValue(), indexedId.getIndex());
                             }
                             // The backup receives orderedConfigs, which is built from the current
                             // tunnel configs and the id-to-position map.
-                            List orderedConfigs = u2cf_2.ʻᴵ((List) tunnelViewModel.connectionStateAdapter.getValue(), new MapLookup(2, positions));
+                            List orderedConfigs = CollectionsKt.sortedWith((List) tunnelViewModel.connectionStateAdapter.getValue(), new MapLookup(2, positions));
                             Intrinsics.ˆ("context", context);
                             // The backup runs as a coroutine in the tunnel view model's scope, so
                             // this callback returns straight away.

@@ -69,8 +69,8 @@ public final class AppSettings {
 		// These defaults must match the ones in the mask constructor, so an instance built with
 		// both masks zero equals new AppSettings(). Both list fields start out as the same list
 		// instance.
-		this(1L, u2ceufe76.u1d54_2.ᵢ, true, "", "", true, ThemeMode.System, true, true, false, false, false, 1500, 7300, false,
-				false, 8880, 3080, true, u2ceufe76.u1d54_2.ᵢ, true, true, 8080, 16384, 32768, 7000, true, "1.1.1.1", "1.0.0.1",
+		this(1L, kotlin.collections.EmptyList.INSTANCE, true, "", "", true, ThemeMode.System, true, true, false, false, false, 1500, 7300, false,
+				false, 8880, 3080, true, kotlin.collections.EmptyList.INSTANCE, true, true, 8080, 16384, 32768, 7000, true, "1.1.1.1", "1.0.0.1",
 				false, "https://dns.google", 5000L, 5000, 0, false, ConnectionMode.Disabled, 0);
 	}
 
@@ -88,7 +88,7 @@ public final class AppSettings {
 		this.selectedTunnelConfigId = (presentMask0 & 1) == 0 ? 1L : selectedTunnelConfigId;
 		// Both list fields default to this one instance, read once, so two defaulted lists are the
 		// same object.
-		List defaultList = u2ceufe76.u1d54_2.ᵢ;
+		List defaultList = kotlin.collections.EmptyList.INSTANCE;
 		if ((presentMask0 & 2) == 0) {
 			this.tunnelConfigIdOrderList = defaultList;
 		} else {
