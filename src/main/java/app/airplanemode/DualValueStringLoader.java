@@ -46,10 +46,10 @@ public final class DualValueStringLoader extends u2cfu2be.u2ca_2 implements kotl
         SettingsViewModel settingsViewModel = this.settingsViewModel;
         settingsViewModel.getClass();
         // If this call throws, state2 is never read and no ReadTimeoutTask is made.
-        u2cfuff9e.u1427u1427_2.ﹶ(androidx.lifecycle.u1d54u1d54_2.ˊ(settingsViewModel), null, new PortResolver2(str, null, settingsViewModel), 3);
+        coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), null, new PortResolver2(str, null, settingsViewModel), 3);
         // Read only after the first hand-off returns, not at the same moment as state.
         String str2 = (String) this.state2.getValue();
-        u2cfuff9e.u1427u1427_2.ﹶ(androidx.lifecycle.u1d54u1d54_2.ˊ(settingsViewModel), null, new ReadTimeoutTask(str2, null, settingsViewModel), 3);
+        coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), null, new ReadTimeoutTask(str2, null, settingsViewModel), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,12 +36,12 @@ public final class PushBooleanAndList extends u2cfu2be.u2ca_2 implements kotlin.
         boolean bool = (java.lang.Boolean) this.$flagFlow.getValue();
         app.config.SettingsViewModel settingsViewModel = this.$viewModel;
         settingsViewModel.getClass();
-        u2cfuff9e.u1427u1427_2.ﹶ(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), null, new app.config.SetPersistTask(settingsViewModel, bool, null), 3);
+        coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), null, new app.config.SetPersistTask(settingsViewModel, bool, null), 3);
         // The list is read only after the flag job is launched, so the two values are sampled at
         // different moments. If anything throws from here on, the flag job is already running.
         java.util.List list = (java.util.List) this.$listFlow.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "value");
-        u2cfuff9e.u1427u1427_2.ﹶ(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), null, new app.config.SaveEntriesTask(settingsViewModel, list, null), 3);
+        coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), null, new app.config.SaveEntriesTask(settingsViewModel, list, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

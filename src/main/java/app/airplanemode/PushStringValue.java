@@ -37,7 +37,7 @@ public final class PushStringValue extends u2cfu2be.u2ca_2 implements kotlin.jvm
         // getClass() throws on a null view model before any job is launched.
         settingsViewModel.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "valueString");
-        u2cfuff9e.u1427u1427_2.ﹶ(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), null, new app.config.PortResolveCoroutine(str, null, settingsViewModel), 3);
+        coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), null, new app.config.PortResolveCoroutine(str, null, settingsViewModel), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

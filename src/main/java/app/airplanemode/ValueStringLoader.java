@@ -41,7 +41,7 @@ public final class ValueStringLoader extends u2cfu2be.u2ca_2 implements kotlin.j
         SettingsViewModel settingsViewModel = this.settingsViewModel;
         // Throws NullPointerException on a null view model before the task is created.
         settingsViewModel.getClass();
-        u2cfuff9e.u1427u1427_2.ﹶ(androidx.lifecycle.u1d54u1d54_2.ˊ(settingsViewModel), null, new ReadLimitTask(str, null, settingsViewModel), 3);
+        coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), null, new ReadLimitTask(str, null, settingsViewModel), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

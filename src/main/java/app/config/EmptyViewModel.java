@@ -1,9 +1,9 @@
 package app.config;
 
-import androidx.lifecycle.ufe76ufe76_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Adds nothing to its superclass and has no fields or methods.
  */
-public final class EmptyViewModel extends ufe76ufe76_2 {
+public final class EmptyViewModel extends ViewModel {
 }

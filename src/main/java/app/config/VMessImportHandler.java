@@ -15,7 +15,7 @@ import app.vpn.viewmodel.VpnConfigViewModel;
 import app.vpn.viewmodel.VpnViewModelBundle;
 import cydalix.Ca;
 
-public final class VMessImportHandler implements u2d1u2bd.u2ca_2 {
+public final class VMessImportHandler implements kotlinx.coroutines.flow.FlowCollector {
 
    public final int mode;
    public final VpnViewModel viewModel;
@@ -26,7 +26,7 @@ public final class VMessImportHandler implements u2d1u2bd.u2ca_2 {
    }
 
    @Override
-   public final Object ʻ(Object value, u2cfu2bc.u2bd_2 continuation) {
+   public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
       // mode 0 forwards the connection state; any other mode loads a tunnel configuration into the view models
       switch(this.mode) {
       case 0:

@@ -2,7 +2,7 @@ package app.ui.menu;
 
 import android.content.Context;
 
-import androidx.lifecycle.u1d54u1d54_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.measurement.u2beu2ce_2;
 
@@ -208,7 +208,7 @@ public final class MenuAction implements Action0 {
                 Checks.checkParameter("context", context);
                 // Unlike the other cases, this returns the launcher's result rather than the unit
                 // value.
-                return Launcher.launch(u1d54u1d54_2.ˊ($this$viewModel2), null, new StopVpnAction(context, null), 3);
+                return Launcher.launch(ViewModelKt.getViewModelScope($this$viewModel2), null, new StopVpnAction(context, null), 3);
             case 7:
                 final SettingsViewModel $this$viewModel3 = (SettingsViewModel) param;
                 final MutableValueHolder settings$delegate = (MutableValueHolder) param2;
@@ -216,7 +216,7 @@ public final class MenuAction implements Action0 {
                 // the toggle itself runs in a launched task.
                 final boolean b = !((AppSettings) settings$delegate.getValue()).alwaysReconnect;
                 $this$viewModel3.getClass();
-                Launcher.launch(u1d54u1d54_2.ˊ($this$viewModel3), null, new ToggleSettingTask($this$viewModel3, b, null), 3);
+                Launcher.launch(ViewModelKt.getViewModelScope($this$viewModel3), null, new ToggleSettingTask($this$viewModel3, b, null), 3);
                 return unit;
             case 8:
                 final ValueHolder vpnState = (ValueHolder) param2;

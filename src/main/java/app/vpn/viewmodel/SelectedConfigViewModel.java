@@ -1,6 +1,6 @@
 package app.vpn.viewmodel;
 
-import androidx.lifecycle.ufe76ufe76_2;
+import androidx.lifecycle.ViewModel;
 
 import app.config.VpnViewModel;
 
@@ -22,7 +22,7 @@ import app.model.v2ray.VMessTunnelConfig;
  * Holds the chosen tunnel config and two stores built from the same use case and view model: one
  * for protocol settings and one for inject settings.
  */
-public final class SelectedConfigViewModel extends ufe76ufe76_2 {
+public final class SelectedConfigViewModel extends ViewModel {
     /**
      * Must be assigned before buildSelectedConfig runs; while it is null, that method throws.
      */
