@@ -10,8 +10,8 @@ import u2ceu1d62.u2bf_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u2cfu2cb.u2bbu2d1_2;
-import u2cfu2cb.u674u674_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import actions.ClearedDialogContent;
 import actions.ClearedDialogState;
@@ -28,22 +28,22 @@ import config.TunnelConfig;
  */
 public final class DialogViewModel extends ViewModel {
 
-    public final u2bbu2d1_2 configName = u674u674_2.ʽ("");
+    public final MutableStateFlow configName = StateFlowKt.MutableStateFlow("");
 
-    public final u2bbu2d1_2 isLoading = u674u674_2.ʽ(Boolean.FALSE);
+    public final MutableStateFlow isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    public final u2bbu2d1_2 isDialogVisible = u674u674_2.ʽ(Boolean.TRUE);
+    public final MutableStateFlow isDialogVisible = StateFlowKt.MutableStateFlow(Boolean.TRUE);
 
-    public final u2bbu2d1_2 dialogContent = u674u674_2.ʽ(new EmptyDialogContent(2, null));
+    public final MutableStateFlow dialogContent = StateFlowKt.MutableStateFlow(new EmptyDialogContent(2, null));
 
-    public final u2bbu2d1_2 dialogState = u674u674_2.ʽ(new EmptyDialogState(2, null));
+    public final MutableStateFlow dialogState = StateFlowKt.MutableStateFlow(new EmptyDialogState(2, null));
 
-    public final u2bbu2d1_2 dialogAction = u674u674_2.ʽ(DialogAction.Idle);
+    public final MutableStateFlow dialogAction = StateFlowKt.MutableStateFlow(DialogAction.Idle);
 
     public final void setDialogContent(u2bf_2 dialogContent) {
-        u2bbu2d1_2 contentFlow = this.dialogContent;
+        MutableStateFlow contentFlow = this.dialogContent;
         contentFlow.getClass();
-        contentFlow.ˏ(null, dialogContent);
+        contentFlow.setValue(dialogContent);
     }
 
     /**
@@ -51,29 +51,29 @@ public final class DialogViewModel extends ViewModel {
      * set true last. The third argument goes to dialogAction, not dialogContent.
      */
     public final void showDialog(String configName, boolean isDialogVisible, u2bb_2 dialogContent) {
-        u2bbu2d1_2 configNameFlow = this.configName;
+        MutableStateFlow configNameFlow = this.configName;
         configNameFlow.getClass();
-        configNameFlow.ˏ(null, configName);
+        configNameFlow.setValue(configName);
 
-        u2bbu2d1_2 visibleFlow = this.isDialogVisible;
+        MutableStateFlow visibleFlow = this.isDialogVisible;
         visibleFlow.getClass();
-        visibleFlow.ˏ(null, isDialogVisible);
+        visibleFlow.setValue(isDialogVisible);
 
-        u2bbu2d1_2 contentFlow = this.dialogContent;
+        MutableStateFlow contentFlow = this.dialogContent;
         contentFlow.getClass();
-        contentFlow.ˏ(null, new ClearedDialogContent(2, null));
+        contentFlow.setValue(new ClearedDialogContent(2, null));
 
-        u2bbu2d1_2 stateFlow = this.dialogState;
+        MutableStateFlow stateFlow = this.dialogState;
         stateFlow.getClass();
-        stateFlow.ˏ(null, new ClearedDialogState(2, null));
+        stateFlow.setValue(new ClearedDialogState(2, null));
 
-        u2bbu2d1_2 actionFlow = this.dialogAction;
+        MutableStateFlow actionFlow = this.dialogAction;
         actionFlow.getClass();
-        actionFlow.ˏ(null, dialogContent);
+        actionFlow.setValue(dialogContent);
 
-        u2bbu2d1_2 loadingFlow = this.isLoading;
+        MutableStateFlow loadingFlow = this.isLoading;
         loadingFlow.getClass();
-        loadingFlow.ˏ(null, Boolean.TRUE);
+        loadingFlow.setValue(Boolean.TRUE);
     }
 
     /**

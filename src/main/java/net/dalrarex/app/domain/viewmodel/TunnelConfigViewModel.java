@@ -20,13 +20,13 @@ import u2ceu2c9.u1d62_2;
 
 import u2cfu2bf.u2bb_2;
 
-import u2cfu2c8.u1d35u1d35_2;
-import u2cfu2c8.u2bbu1d62_2;
-import u2cfu2c8.u2c9u2c9_2;
+import coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
 
 import u2cfu2cb.u1d54u1d54_2;
-import u2cfu2cb.u2bbu2d1_2;
-import u2cfu2cb.u674u674_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import u2cfufe76.u2bd_2;
 
@@ -62,7 +62,7 @@ import proxy.VmessTunnel;
  */
 public final class TunnelConfigViewModel extends ViewModel {
 
-    public final u2bbu2d1_2 configState;
+    public final MutableStateFlow configState;
 
     public final u1d54u1d54_2 configStateFlow;
 
@@ -71,11 +71,11 @@ public final class TunnelConfigViewModel extends ViewModel {
     public TunnelConfigViewModel(VpnServiceUseCase vpnServiceUseCase) {
         Intrinsics.checkNotNullParameter(vpnServiceUseCase, "vpnServiceUseCase");
         this.vpnServiceUseCase = vpnServiceUseCase;
-        u2bbu2d1_2 stateFlow = u674u674_2.ʽ(u1d62_2.ⁱ);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(u1d62_2.ⁱ);
         this.configState = stateFlow;
         this.configStateFlow = new u1d54u1d54_2(stateFlow);
         // The stored config starts loading at construction.
-        u1d35u1d35_2.ᵔ(ViewModelKt.getViewModelScope(this), u2c9u2c9_2.ʼ, null, new LoadTunnelConfigCoroutine(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new LoadTunnelConfigCoroutine(this, null), 2);
     }
 
     public static final String encodeConfigToUri(TunnelConfigViewModel tunnelConfigViewModel, TunnelConfig tunnelConfig) {
@@ -325,20 +325,20 @@ public final class TunnelConfigViewModel extends ViewModel {
     public final void saveTunnelConfig(TunnelConfig tunnelConfig) {
         // Unlike ping and copy, tunnelConfig is not null-checked here, and the caller gets nothing
         // back to follow the save.
-        u1d35u1d35_2.ᵔ(ViewModelKt.getViewModelScope(this), null, null, new SaveTunnelConfigCoroutine(this, tunnelConfig, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SaveTunnelConfigCoroutine(this, tunnelConfig, null), 3);
     }
 
-    public final u2bbu1d62_2 pingTunnelConfig(TunnelConfig tunnelConfig) {
+    public final Job pingTunnelConfig(TunnelConfig tunnelConfig) {
         Intrinsics.checkNotNullParameter(tunnelConfig, "config");
         // Unlike save and copy, this hands the launcher's return value back to the caller.
-        return u1d35u1d35_2.ᵔ(ViewModelKt.getViewModelScope(this), null, null, new PingTunnelConfigCoroutine(this, tunnelConfig, null), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new PingTunnelConfigCoroutine(this, tunnelConfig, null), 3);
     }
 
     public final void copyConfigToClipboard(Context context, TunnelConfig tunnelConfig, u2bbu640_2 clipboardManager) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(tunnelConfig, "tunnelConfig");
         Intrinsics.checkNotNullParameter(clipboardManager, "clipboardManager");
-        u1d35u1d35_2.ᵔ(ViewModelKt.getViewModelScope(this), null, null, new CopyConfigToClipboardCoroutine(clipboardManager, context, this, tunnelConfig, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new CopyConfigToClipboardCoroutine(clipboardManager, context, this, tunnelConfig, null), 3);
     }
 
     // Rethrows a checked exception without declaring it.
