@@ -11,8 +11,8 @@ class IpRange(val address: InetAddress, val prefix: Int) : Comparable<IpRange> {
 
     override fun compareTo(other: IpRange): Int {
         val byAddress = java.lang.Long.compare(
-            com.google.android.gms.internal.measurement.u2bfu674_2.ᵎ(address),
-            com.google.android.gms.internal.measurement.u2bfu674_2.ᵎ(other.address)
+            com.google.android.gms.internal.measurement.Ipv4.toLong(address),
+            com.google.android.gms.internal.measurement.Ipv4.toLong(other.address)
         )
         return if (byAddress != 0) byAddress else prefix.compareTo(other.prefix)
     }

@@ -9,7 +9,7 @@ import android.os.ParcelFileDescriptor
 import android.os.PowerManager
 import android.util.Log
 import com.google.android.gms.internal.ads.yl
-import com.google.android.gms.internal.measurement.u2bfu674_2
+import com.google.android.gms.internal.measurement.Ipv4
 import dagger.hilt.android.AndroidEntryPoint
 import app.diagnostics.probe.FileDescriptorSender
 import app.vpn.reconnect.ReconnectVpnCoroutine
@@ -315,12 +315,12 @@ class VpnService : android.net.VpnService() {
             for (range in excludedRanges) {
                 // The mask keeps the top prefix bits of a 32-bit value. For prefix 8 it is
                 // 0xFF000000; for prefix 32 it is 0xFFFFFFFF.
-                for (route in u2bfu674_2.ʻʻ(
+                for (route in Ipv4.blocks(
                     start,
-                    u2bfu674_2.ᵔ(
-                        u2bfu674_2.ᵎ(
-                            u2bfu674_2.ᵔ(
-                                u2bfu674_2.ᵎ(range.address) and ((-4294967296L shr range.prefix) and 0xffffffffL)
+                    Ipv4.toAddress(
+                        Ipv4.toLong(
+                            Ipv4.toAddress(
+                                Ipv4.toLong(range.address) and ((-4294967296L shr range.prefix) and 0xffffffffL)
                             )
                         ) - 1L
                     )
@@ -335,17 +335,17 @@ class VpnService : android.net.VpnService() {
                     // The masked base plus 2^(32 - prefix) - 1 is the last value of the range, and
                     // one more is where the next gap starts. For prefix 8 this adds 16777215 + 1;
                     // for prefix 32 it adds 0 + 1.
-                    start = u2bfu674_2.ᵔ(
-                        u2bfu674_2.ᵎ(
-                            u2bfu674_2.ᵔ(
-                                (u2bfu674_2.ᵎ(range.address) and ((-4294967296L shr range.prefix) and 0xffffffffL))
+                    start = Ipv4.toAddress(
+                        Ipv4.toLong(
+                            Ipv4.toAddress(
+                                (Ipv4.toLong(range.address) and ((-4294967296L shr range.prefix) and 0xffffffffL))
                                         + (1L shl (32 - range.prefix)) - 1L
                             )
                         ) + 1L
                     )
                 }
             }
-            for (route in u2bfu674_2.ʻʻ(start, InetAddress.getByName("255.255.255.255"))) {
+            for (route in Ipv4.blocks(start, InetAddress.getByName("255.255.255.255"))) {
                 try {
                     routes.add(route)
                 } catch (e: CancellationException) {

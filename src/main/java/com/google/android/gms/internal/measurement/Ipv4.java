@@ -11,13 +11,13 @@ import network.IpRange;
  * IPv4 helpers for VpnService's routes: an address as an unsigned 32-bit value and back, and the
  * fewest CIDR blocks that cover a range of addresses.
  */
-public final class u2bfu674_2 {
+public final class Ipv4 {
 
-    private u2bfu674_2() {
+    private Ipv4() {
     }
 
     /** The address as an unsigned 32-bit value; an IPv6 address gives its last four bytes. */
-    public static long ᵎ(InetAddress address) {
+    public static long toLong(InetAddress address) {
         byte[] bytes = address.getAddress();
         long value = 0L;
         for (int i = bytes.length - 4; i < bytes.length; i++) {
@@ -27,7 +27,7 @@ public final class u2bfu674_2 {
     }
 
     /** The IPv4 address of an unsigned 32-bit value. */
-    public static InetAddress ᵔ(long value) {
+    public static InetAddress toAddress(long value) {
         byte[] bytes = {(byte) (value >>> 24), (byte) (value >>> 16), (byte) (value >>> 8), (byte) value};
         try {
             return InetAddress.getByAddress(bytes);
@@ -37,17 +37,17 @@ public final class u2bfu674_2 {
     }
 
     /** The CIDR blocks covering start to end, both included; none when end is before start. */
-    public static List<IpRange> ʻʻ(InetAddress start, InetAddress end) {
+    public static List<IpRange> blocks(InetAddress start, InetAddress end) {
         List<IpRange> ranges = new ArrayList<>();
-        long first = ᵎ(start);
-        long last = ᵎ(end);
+        long first = toLong(start);
+        long last = toLong(end);
         while (first <= last) {
             // The largest block that starts at first (aligned) and does not pass last.
             int prefix = first == 0L ? 0 : 32 - Long.numberOfTrailingZeros(first);
             while ((first + (1L << (32 - prefix)) - 1L) > last) {
                 prefix++;
             }
-            ranges.add(new IpRange(ᵔ(first), prefix));
+            ranges.add(new IpRange(toAddress(first), prefix));
             first += 1L << (32 - prefix);
         }
         return ranges;
