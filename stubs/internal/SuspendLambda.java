@@ -38,7 +38,7 @@ public abstract class SuspendLambda extends ContinuationImpl implements coroutin
 
     private static final class Named implements coroutines.Continuation<Object>, continuations.Continuation<Object>,
             continuations.Completion<Object>, continuations.SuspendContinuation<Object>, coroutines.Completion<Object>,
-            resume.Completion<Object>, async.ContinuationHandle<Object>, u2cfu2bc.u2bd_2<Object>,
+            resume.Completion<Object>, async.ContinuationHandle<Object>,
             async.Resumable<Object>, frames.FrameCallback<Object>, datastore.WriteContinuation<Object> {
         private final Continuation delegate;
 

@@ -8,12 +8,12 @@ import app.config.SettingsViewModel;
  * Sends two values for one view model: state goes to a PortResolver2, then state2 goes to a
  * ReadTimeoutTask.
  */
-public final class DualValueStringLoader extends u2cfu2be.u2ca_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DualValueStringLoader extends internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final u2ceu2ce.ufe73ufe73_2 state;
     public final u2ceu2ce.ufe73ufe73_2 state2;
     public final SettingsViewModel settingsViewModel;
 
-    public DualValueStringLoader(SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 state, u2ceu2ce.ufe73ufe73_2 state2, u2cfu2bc.u2bd_2 continuation) {
+    public DualValueStringLoader(SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 state, u2ceu2ce.ufe73ufe73_2 state2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.settingsViewModel = settingsViewModel;
         this.state = state;
@@ -25,7 +25,7 @@ public final class DualValueStringLoader extends u2cfu2be.u2ca_2 implements kotl
      * task.
      */
     @Override
-    public final u2cfu2bc.u2bd_2 ʼ(Object obj, u2cfu2bc.u2bd_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         u2ceu2ce.ufe73ufe73_2 state = this.state;
         u2ceu2ce.ufe73ufe73_2 state2 = this.state2;
         return new DualValueStringLoader(this.settingsViewModel, state, state2, continuation);
@@ -33,14 +33,14 @@ public final class DualValueStringLoader extends u2cfu2be.u2ca_2 implements kotl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DualValueStringLoader loader = (DualValueStringLoader) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
+        DualValueStringLoader loader = (DualValueStringLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        loader.ˑ(unit);
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object ˑ(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         String str = (String) this.state.getValue();
         SettingsViewModel settingsViewModel = this.settingsViewModel;

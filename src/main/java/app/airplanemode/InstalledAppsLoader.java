@@ -11,32 +11,32 @@ import java.util.List;
 /**
  * Stores the package manager's list of installed applications into state.
  */
-public final class InstalledAppsLoader extends u2cfu2be.u2ca_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class InstalledAppsLoader extends internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final u2ceu2ce.ufe73ufe73_2 state;
 
-    public InstalledAppsLoader(Context context, u2ceu2ce.ufe73ufe73_2 state, u2cfu2bc.u2bd_2 continuation) {
+    public InstalledAppsLoader(Context context, u2ceu2ce.ufe73ufe73_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.state = state;
     }
 
     @Override
-    public final u2cfu2bc.u2bd_2 ʼ(Object obj, u2cfu2bc.u2bd_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new InstalledAppsLoader(this.context, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Arguments of any other type throw ClassCastException.
-        InstalledAppsLoader loader = (InstalledAppsLoader) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
+        InstalledAppsLoader loader = (InstalledAppsLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        loader.ˑ(unit);
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object ˑ(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         List<ApplicationInfo> installedApplications;
         kotlin.ResultKt.throwOnFailure(obj);
         // Only API level 33 exactly takes its flags from Ag.ʼ(). Every other level, later ones

@@ -7,11 +7,11 @@ import app.settings.ConnectionMode;
 /**
  * Passes the connection mode held in state to a new SocketStartJob for this view model.
  */
-public final class ListValueDispatcher extends u2cfu2be.u2ca_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ListValueDispatcher extends internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final u2ceu2ce.ufe73ufe73_2 state;
     public final SettingsViewModel settingsViewModel;
 
-    public ListValueDispatcher(SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 state, u2cfu2bc.u2bd_2 continuation) {
+    public ListValueDispatcher(SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.settingsViewModel = settingsViewModel;
         this.state = state;
@@ -22,7 +22,7 @@ public final class ListValueDispatcher extends u2cfu2be.u2ca_2 implements kotlin
      * ignored.
      */
     @Override
-    public final u2cfu2bc.u2bd_2 ʼ(Object obj, u2cfu2bc.u2bd_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ListValueDispatcher(this.settingsViewModel, this.state, continuation);
     }
 
@@ -30,14 +30,14 @@ public final class ListValueDispatcher extends u2cfu2be.u2ca_2 implements kotlin
     public final Object invoke(Object obj, Object obj2) {
         // The body runs on the fresh copy, not on this instance. Arguments of any other type throw
         // ClassCastException.
-        ListValueDispatcher dispatcher = (ListValueDispatcher) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
+        ListValueDispatcher dispatcher = (ListValueDispatcher) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        dispatcher.ˑ(unit);
+        dispatcher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object ˑ(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // Read when the body runs, not at construction. A non-ConnectionMode value throws
         // ClassCastException.

@@ -4,12 +4,12 @@ package app.airplanemode;
  * Hands a StringValueDispatcher over the same flow to setStep. The flow is passed rather than its
  * value, so the string is read later.
  */
-public final class ObserveSendString extends u2cfu2be.u2ca_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ObserveSendString extends internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final u2ceu2ce.ufe73ufe73_2 $valueFlow;
     public final app.config.SettingsViewModel $viewModel;
     public final app.config.TunnelConfigViewModel stateHolder;
 
-    public ObserveSendString(app.config.TunnelConfigViewModel tunnelConfigViewModel, app.config.SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 stateFlow, u2cfu2bc.u2bd_2 continuation) {
+    public ObserveSendString(app.config.TunnelConfigViewModel tunnelConfigViewModel, app.config.SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 stateFlow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateHolder = tunnelConfigViewModel;
         this.$viewModel = settingsViewModel;
@@ -17,22 +17,22 @@ public final class ObserveSendString extends u2cfu2be.u2ca_2 implements kotlin.j
     }
 
     @Override
-    public final u2cfu2bc.u2bd_2 ʼ(Object obj, u2cfu2bc.u2bd_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ObserveSendString(this.stateHolder, this.$viewModel, this.$valueFlow, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ObserveSendString create = (ObserveSendString) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
+        ObserveSendString create = (ObserveSendString) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        create.ˑ(unit);
+        create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object ˑ(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        // Built with a null continuation. The dispatcher's own copy made through ʼ supplies one.
+        // Built with a null continuation. The dispatcher's own copy made through create supplies one.
         this.stateHolder.setStep(new StringValueDispatcher(this.$viewModel, this.$valueFlow, null));
         return kotlin.Unit.INSTANCE;
     }

@@ -4,12 +4,12 @@ package app.airplanemode;
  * Starts two separate jobs in the view model's scope: SetPersistTask with the flag first, then
  * SaveEntriesTask with the list.
  */
-public final class PushBooleanAndList extends u2cfu2be.u2ca_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PushBooleanAndList extends internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final u2ceu2ce.ufe73ufe73_2 $flagFlow;
     public final u2ceu2ce.ufe73ufe73_2 $listFlow;
     public final app.config.SettingsViewModel $viewModel;
 
-    public PushBooleanAndList(app.config.SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 stateFlow, u2ceu2ce.ufe73ufe73_2 stateFlow2, u2cfu2bc.u2bd_2 continuation) {
+    public PushBooleanAndList(app.config.SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 stateFlow, u2ceu2ce.ufe73ufe73_2 stateFlow2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = settingsViewModel;
         this.$flagFlow = stateFlow;
@@ -17,20 +17,20 @@ public final class PushBooleanAndList extends u2cfu2be.u2ca_2 implements kotlin.
     }
 
     @Override
-    public final u2cfu2bc.u2bd_2 ʼ(Object obj, u2cfu2bc.u2bd_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PushBooleanAndList(this.$viewModel, this.$flagFlow, this.$listFlow, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PushBooleanAndList create = (PushBooleanAndList) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
+        PushBooleanAndList create = (PushBooleanAndList) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        create.ˑ(unit);
+        create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object ˑ(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // Unboxing throws if the flag flow holds null, and then neither job starts.
         boolean bool = (java.lang.Boolean) this.$flagFlow.getValue();

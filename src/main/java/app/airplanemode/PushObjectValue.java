@@ -4,31 +4,31 @@ package app.airplanemode;
  * Reads the current ThemeMode from $valueFlow and starts a HandshakeJob with it in the view
  * model's scope. The job ends when the view model is cleared.
  */
-public final class PushObjectValue extends u2cfu2be.u2ca_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PushObjectValue extends internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final u2ceu2ce.ufe73ufe73_2 $valueFlow;
     public final app.config.SettingsViewModel $viewModel;
 
-    public PushObjectValue(app.config.SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 stateFlow, u2cfu2bc.u2bd_2 continuation) {
+    public PushObjectValue(app.config.SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 stateFlow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = settingsViewModel;
         this.$valueFlow = stateFlow;
     }
 
     @Override
-    public final u2cfu2bc.u2bd_2 ʼ(Object obj, u2cfu2bc.u2bd_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PushObjectValue(this.$viewModel, this.$valueFlow, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PushObjectValue create = (PushObjectValue) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
+        PushObjectValue create = (PushObjectValue) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        create.ˑ(unit);
+        create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object ˑ(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // The cast throws if the flow holds anything other than a ThemeMode, and then no job
         // starts.

@@ -4,31 +4,31 @@ package app.airplanemode;
  * Same shape as PushStringValue, except that the job it starts with the current string is
  * ResolvePortJob.
  */
-public final class SendStringValue extends u2cfu2be.u2ca_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SendStringValue extends internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final u2ceu2ce.ufe73ufe73_2 $valueFlow;
     public final app.config.SettingsViewModel $viewModel;
 
-    public SendStringValue(app.config.SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 stateFlow, u2cfu2bc.u2bd_2 continuation) {
+    public SendStringValue(app.config.SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 stateFlow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = settingsViewModel;
         this.$valueFlow = stateFlow;
     }
 
     @Override
-    public final u2cfu2bc.u2bd_2 ʼ(Object obj, u2cfu2bc.u2bd_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SendStringValue(this.$viewModel, this.$valueFlow, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SendStringValue create = (SendStringValue) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
+        SendStringValue create = (SendStringValue) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        create.ˑ(unit);
+        create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object ˑ(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // Read at run time. The cast throws if the flow holds something other than a String.
         String str = (String) this.$valueFlow.getValue();

@@ -6,12 +6,12 @@ import app.config.TunnelConfigViewModel;
 /**
  * Hands the tunnel view model a ValueStringLoader over the same settings view model and state.
  */
-public final class StringLoadRunner extends u2cfu2be.u2ca_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StringLoadRunner extends internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TunnelConfigViewModel tunnelConfigViewModel;
     public final SettingsViewModel settingsViewModel;
     public final u2ceu2ce.ufe73ufe73_2 state;
 
-    public StringLoadRunner(TunnelConfigViewModel tunnelConfigViewModel, SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 state, u2cfu2bc.u2bd_2 continuation) {
+    public StringLoadRunner(TunnelConfigViewModel tunnelConfigViewModel, SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.tunnelConfigViewModel = tunnelConfigViewModel;
         this.settingsViewModel = settingsViewModel;
@@ -22,7 +22,7 @@ public final class StringLoadRunner extends u2cfu2be.u2ca_2 implements kotlin.jv
      * Only the continuation differs in the copy; obj is ignored.
      */
     @Override
-    public final u2cfu2bc.u2bd_2 ʼ(Object obj, u2cfu2bc.u2bd_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SettingsViewModel settingsViewModel = this.settingsViewModel;
         u2ceu2ce.ufe73ufe73_2 state = this.state;
         return new StringLoadRunner(this.tunnelConfigViewModel, settingsViewModel, state, continuation);
@@ -30,14 +30,14 @@ public final class StringLoadRunner extends u2cfu2be.u2ca_2 implements kotlin.jv
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StringLoadRunner runner = (StringLoadRunner) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
+        StringLoadRunner runner = (StringLoadRunner) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        runner.ˑ(unit);
+        runner.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object ˑ(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // The loader gets a null continuation and the state reference. Its string is read when the
         // loader's own body runs, not here.

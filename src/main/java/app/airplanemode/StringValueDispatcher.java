@@ -6,11 +6,11 @@ import app.config.UrlNormalizer;
 /**
  * Passes the string held in state to a new UrlNormalizer for this view model.
  */
-public final class StringValueDispatcher extends u2cfu2be.u2ca_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StringValueDispatcher extends internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final u2ceu2ce.ufe73ufe73_2 state;
     public final SettingsViewModel settingsViewModel;
 
-    public StringValueDispatcher(SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 state, u2cfu2bc.u2bd_2 continuation) {
+    public StringValueDispatcher(SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.settingsViewModel = settingsViewModel;
         this.state = state;
@@ -20,20 +20,20 @@ public final class StringValueDispatcher extends u2cfu2be.u2ca_2 implements kotl
      * Same view model and state in the copy; only the continuation is new.
      */
     @Override
-    public final u2cfu2bc.u2bd_2 ʼ(Object obj, u2cfu2bc.u2bd_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StringValueDispatcher(this.settingsViewModel, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StringValueDispatcher dispatcher = (StringValueDispatcher) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
+        StringValueDispatcher dispatcher = (StringValueDispatcher) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        dispatcher.ˑ(unit);
+        dispatcher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object ˑ(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // Read at run time. A null value casts through unchanged, and a non-String throws
         // ClassCastException.

@@ -6,11 +6,11 @@ import app.config.SettingsViewModel;
 /**
  * Passes the string held in state to a new RetryDelayResolver for this view model.
  */
-public final class StringValueNotifier extends u2cfu2be.u2ca_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StringValueNotifier extends internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final u2ceu2ce.ufe73ufe73_2 state;
     public final SettingsViewModel settingsViewModel;
 
-    public StringValueNotifier(SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 state, u2cfu2bc.u2bd_2 continuation) {
+    public StringValueNotifier(SettingsViewModel settingsViewModel, u2ceu2ce.ufe73ufe73_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.settingsViewModel = settingsViewModel;
         this.state = state;
@@ -20,20 +20,20 @@ public final class StringValueNotifier extends u2cfu2be.u2ca_2 implements kotlin
      * Same view model and state in the copy; obj is ignored.
      */
     @Override
-    public final u2cfu2bc.u2bd_2 ʼ(Object obj, u2cfu2bc.u2bd_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StringValueNotifier(this.settingsViewModel, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StringValueNotifier notifier = (StringValueNotifier) ʼ((u2cfuff9e.uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
+        StringValueNotifier notifier = (StringValueNotifier) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        notifier.ˑ(unit);
+        notifier.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object ˑ(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // Read when the body runs. A null value passes the cast, and a non-String throws
         // ClassCastException.

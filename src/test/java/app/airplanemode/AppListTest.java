@@ -35,7 +35,7 @@ public class AppListTest {
         install(context, "com.example.camera", "Camera");
         install(context, "com.example.notes", "Notes");
         SnapshotMutableState apps = new SnapshotMutableState(new ArrayList());
-        new InstalledAppsLoader(context, apps, null).ˑ(kotlin.Unit.INSTANCE);
+        new InstalledAppsLoader(context, apps, null).invokeSuspend(kotlin.Unit.INSTANCE);
         u2bbu2bc.u1d62_2 shown = new u2bbu2bc.u1d62_2();
         new InstalledAppsLoader2(shown, apps, context, new SnapshotMutableState("CAM"), null).invokeSuspend(core.Unit.INSTANCE);
         assertEquals(1, shown.size());

@@ -4,40 +4,40 @@ import app.config.VpnViewModel;
 
 import app.connection.ConnectionState;
 
-import u2cfuff9e.uff9e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Sets the owner's allowLan flow to a fixed value while the connection is DISCONNECTED.
  */
-public final class DisconnectedToggleCoroutine extends u2cfu2be.u2ca_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DisconnectedToggleCoroutine extends internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final VpnConnectionViewModel owner;
 
-    public DisconnectedToggleCoroutine(VpnConnectionViewModel vpnConnectionViewModel, boolean z, u2cfu2bc.u2bd_2 continuation) {
+    public DisconnectedToggleCoroutine(VpnConnectionViewModel vpnConnectionViewModel, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = vpnConnectionViewModel;
         this.enabled = z;
     }
 
     @Override
-    public final u2cfu2bc.u2bd_2 ʼ(Object obj, u2cfu2bc.u2bd_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Returns a fresh instance with the same owner and value bound to the new continuation.
         return new DisconnectedToggleCoroutine(this.owner, this.enabled, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DisconnectedToggleCoroutine coroutine = (DisconnectedToggleCoroutine) ʼ((uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
+        DisconnectedToggleCoroutine coroutine = (DisconnectedToggleCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.ˑ(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     // Only changes the setting while the connection is down.
     @Override
-    public final Object ˑ(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         VpnConnectionViewModel vpnConnectionViewModel = this.owner;
         ConnectionState connectionState = vpnConnectionViewModel.serviceUseCase.getConnectionState();

@@ -7,23 +7,23 @@ import app.connection.VpnServiceUseCase;
 
 import app.model.ConnectionMode;
 
-import u2cfuff9e.uff9e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets the owner's routing mode to a fixed ConnectionMode, but only when the connection is idle.
  */
-public final class SelectConfigCoroutine extends u2cfu2be.u2ca_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SelectConfigCoroutine extends internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ConnectionMode config;
     public final VpnConnectionViewModel owner;
 
-    public SelectConfigCoroutine(VpnConnectionViewModel vpnConnectionViewModel, ConnectionMode connectionMode, u2cfu2bc.u2bd_2 continuation) {
+    public SelectConfigCoroutine(VpnConnectionViewModel vpnConnectionViewModel, ConnectionMode connectionMode, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = vpnConnectionViewModel;
         this.config = connectionMode;
     }
 
     @Override
-    public final u2cfu2bc.u2bd_2 ʼ(Object obj, u2cfu2bc.u2bd_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Returns a fresh instance with the same owner and mode bound to the new continuation, so
         // each launch starts clean.
         return new SelectConfigCoroutine(this.owner, this.config, continuation);
@@ -31,15 +31,15 @@ public final class SelectConfigCoroutine extends u2cfu2be.u2ca_2 implements kotl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SelectConfigCoroutine coroutine = (SelectConfigCoroutine) ʼ((uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
+        SelectConfigCoroutine coroutine = (SelectConfigCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.ˑ(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     // Only changes the setting while the connection is down and the tunnel is not active.
     @Override
-    public final Object ˑ(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         VpnConnectionViewModel vpnConnectionViewModel = this.owner;
         VpnServiceUseCase connectionViewModel = vpnConnectionViewModel.serviceUseCase;

@@ -5,25 +5,25 @@ import app.config.VpnViewModel;
 import app.connection.ConnectionState;
 import app.connection.VpnServiceUseCase;
 
-import u2cfuff9e.uff9e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Sets the owner's enabled flow to a fixed value, but only when the connection is idle.
  */
-public final class ToggleVpnCoroutine extends u2cfu2be.u2ca_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ToggleVpnCoroutine extends internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final VpnConnectionViewModel owner;
 
-    public ToggleVpnCoroutine(VpnConnectionViewModel vpnConnectionViewModel, boolean z, u2cfu2bc.u2bd_2 continuation) {
+    public ToggleVpnCoroutine(VpnConnectionViewModel vpnConnectionViewModel, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = vpnConnectionViewModel;
         this.enabled = z;
     }
 
     @Override
-    public final u2cfu2bc.u2bd_2 ʼ(Object obj, u2cfu2bc.u2bd_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Returns a fresh instance with the same owner and value bound to the new continuation, so
         // each launch starts clean.
         return new ToggleVpnCoroutine(this.owner, this.enabled, continuation);
@@ -31,15 +31,15 @@ public final class ToggleVpnCoroutine extends u2cfu2be.u2ca_2 implements kotlin.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ToggleVpnCoroutine coroutine = (ToggleVpnCoroutine) ʼ((uff9e_2) obj, (u2cfu2bc.u2bd_2) obj2);
+        ToggleVpnCoroutine coroutine = (ToggleVpnCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.ˑ(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     // Only changes the setting while the connection is down and the tunnel is not active.
     @Override
-    public final Object ˑ(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         VpnConnectionViewModel vpnConnectionViewModel = this.owner;
         VpnServiceUseCase connectionViewModel = vpnConnectionViewModel.serviceUseCase;
