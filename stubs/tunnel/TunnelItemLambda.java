@@ -5,12 +5,12 @@ package tunnel;
 import items.TunnelItem;
 import runtime.MutableState;
 
-public final class TunnelItemLambda implements functions.Function0 {
-    private final functions.Function0 action;
+public final class TunnelItemLambda implements kotlin.jvm.functions.Function0 {
+    private final kotlin.jvm.functions.Function0 action;
     private final TunnelItem item;
     private final MutableState valueState;
 
-    public TunnelItemLambda(functions.Function0 action, TunnelItem item, MutableState valueState) {
+    public TunnelItemLambda(kotlin.jvm.functions.Function0 action, TunnelItem item, MutableState valueState) {
         this.action = action;
         this.item = item;
         this.valueState = valueState;

@@ -3,9 +3,9 @@
 // animated here, so it gives no transform.
 package app.motion;
 
-import app.function.Action1;
+import kotlin.jvm.functions.Function1;
 
-public final class TransitionSpecLambda implements Action1 {
+public final class TransitionSpecLambda implements Function1 {
     public final int kind;
 
     public TransitionSpecLambda(int kind) {
@@ -13,7 +13,7 @@ public final class TransitionSpecLambda implements Action1 {
     }
 
     @Override
-    public Object process(Object scope) {
+    public Object invoke(Object scope) {
         return null;
     }
 }

@@ -11,7 +11,7 @@ import service.ServiceHolder;
  * The V2Ray editor's Done button (kind 4, the only one built): saves the edited custom config into
  * the current profile (the VPN view model does that only while disconnected) and goes back.
  */
-public final class HolderActionLambda implements functions.Function0 {
+public final class HolderActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final VpnViewModel viewModel;
     public final ServiceHolder holder;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * row, which has nothing to open; 12: the connect page's V2Ray form (derived from the VPN view
  * model); 13: closes a row menu (its open setter gets false); 14: clears the log panel's log.
  */
-public final class u5d9u5d9_2 implements Function0, functions.Callback0 {
+public final class u5d9u5d9_2 implements Function0 {
     public final int kind;
     public final Object captured;
 

@@ -10,7 +10,7 @@ import app.task.u2bcufe73_2;
  * Opens the Applications form on host. Its content is a BypassModeContent built from this item's
  * context, store, host and scope.
  */
-public final class ApplicationsSettingsItem implements functions.Function0<Object>, kotlin.jvm.functions.Function0<Object> {
+public final class ApplicationsSettingsItem implements kotlin.jvm.functions.Function0<Object> {
     public final TunnelConfigViewModel host;
     public final Context context;
     public final SettingsViewModel scope;

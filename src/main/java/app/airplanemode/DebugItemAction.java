@@ -3,10 +3,10 @@ package app.airplanemode;
 import app.task.ConfigEditor;
 import kotlin.Unit;
 import widgets.PreferenceRow;
-import functions.Continuation;
+import kotlin.jvm.functions.Function2;
 
 // Draws the settings label selected by index, or skips it when nothing needs drawing.
-public final class DebugItemAction implements Continuation {
+public final class DebugItemAction implements Function2 {
     /**
      * Values 0 to 5 select their own label. 6 and any other value, including negatives, fall to
      * the default.

@@ -3,7 +3,7 @@ package app.airplanemode;
 import app.config.SettingsViewModel;
 import app.config.TunnelConfigViewModel;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import runtime.MutableValue;
 
 /** The effect of the DNS Secondary form: makes its save step the dialog's OK step. */
-public final class DnsSecondarySync implements Callback2 {
+public final class DnsSecondarySync implements Function2 {
     public final SettingsViewModel settingsViewModel;
     public final TunnelConfigViewModel tunnelConfigViewModel;
     public final MutableValue state;

@@ -13,9 +13,9 @@ import collections.ListUtils;
 import core.UnitResult;
 import draw.ColorUtils;
 import fields.ConfigFields;
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import interaction.ItemHolder;
 import lambdas.ComposableContent;
 import lambdas.ContentFactory;
@@ -52,7 +52,7 @@ import widgets.SwitchControl;
  * differ only in parameter order. The first two pass a MutableValue into the SettingsFlow field,
  * so a MutableValue has to be usable as a SettingsFlow
  */
-public final class SendReceiveLambda implements Callback2 {
+public final class SendReceiveLambda implements Function2 {
     /**
      * Fixed at construction and read by invoke on every call. Values 12 and 14 to 17 go to the
      * helper methods, and 0 to 11 and 13 are handled inline. Any other value, negative or 18 and
@@ -137,7 +137,7 @@ public final class SendReceiveLambda implements Callback2 {
             }
             // The key is the constant Boolean.TRUE and never differs between passes. Only the
             // callback object passed with it changes, and only when a view model does
-            ComposeUtils.effect(key, editor, (Callback2) cached);
+            ComposeUtils.effect(key, editor, (Function2) cached);
             // One value drives both the column spacing and the modifier of both fields, so
             // changing it moves all three
             float spacing = 8;
@@ -173,7 +173,7 @@ public final class SendReceiveLambda implements Callback2 {
                 onSendChange = new StateSetter(sendState, 21);
                 editor.updateValue(onSendChange);
             }
-            ConfigFields.ConfigTextField(null, "send", sendValue, (Callback1) onSendChange,
+            ConfigFields.ConfigTextField(null, "send", sendValue, (Function1) onSendChange,
                     androidx.compose.foundation.layout.u2bc_2.ʻ(spacing, 1), false, null, null, new KeyboardConfig(123), null,
                     0, null, null, null, false, editor, 27696, 3072, 0, 2088929);
             String receiveValue = (String) receiveState.getValue();
@@ -182,7 +182,7 @@ public final class SendReceiveLambda implements Callback2 {
                 onReceiveChange = new StateSetter(receiveState, 22);
                 editor.updateValue(onReceiveChange);
             }
-            ConfigFields.ConfigTextField(null, "receive", receiveValue, (Callback1) onReceiveChange,
+            ConfigFields.ConfigTextField(null, "receive", receiveValue, (Function1) onReceiveChange,
                     androidx.compose.foundation.layout.u2bc_2.ʻ(spacing, 1), false, null, null, new KeyboardConfig(123), null,
                     0, null, null, null, false, editor, 27696, 3072, 0, 2088929);
             // Closes the column node opened above. Calls must pair one for one with startNode
@@ -216,7 +216,7 @@ public final class SendReceiveLambda implements Callback2 {
                 cached = new SettingsItemsBuilder(settingsViewModel, tunnelViewModel, settings, 12);
                 editor.updateValue(cached);
             }
-            Callback0 onClick = (Callback0) cached;
+            Function0 onClick = (Function0) cached;
             SectionHost.section(SectionHost.PERMISSION_TITLE, content, onClick, editor, 54);
         } else {
             editor.skipToGroupEnd();
@@ -244,7 +244,7 @@ public final class SendReceiveLambda implements Callback2 {
                 slot = new SwitchBooleanAction(context, 14);
                 editor.updateValue(slot);
             }
-            Callback1 onToggle = (Callback1) slot;
+            Function1 onToggle = (Function1) slot;
             SectionHost.switchRow(SectionHost.CUSTOM_DNS_TITLE, SectionHost.CUSTOM_DNS_SUMMARY, enabled, onToggle, editor, 54);
             ComposableContent content = ContentFactory.composableLambda(1135040075, editor, new SettingsLambda(settings, 15));
             SettingsViewModel settingsViewModel = context;
@@ -260,7 +260,7 @@ public final class SendReceiveLambda implements Callback2 {
                 cached = new SettingsItemsBuilder(settingsViewModel, tunnelViewModel, settings, 13);
                 editor.updateValue(cached);
             }
-            Callback0 onClick = (Callback0) cached;
+            Function0 onClick = (Function0) cached;
             SectionHost.section(SectionHost.CUSTOM_DNS_FIRST_TITLE, content, onClick, editor, 54);
             ComposableContent content2 = ContentFactory.composableLambda(-507883020, editor, new SettingsLambda(settings, 16));
             boolean isStale2 = editor.changed(settingsViewModel) | editor.changedAny(settings) | editor.changed(tunnelViewModel);
@@ -269,7 +269,7 @@ public final class SendReceiveLambda implements Callback2 {
                 cached2 = new SettingsItemsBuilder(settingsViewModel, tunnelViewModel, settings, 14);
                 editor.updateValue(cached2);
             }
-            Callback0 onClick2 = (Callback0) cached2;
+            Function0 onClick2 = (Function0) cached2;
             SectionHost.section(SectionHost.CUSTOM_DNS_SECOND_TITLE, content2, onClick2, editor, 54);
         } else {
             editor.skipToGroupEnd();
@@ -295,7 +295,7 @@ public final class SendReceiveLambda implements Callback2 {
                 slot = new SwitchBooleanAction(context, 12);
                 editor.updateValue(slot);
             }
-            Callback1 onToggle = (Callback1) slot;
+            Function1 onToggle = (Function1) slot;
             SectionHost.switchRow(SectionHost.HTTP_PING_TITLE, SectionHost.HTTP_PING_SUMMARY, enabled, onToggle, editor, 54);
             ComposableContent content = ContentFactory.composableLambda(-96252468, editor, new SettingsLambda(settings, 9));
             SettingsViewModel settingsViewModel = context;
@@ -307,7 +307,7 @@ public final class SendReceiveLambda implements Callback2 {
                 cached = new SettingsItemsBuilder(settingsViewModel, tunnelViewModel, settings, 8);
                 editor.updateValue(cached);
             }
-            Callback0 onClick = (Callback0) cached;
+            Function0 onClick = (Function0) cached;
             SectionHost.section(SectionHost.HTTP_PING_FIRST_TITLE, content, onClick, editor, 54);
             ComposableContent content2 = ContentFactory.composableLambda(-1739175563, editor, new SettingsLambda(settings, 10));
             boolean isStale2 = editor.changed(settingsViewModel) | editor.changedAny(settings) | editor.changed(tunnelViewModel);
@@ -316,7 +316,7 @@ public final class SendReceiveLambda implements Callback2 {
                 cached2 = new SettingsItemsBuilder(settingsViewModel, tunnelViewModel, settings, 9);
                 editor.updateValue(cached2);
             }
-            Callback0 onClick2 = (Callback0) cached2;
+            Function0 onClick2 = (Function0) cached2;
             SectionHost.section(SectionHost.HTTP_PING_SECOND_TITLE, content2, onClick2, editor, 54);
             ComposableContent content3 = ContentFactory.composableLambda(-1394612204, editor, new SettingsLambda(settings, 11));
             boolean isStale3 = editor.changed(settingsViewModel) | editor.changedAny(settings) | editor.changed(tunnelViewModel);
@@ -325,7 +325,7 @@ public final class SendReceiveLambda implements Callback2 {
                 cached3 = new SettingsItemsBuilder(settingsViewModel, tunnelViewModel, settings, 10);
                 editor.updateValue(cached3);
             }
-            Callback0 onClick3 = (Callback0) cached3;
+            Function0 onClick3 = (Function0) cached3;
             SectionHost.section(SectionHost.HTTP_PING_THIRD_TITLE, content3, onClick3, editor, 54);
             ComposableContent content4 = ContentFactory.composableLambda(-1050048845, editor, new SettingsLambda(settings, 12));
             boolean isStale4 = editor.changed(settingsViewModel) | editor.changedAny(settings) | editor.changed(tunnelViewModel);
@@ -334,7 +334,7 @@ public final class SendReceiveLambda implements Callback2 {
                 cached4 = new SettingsItemsBuilder(settingsViewModel, tunnelViewModel, settings, 11);
                 editor.updateValue(cached4);
             }
-            Callback0 onClick4 = (Callback0) cached4;
+            Function0 onClick4 = (Function0) cached4;
             SectionHost.section(SectionHost.HTTP_PING_FOURTH_TITLE, content4, onClick4, editor, 54);
             ComposableContent content5 = ContentFactory.composableLambda(-705485486, editor, new SettingsLambda(settings, 13));
             boolean isStale5 = editor.changed(settingsViewModel) | editor.changedAny(settings) | editor.changed(tunnelViewModel);
@@ -345,7 +345,7 @@ public final class SendReceiveLambda implements Callback2 {
                 cached5 = new SettingsItemsBuilder(settingsViewModel, tunnelViewModel, settings, 7);
                 editor.updateValue(cached5);
             }
-            Callback0 onClick5 = (Callback0) cached5;
+            Function0 onClick5 = (Function0) cached5;
             SectionHost.section(SectionHost.HTTP_PING_FIFTH_TITLE, content5, onClick5, editor, 54);
         } else {
             editor.skipToGroupEnd();
@@ -380,7 +380,7 @@ public final class SendReceiveLambda implements Callback2 {
                 cached = new DotHostSync(settingsViewModel, tunnelViewModel, flow, null);
                 editor.updateValue(cached);
             }
-            ComposeUtils.effect(key, editor, (Callback2) cached);
+            ComposeUtils.effect(key, editor, (Function2) cached);
             String value = (String) flow.getValue();
             Object onChange = editor.nextSlot();
             if (onChange == empty) {
@@ -390,7 +390,7 @@ public final class SendReceiveLambda implements Callback2 {
             // No label is given, and null is passed where the port fields pass a KeyboardConfig.
             // The trailing integers differ from those fields as well, so copy them only together
             // with the rest of the argument list
-            ConfigFields.ConfigTextField(null, null, value, (Callback1) onChange,
+            ConfigFields.ConfigTextField(null, null, value, (Function1) onChange,
                     androidx.compose.foundation.layout.u2bc_2.ʻ(8, 1), false, null, null, null, null, 0, null, null,
                     null, false, editor, 27648, 0, 0, 2097123);
         } else {
@@ -431,7 +431,7 @@ public final class SendReceiveLambda implements Callback2 {
                             cached = new HttpPingIntervalSync(settingsViewModel, tunnelViewModel, flow, null);
                             editor.updateValue(cached);
                         }
-                        ComposeUtils.effect(key, editor, (Callback2) cached);
+                        ComposeUtils.effect(key, editor, (Function2) cached);
                         String value = (String) flow.getValue();
                         Object onChange = editor.nextSlot();
                         if (onChange == empty) {
@@ -440,7 +440,7 @@ public final class SendReceiveLambda implements Callback2 {
                             onChange = new StateSetter(flow, 15);
                             editor.updateValue(onChange);
                         }
-                        ConfigFields.ConfigTextField(null, null, value, (Callback1) onChange,
+                        ConfigFields.ConfigTextField(null, null, value, (Function1) onChange,
                                 androidx.compose.foundation.layout.u2bc_2.ʻ(8, 1), false, null, null,
                                 new KeyboardConfig(123), null, 0, null, null, null, false, editor, 27648, 3072, 0, 2088931);
                     } else {
@@ -472,14 +472,14 @@ public final class SendReceiveLambda implements Callback2 {
                             cached = new DnsPrimarySync(settingsViewModel, tunnelViewModel, flow, null);
                             editor.updateValue(cached);
                         }
-                        ComposeUtils.effect(key, editor, (Callback2) cached);
+                        ComposeUtils.effect(key, editor, (Function2) cached);
                         String value = (String) flow.getValue();
                         Object onChange = editor.nextSlot();
                         if (onChange == empty) {
                             onChange = new StateSetter(flow, 18);
                             editor.updateValue(onChange);
                         }
-                        ConfigFields.ConfigTextField(null, null, value, (Callback1) onChange,
+                        ConfigFields.ConfigTextField(null, null, value, (Function1) onChange,
                                 androidx.compose.foundation.layout.u2bc_2.ʻ(8, 1), false, null, null, null, null, 0,
                                 null, null, null, false, editor, 27648, 0, 0, 2097123);
                     } else {
@@ -511,14 +511,14 @@ public final class SendReceiveLambda implements Callback2 {
                             cached = new DnsSecondarySync(settingsViewModel, tunnelViewModel, flow, null);
                             editor.updateValue(cached);
                         }
-                        ComposeUtils.effect(key, editor, (Callback2) cached);
+                        ComposeUtils.effect(key, editor, (Function2) cached);
                         String value = (String) flow.getValue();
                         Object onChange = editor.nextSlot();
                         if (onChange == empty) {
                             onChange = new StateSetter(flow, 13);
                             editor.updateValue(onChange);
                         }
-                        ConfigFields.ConfigTextField(null, null, value, (Callback1) onChange,
+                        ConfigFields.ConfigTextField(null, null, value, (Function1) onChange,
                                 androidx.compose.foundation.layout.u2bc_2.ʻ(8, 1), false, null, null, null, null, 0,
                                 null, null, null, false, editor, 27648, 0, 0, 2097123);
                     } else {
@@ -549,14 +549,14 @@ public final class SendReceiveLambda implements Callback2 {
                             cached = new InjectPortSync(settingsViewModel, tunnelViewModel, flow, null);
                             editor.updateValue(cached);
                         }
-                        ComposeUtils.effect(key, editor, (Callback2) cached);
+                        ComposeUtils.effect(key, editor, (Function2) cached);
                         String value = (String) flow.getValue();
                         Object onChange = editor.nextSlot();
                         if (onChange == empty) {
                             onChange = new StateSetter(flow, 12);
                             editor.updateValue(onChange);
                         }
-                        ConfigFields.ConfigTextField(null, null, value, (Callback1) onChange,
+                        ConfigFields.ConfigTextField(null, null, value, (Function1) onChange,
                                 androidx.compose.foundation.layout.u2bc_2.ʻ(8, 1), false, null, null,
                                 new KeyboardConfig(123), null, 0, null, null, null, false, editor, 27648, 3072, 0, 2088931);
                     } else {
@@ -588,13 +588,13 @@ public final class SendReceiveLambda implements Callback2 {
                             selectedSlot = new StateSetter(flow, 26);
                             editor.updateValue(selectedSlot);
                         }
-                        Callback1 isSelected = (Callback1) selectedSlot;
+                        Function1 isSelected = (Function1) selectedSlot;
                         Object selectSlot = editor.nextSlot();
                         if (selectSlot == empty) {
                             selectSlot = new StateSetter(flow, 27);
                             editor.updateValue(selectSlot);
                         }
-                        Callback1 select = (Callback1) selectSlot;
+                        Function1 select = (Function1) selectSlot;
                         Boolean key = Boolean.TRUE;
                         SettingsViewModel settingsViewModel = context;
                         boolean changed = editor.changed(settingsViewModel);
@@ -605,7 +605,7 @@ public final class SendReceiveLambda implements Callback2 {
                             cached = new ReconnectCommandSync(settingsViewModel, tunnelViewModel, flow, null);
                             editor.updateValue(cached);
                         }
-                        ComposeUtils.effect(key, editor, (Callback2) cached);
+                        ComposeUtils.effect(key, editor, (Function2) cached);
                         // Array order is row order on screen: three airplane-mode variants, two
                         // mobile-data variants, and Disabled last. The list is built fresh on
                         // every pass but never changes, so each row keeps the same position and
@@ -734,14 +734,14 @@ public final class SendReceiveLambda implements Callback2 {
                             cached = new UdpgwPortSync(settingsViewModel, tunnelViewModel, flow, null);
                             editor.updateValue(cached);
                         }
-                        ComposeUtils.effect(key, editor, (Callback2) cached);
+                        ComposeUtils.effect(key, editor, (Function2) cached);
                         String value = (String) flow.getValue();
                         Object onChange = editor.nextSlot();
                         if (onChange == empty) {
                             onChange = new StateSetter(flow, 14);
                             editor.updateValue(onChange);
                         }
-                        ConfigFields.ConfigTextField(null, null, value, (Callback1) onChange,
+                        ConfigFields.ConfigTextField(null, null, value, (Function1) onChange,
                                 androidx.compose.foundation.layout.u2bc_2.ʻ(8, 1), false, null, null,
                                 new KeyboardConfig(123), null, 0, null, null, null, false, editor, 27648, 3072, 0, 2088931);
                     } else {
@@ -773,14 +773,14 @@ public final class SendReceiveLambda implements Callback2 {
                             cached = new Socks5PortSync(settingsViewModel, tunnelViewModel, flow, null);
                             editor.updateValue(cached);
                         }
-                        ComposeUtils.effect(key, editor, (Callback2) cached);
+                        ComposeUtils.effect(key, editor, (Function2) cached);
                         String value = (String) flow.getValue();
                         Object onChange = editor.nextSlot();
                         if (onChange == empty) {
                             onChange = new StateSetter(flow, 11);
                             editor.updateValue(onChange);
                         }
-                        ConfigFields.ConfigTextField(null, null, value, (Callback1) onChange,
+                        ConfigFields.ConfigTextField(null, null, value, (Function1) onChange,
                                 androidx.compose.foundation.layout.u2bc_2.ʻ(8, 1), false, null, null,
                                 new KeyboardConfig(123), null, 0, null, null, null, false, editor, 27648, 3072, 0, 2088931);
                     } else {
@@ -812,14 +812,14 @@ public final class SendReceiveLambda implements Callback2 {
                             cached = new HttpPingTimeoutSync(settingsViewModel, tunnelViewModel, flow, null);
                             editor.updateValue(cached);
                         }
-                        ComposeUtils.effect(key, editor, (Callback2) cached);
+                        ComposeUtils.effect(key, editor, (Function2) cached);
                         String value = (String) flow.getValue();
                         Object onChange = editor.nextSlot();
                         if (onChange == empty) {
                             onChange = new StateSetter(flow, 23);
                             editor.updateValue(onChange);
                         }
-                        ConfigFields.ConfigTextField(null, null, value, (Callback1) onChange,
+                        ConfigFields.ConfigTextField(null, null, value, (Function1) onChange,
                                 androidx.compose.foundation.layout.u2bc_2.ʻ(8, 1), false, null, null,
                                 new KeyboardConfig(123), null, 0, null, null, null, false, editor, 27648, 3072, 0, 2088931);
                     } else {
@@ -848,13 +848,13 @@ public final class SendReceiveLambda implements Callback2 {
                             selectedSlot = new StateAccessor(flow, 0);
                             editor.updateValue(selectedSlot);
                         }
-                        Callback1 isSelected = (Callback1) selectedSlot;
+                        Function1 isSelected = (Function1) selectedSlot;
                         Object selectSlot = editor.nextSlot();
                         if (selectSlot == empty) {
                             selectSlot = new StateAccessor(flow, 1);
                             editor.updateValue(selectSlot);
                         }
-                        Callback1 select = (Callback1) selectSlot;
+                        Function1 select = (Function1) selectSlot;
                         Boolean key = Boolean.TRUE;
                         SettingsViewModel settingsViewModel = context;
                         boolean changed = editor.changed(settingsViewModel);
@@ -865,7 +865,7 @@ public final class SendReceiveLambda implements Callback2 {
                             cached = new ThemeSync(settingsViewModel, tunnelViewModel, flow, null);
                             editor.updateValue(cached);
                         }
-                        ComposeUtils.effect(key, editor, (Callback2) cached);
+                        ComposeUtils.effect(key, editor, (Function2) cached);
                         // Row order is System, Light, Dark. As with the modes, the list is fixed,
                         // so slot positions per row stay stable
                         ThemeMode[] themes = new ThemeMode[3];
@@ -973,14 +973,14 @@ public final class SendReceiveLambda implements Callback2 {
                             cached = new DnsDoHPortSync(settingsViewModel, tunnelViewModel, flow, null);
                             editor.updateValue(cached);
                         }
-                        ComposeUtils.effect(key, editor, (Callback2) cached);
+                        ComposeUtils.effect(key, editor, (Function2) cached);
                         String value = (String) flow.getValue();
                         Object onChange = editor.nextSlot();
                         if (onChange == empty) {
                             onChange = new StateSetter(flow, 24);
                             editor.updateValue(onChange);
                         }
-                        ConfigFields.ConfigTextField(null, null, value, (Callback1) onChange,
+                        ConfigFields.ConfigTextField(null, null, value, (Function1) onChange,
                                 androidx.compose.foundation.layout.u2bc_2.ʻ(8, 1), false, null, null,
                                 new KeyboardConfig(123), null, 0, null, null, null, false, editor, 27648, 3072, 0, 2088931);
                     } else {
@@ -1011,14 +1011,14 @@ public final class SendReceiveLambda implements Callback2 {
                             cached = new HttpPortSync(settingsViewModel, tunnelViewModel, flow, null);
                             editor.updateValue(cached);
                         }
-                        ComposeUtils.effect(key, editor, (Callback2) cached);
+                        ComposeUtils.effect(key, editor, (Function2) cached);
                         String value = (String) flow.getValue();
                         Object onChange = editor.nextSlot();
                         if (onChange == empty) {
                             onChange = new StateSetter(flow, 10);
                             editor.updateValue(onChange);
                         }
-                        ConfigFields.ConfigTextField(null, null, value, (Callback1) onChange,
+                        ConfigFields.ConfigTextField(null, null, value, (Function1) onChange,
                                 androidx.compose.foundation.layout.u2bc_2.ʻ(8, 1), false, null, null,
                                 new KeyboardConfig(123), null, 0, null, null, null, false, editor, 27648, 3072, 0, 2088931);
                     } else {
@@ -1049,14 +1049,14 @@ public final class SendReceiveLambda implements Callback2 {
                             cached = new DnsttPortSync(settingsViewModel, tunnelViewModel, flow, null);
                             editor.updateValue(cached);
                         }
-                        ComposeUtils.effect(key, editor, (Callback2) cached);
+                        ComposeUtils.effect(key, editor, (Function2) cached);
                         String value = (String) flow.getValue();
                         Object onChange = editor.nextSlot();
                         if (onChange == empty) {
                             onChange = new StateSetter(flow, 25);
                             editor.updateValue(onChange);
                         }
-                        ConfigFields.ConfigTextField(null, null, value, (Callback1) onChange,
+                        ConfigFields.ConfigTextField(null, null, value, (Function1) onChange,
                                 androidx.compose.foundation.layout.u2bc_2.ʻ(8, 1), false, null, null,
                                 new KeyboardConfig(123), null, 0, null, null, null, false, editor, 27648, 3072, 0, 2088931);
                     } else {
@@ -1087,7 +1087,7 @@ public final class SendReceiveLambda implements Callback2 {
                             cached = new SettingsItemsBuilder(settingsViewModel, tunnelViewModel, settings, 5);
                             editor.updateValue(cached);
                         }
-                        Callback0 onClick = (Callback0) cached;
+                        Function0 onClick = (Function0) cached;
                         SectionHost.section(SectionHost.GENERAL_FIRST_TITLE, content, onClick, editor, 54);
                         // The second section's click action depends on settingsViewModel alone, so
                         // only that view model is checked before its slot
@@ -1097,7 +1097,7 @@ public final class SendReceiveLambda implements Callback2 {
                             cached2 = new androidx.lifecycle.u5d9u5d9_2(17, settingsViewModel);
                             editor.updateValue(cached2);
                         }
-                        Callback0 onClick2 = (Callback0) cached2;
+                        Function0 onClick2 = (Function0) cached2;
                         // This section shows fixed content from SectionHost rather than a
                         // composable lambda built from the settings flow
                         SectionHost.section(SectionHost.GENERAL_SECOND_TITLE, SectionHost.GENERAL_SECOND_CONTENT, onClick2, editor, 54);
@@ -1109,7 +1109,7 @@ public final class SendReceiveLambda implements Callback2 {
                             cached3 = new SettingsItemsBuilder(settingsViewModel, tunnelViewModel, settings, 6);
                             editor.updateValue(cached3);
                         }
-                        Callback0 onClick3 = (Callback0) cached3;
+                        Function0 onClick3 = (Function0) cached3;
                         SectionHost.section(SectionHost.GENERAL_THIRD_TITLE, content3, onClick3, editor, 54);
                     } else {
                         editor.skipToGroupEnd();
@@ -1151,14 +1151,14 @@ public final class SendReceiveLambda implements Callback2 {
                             cached = new MtuSync(settingsViewModel, tunnelViewModel, flow, null);
                             editor.updateValue(cached);
                         }
-                        ComposeUtils.effect(key, editor, (Callback2) cached);
+                        ComposeUtils.effect(key, editor, (Function2) cached);
                         String value = (String) flow.getValue();
                         Object onChange = editor.nextSlot();
                         if (onChange == empty) {
                             onChange = new StateSetter(flow, 19);
                             editor.updateValue(onChange);
                         }
-                        ConfigFields.ConfigTextField(null, null, value, (Callback1) onChange,
+                        ConfigFields.ConfigTextField(null, null, value, (Function1) onChange,
                                 androidx.compose.foundation.layout.u2bc_2.ʻ(8, 1), false, null, null,
                                 new KeyboardConfig(123), null, 0, null, null, null, false, editor, 27648, 3072, 0, 2088931);
                     } else {

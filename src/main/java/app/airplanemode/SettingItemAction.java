@@ -3,10 +3,10 @@ package app.airplanemode;
 import app.task.ConfigEditor;
 import kotlin.Unit;
 import widgets.PreferenceRow;
-import functions.Continuation;
+import kotlin.jvm.functions.Function2;
 
 // Draws the settings label selected by index, or skips it when nothing needs drawing.
-public final class SettingItemAction implements Continuation {
+public final class SettingItemAction implements Function2 {
     /**
      * Selects which label invoke draws. Values 0 to 28 each have their own case, and every other
      * value, including negatives, goes to the default label.

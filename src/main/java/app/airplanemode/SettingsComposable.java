@@ -7,7 +7,7 @@ import widgets.ActionDialogs;
  * Kind 0 shows or dismisses an action dialog for a Function1. Kind 1 renders a ComposableBlock
  * item. Which constructor was used fixes the kind.
  */
-public final class SettingsComposable implements functions.Function2 {
+public final class SettingsComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean flag;
     public final Object action;
@@ -18,7 +18,7 @@ public final class SettingsComposable implements functions.Function2 {
         this.action = composableBlock;
     }
 
-    public SettingsComposable(functions.Function1 function1, boolean z) {
+    public SettingsComposable(kotlin.jvm.functions.Function1 function1, boolean z) {
         this.kind = 0;
         this.flag = z;
         this.action = function1;
@@ -28,7 +28,7 @@ public final class SettingsComposable implements functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                functions.Function1 function1 = (functions.Function1) this.action;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.action;
                 app.task.ConfigEditor configEditor = (app.task.ConfigEditor) obj;
                 int intValue = (Integer) obj2;
                 // The first argument is bit 0 of the flags. The second is false only when the low

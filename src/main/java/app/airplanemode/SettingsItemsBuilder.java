@@ -9,7 +9,7 @@ import runtime.SettingsFlow;
  * SendReceiveLambda variant number, and the two must stay matched. The variant number does not
  * follow the index: index 0 uses 18, index 1 uses 5, index 9 uses 0.
  */
-public final class SettingsItemsBuilder implements functions.Function0<Object>, kotlin.jvm.functions.Function0<Object>, functions.Callback0<Object> {
+public final class SettingsItemsBuilder implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
     public final TunnelConfigViewModel host;
     public final SettingsViewModel scope;

@@ -8,13 +8,13 @@ import kotlin.Unit;
 import lambdas.SuspendBlock;
 import coroutines.Completion;
 import scope.TaskScope;
-import functions.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument suspend block. When run, it hands owner a new SettingsStep built from scope and
  * state.
  */
-public final class StartLoopContinuation extends SuspendBlock implements Continuation {
+public final class StartLoopContinuation extends SuspendBlock implements Function2 {
     public final TunnelConfigViewModel owner;
     public final SettingsViewModel scope;
     public final StateFlow state;

@@ -5,7 +5,7 @@ import app.settings.ThemeMode;
 /**
  * Index 0 tests whether state holds the given theme; any other index stores it.
  */
-public final class StateAccessor implements functions.Function1, functions.Callback1 {
+public final class StateAccessor implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final app.task.MutableValue state;
 

@@ -14,7 +14,7 @@ import checks.NullChecks;
 import closeables.CloseableUtils;
 import continuations.SuspendContinuation;
 import scope.TaskScope;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
 import app.model.TunnelConfig;
 import core.ResultChecks;
@@ -23,7 +23,7 @@ import results.VoidValue;
 /**
  * Writes one share link per config to the given Uri, each followed by "\n" and encoded as UTF-8.
  */
-public final class BackupConfigTask extends SuspendBlock implements BinaryFunction {
+public final class BackupConfigTask extends SuspendBlock implements Function2 {
     public final Context context;
     public final List configs;
     public final TunnelViewModel exporter;

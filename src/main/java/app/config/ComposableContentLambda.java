@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.WeakHashMap;
 
 // Composable content lambdas of the screens; kind selects the body.
-public final class ComposableContentLambda implements fn.Fn2 {
+public final class ComposableContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object src;
     public final Object payload;
@@ -65,7 +65,7 @@ public final class ComposableContentLambda implements fn.Fn2 {
                         effect = new StateObserverContinuation(tunnelConfigViewModel, vpnViewModel, tunnelViewModel, mutableState, null);
                         rememberCoroutineScope.updateRememberedValue(effect);
                     }
-                    app.task.EditorSupport.launchedEffect(Boolean.TRUE, rememberCoroutineScope, (fn.Fn2) effect);
+                    app.task.EditorSupport.launchedEffect(Boolean.TRUE, rememberCoroutineScope, (kotlin.jvm.functions.Function2) effect);
                     String obj2 = (String) mutableState.getValue();
                     Object setter = rememberCoroutineScope.rememberedValue();
                     if (setter == empty) {
@@ -102,7 +102,7 @@ public final class ComposableContentLambda implements fn.Fn2 {
             case 2 -> {
                 app.task.ConfigEditor rememberCoroutineScope = (app.task.ConfigEditor) p1;
                 ((Integer) p2).intValue();
-                fn.Fn2 continuation = (fn.Fn2) src;
+                kotlin.jvm.functions.Function2 continuation = (kotlin.jvm.functions.Function2) src;
                 Object composable = payload;
                 fn.Fn0 action = (fn.Fn0) handles;
                 app.airplanemode.AirplaneModeComposables.ActionCard(continuation, composable, action, rememberCoroutineScope, app.task.EditorSupport.updateFlags(55));

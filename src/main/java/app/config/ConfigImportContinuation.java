@@ -2,14 +2,14 @@ package app.config;
 
 import app.model.TunnelConfig;
 import continuations.Completion;
-import functions.Continuation;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
 
 /**
  * Suspend block that only checks the resumed result and finishes with Unit; it has no captured
  * state.
  */
-public final class ConfigImportContinuation extends SuspendBlock implements Continuation {
+public final class ConfigImportContinuation extends SuspendBlock implements Function2 {
     public ConfigImportContinuation(int i, Completion completion) {
         super(i, completion);
     }

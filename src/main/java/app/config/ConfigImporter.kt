@@ -13,7 +13,7 @@ internal class ConfigImporter(
     val baseProfile: TunnelConfig,
     val context: Context,
     val configText: StateFlow<String>, c: Any?
-) : functions.Continuation<Any?, kotlin.coroutines.Continuation<Unit>, Any?> {
+) : Function2<Any?, kotlin.coroutines.Continuation<Unit>, Any?> {
     override fun invoke(p: Any?, c: kotlin.coroutines.Continuation<Unit>): Any? = ::importConfig.startCoroutineUninterceptedOrReturn(c)
     suspend fun importConfig() {
         // The connection job completes before the profile is started, and the toast shows only

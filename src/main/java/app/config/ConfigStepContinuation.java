@@ -3,7 +3,7 @@ package app.config;
 import continuations.Completion;
 import core.ResultChecks;
 import kotlin.Unit;
-import functions.Continuation;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
 import scopes.WorkScope;
 
@@ -11,7 +11,7 @@ import scopes.WorkScope;
  * Writes name to the parent's log when run; create carries parent and name over, so every fresh
  * run logs the same entry.
  */
-public final class ConfigStepContinuation extends SuspendBlock implements Continuation {
+public final class ConfigStepContinuation extends SuspendBlock implements Function2 {
     public final ConfigViewModel parent;
     public final String name;
 

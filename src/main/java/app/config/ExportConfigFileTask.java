@@ -12,7 +12,7 @@ import checks.NullChecks;
 import closeables.CloseableUtils;
 import continuations.SuspendContinuation;
 import scope.TaskScope;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
 import app.model.TunnelConfig;
 import core.ResultChecks;
@@ -22,7 +22,7 @@ import results.VoidValue;
  * Writes a single config's share link to a Uri. With compact set, the config is first passed
  * through prepareTunnelConfig.
  */
-public final class ExportConfigFileTask extends SuspendBlock implements BinaryFunction {
+public final class ExportConfigFileTask extends SuspendBlock implements Function2 {
     public final Context context;
     public final TunnelConfig config;
     public final boolean compact;

@@ -10,7 +10,7 @@ import checks.NullChecks;
 import closeables.CloseableUtils;
 import continuations.SuspendContinuation;
 import scope.TaskScope;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
 import app.model.TunnelConfig;
 import core.ResultChecks;
@@ -19,7 +19,7 @@ import results.VoidValue;
 /**
  * Copies one config's share link to the clipboard and confirms with a toast.
  */
-public final class ExportToClipboardTask extends SuspendBlock implements BinaryFunction {
+public final class ExportToClipboardTask extends SuspendBlock implements Function2 {
     public final clipboard.ClipboardAccess clipboardWriter;
     public final Context context;
     public final TunnelConfig config;

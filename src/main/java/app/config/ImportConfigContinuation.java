@@ -7,7 +7,7 @@ import continuations.Completion;
 import core.ResultChecks;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import functions.Continuation;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
 import scopes.WorkScope;
 
@@ -15,7 +15,7 @@ import scopes.WorkScope;
  * Once run, replaces the view model's step with a ConfigImporter and its validator with a
  * ToastContinuation.
  */
-public final class ImportConfigContinuation extends SuspendBlock implements Continuation {
+public final class ImportConfigContinuation extends SuspendBlock implements Function2 {
 
     public final TunnelConfig tunnelConfig;
     public final StateFlow scope;

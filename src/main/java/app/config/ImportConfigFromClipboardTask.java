@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import continuations.SuspendContinuation;
 import scope.TaskScope;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
 import core.ResultChecks;
 import results.VoidValue;
@@ -13,7 +13,7 @@ import results.VoidValue;
 /**
  * Reads clipboard text, decodes it with ConfigCodec and hands the result to target.importConfig.
  */
-public final class ImportConfigFromClipboardTask extends SuspendBlock implements BinaryFunction {
+public final class ImportConfigFromClipboardTask extends SuspendBlock implements Function2 {
     public final clipboard.ClipboardAccess clipboardReader;
     public final VpnViewModel config;
     public final Context context;

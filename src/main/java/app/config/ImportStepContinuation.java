@@ -1,7 +1,7 @@
 package app.config;
 
 import continuations.Completion;
-import functions.Continuation;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
 import scopes.WorkScope;
 
@@ -9,7 +9,7 @@ import scopes.WorkScope;
  * Default value of TunnelConfigViewModel.step; running it only checks the resumed result and
  * returns Unit.
  */
-public final class ImportStepContinuation extends SuspendBlock implements Continuation {
+public final class ImportStepContinuation extends SuspendBlock implements Function2 {
     public ImportStepContinuation(int i, Completion completion) {
         super(i, completion);
     }

@@ -1,7 +1,7 @@
 package app.config;
 
 // Launches ResetConfigRunner in the view model's scope.
-public final class LifecycleLaunchContinuation extends coroutine.SuspendBlock implements fn.Fn2 {
+public final class LifecycleLaunchContinuation extends coroutine.SuspendBlock implements kotlin.jvm.functions.Function2 {
     public final VpnViewModel viewModel;
     public LifecycleLaunchContinuation(VpnViewModel d, resume.Completion e) { super(2, e); viewModel = d; }
     @Override public final resume.Completion create(Object value, resume.Completion completion) { return new LifecycleLaunchContinuation(viewModel, completion); }

@@ -2,7 +2,7 @@ package app.config;
 
 import continuations.SuspendContinuation;
 import scope.TaskScope;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
 import app.model.TunnelConfig;
 import app.model.TunnelConfigCompanion;
@@ -13,7 +13,7 @@ import results.VoidValue;
  * Suspend block of arity two that resets the config to defaults. It never suspends and finishes
  * within one invokeSuspend call.
  */
-public final class ResetConfigRunner extends SuspendBlock implements BinaryFunction {
+public final class ResetConfigRunner extends SuspendBlock implements Function2 {
     public final VpnViewModel viewModel;
 
     public ResetConfigRunner(VpnViewModel vpnViewModel, SuspendContinuation continuation) {

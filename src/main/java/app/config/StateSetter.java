@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Single Function1 for many state slots, selected by kind. Kinds 26 and 28 return a Boolean
  * comparison; every other kind writes its argument into state and returns Unit.
  */
-public final class StateSetter implements Function1, functions.Callback1 {
+public final class StateSetter implements Function1 {
     public final int kind;
     public final MutableState state;
 

@@ -5,14 +5,14 @@ import android.widget.Toast;
 import continuations.Completion;
 import core.ResultChecks;
 import kotlin.Unit;
-import functions.Continuation;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
 import scopes.WorkScope;
 
 /**
  * Shows the import-canceled toast; ImportConfigContinuation installs it as the validator.
  */
-public final class ToastContinuation extends SuspendBlock implements Continuation {
+public final class ToastContinuation extends SuspendBlock implements Function2 {
     public final Context context;
 
     public ToastContinuation(Context context, Completion completion) {

@@ -3,7 +3,7 @@ package app.config;
 import continuations.Completion;
 import core.ResultChecks;
 import kotlin.Unit;
-import functions.Continuation;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
 import scopes.WorkScope;
 
@@ -11,7 +11,7 @@ import scopes.WorkScope;
  * initForm installs this as the step; running it only checks the resumed result and returns Unit,
  * with no other effect.
  */
-public final class ToggleContinuation extends SuspendBlock implements Continuation {
+public final class ToggleContinuation extends SuspendBlock implements Function2 {
     public ToggleContinuation(int i, Completion completion) {
         super(i, completion);
     }

@@ -8,7 +8,6 @@ import checks.NullChecks;
 import composables.ComposableBlock;
 import flows.Flows;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import functions.Continuation;
 
 /**
  * Form state for editing a tunnel config, held as state flows; initForm resets all six together.

@@ -1,7 +1,7 @@
 package app.config;
 
 import continuations.Completion;
-import functions.Continuation;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
 import scopes.WorkScope;
 
@@ -9,7 +9,7 @@ import scopes.WorkScope;
  * Initial value of TunnelConfigViewModel.validator; running it only checks the resumed result and
  * finishes with Unit.
  */
-public final class ValidateContinuation extends SuspendBlock implements Continuation {
+public final class ValidateContinuation extends SuspendBlock implements Function2 {
     public ValidateContinuation(int i, Completion completion) {
         super(i, completion);
     }

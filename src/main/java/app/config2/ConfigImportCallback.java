@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.u2beu2ce_2;
 /**
  * Result handler for a document pick. A null Uri counts as a canceled import.
  */
-public final class ConfigImportCallback implements functions.Function1 {
+public final class ConfigImportCallback implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final ConfigViewModel importer;
     public final TunnelConfigViewModel store;

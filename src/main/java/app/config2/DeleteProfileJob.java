@@ -11,7 +11,7 @@ import runtime.MutableState;
  * One-step coroutine body. It builds a ProfileSaveJob from the captured tunnel view model, profile
  * and state, hands it to the store and returns Unit without suspending.
  */
-public final class DeleteProfileJob extends SuspendLambda implements functions.Function2 {
+public final class DeleteProfileJob extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MutableState state;
     public final TunnelViewModel config;
     public final TunnelConfig profile;

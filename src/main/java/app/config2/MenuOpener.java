@@ -1,13 +1,13 @@
 package app.config2;
 
-import functions.Fn0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 import runtime.ValueState;
 
 /** A config row's "⋮" button: opens the row menu. The state is the composition's snapshot state. */
-public final class MenuOpener implements Fn0 {
+public final class MenuOpener implements Function0 {
     public final ValueState menuExpanded;
 
     public MenuOpener(ValueState menuExpanded) {

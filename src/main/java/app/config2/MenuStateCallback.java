@@ -1,13 +1,13 @@
 package app.config2;
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 import runtime.ValueState;
 
 /** A config row menu's open setter (kind 0): the menu shows while the state is true. The state is the composition's snapshot state. */
-public final class MenuStateCallback implements Fn1 {
+public final class MenuStateCallback implements Function1 {
     public final ValueState menuExpanded;
     public final int kind;
 

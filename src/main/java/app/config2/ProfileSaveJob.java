@@ -10,7 +10,7 @@ import runtime.MutableState;
  * One-step coroutine body. It starts a tunnel from a copy of the captured profile, renamed to the
  * value held in nameState.
  */
-public final class ProfileSaveJob extends SuspendLambda implements functions.Function2 {
+public final class ProfileSaveJob extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final TunnelConfig profile;
     public final MutableState nameState;
 

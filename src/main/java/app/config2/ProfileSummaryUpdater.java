@@ -15,7 +15,7 @@ import runtime.State;
  * Recomputes the summary, subtitle and dialog states from the current captured values. Every
  * branch overwrites all three, so no earlier value survives a run.
  */
-public final class ProfileSummaryUpdater extends SuspendLambda implements functions.Function2 {
+public final class ProfileSummaryUpdater extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MutableState subtitleState;
     public final MutableState performanceMode;
     public final MutableState protocolState;

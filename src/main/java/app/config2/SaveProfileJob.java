@@ -11,7 +11,7 @@ import runtime.MutableState;
  * Coroutine body that finishes in one step. It never suspends: it hands a SaveTunnelConfigJob to
  * the store and returns Unit.
  */
-public final class SaveProfileJob extends SuspendLambda implements functions.Function2 {
+public final class SaveProfileJob extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final TunnelConfig profile;
     public final boolean enabled;
     public final MutableState state;

@@ -15,7 +15,7 @@ import app.config.VpnViewModel;
 import app.model.TunnelConfig;
 
 import core.UnitValue;
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 import jobs.JobScope;
 import scope.Launcher;
 
@@ -23,7 +23,7 @@ import scope.Launcher;
  * One callback type serving two uses, chosen by kind. Kind 0 restores from a picked document URI.
  * Any other kind selects the tunnel config passed in.
  */
-public final class TunnelActionHandler implements Fn1 {
+public final class TunnelActionHandler implements Function1 {
     public final int kind;
     public final Object receiver;
     public final Context context;

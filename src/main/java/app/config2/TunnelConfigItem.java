@@ -47,8 +47,8 @@ import app.ui.menu.MenuItem;
 import ui.Modifier;
 
 import jobs.JobScope;
-import functions.Fn0;
-import functions.Fn1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.Fn2;
 
 import ui.Alignments;
@@ -314,7 +314,7 @@ public final class TunnelConfigItem implements Fn2 {
             opener = new MenuOpener(menuExpanded);
             composer.updateRememberedValue(opener);
         }
-        ActionButtons.iconButton((Fn0) opener, null, false, TunnelScreensKt.composableLambda18, composer, 24582, 14);
+        ActionButtons.iconButton((Function0) opener, null, false, TunnelScreensKt.composableLambda18, composer, 24582, 14);
 
         boolean expanded = (Boolean) menuExpanded.getValue();
         Object stateCallback = composer.rememberedValue();
@@ -322,7 +322,7 @@ public final class TunnelConfigItem implements Fn2 {
             stateCallback = new MenuStateCallback(menuExpanded, 0);
             composer.updateRememberedValue(stateCallback);
         }
-        Fn1 onDismiss = (Fn1) stateCallback;
+        Function1 onDismiss = (Function1) stateCallback;
 
         // The bitwise | runs every check on every pass, so the composer sees the same sequence of
         // reads each time.
@@ -345,7 +345,7 @@ public final class TunnelConfigItem implements Fn2 {
             expanded,
             onDismiss,
             this.menuItem,
-            (Fn1) function1,
+            (Function1) function1,
             composer, 560
         );
 

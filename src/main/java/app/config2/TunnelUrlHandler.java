@@ -13,7 +13,7 @@ import app.config.VpnViewModel;
 import app.model.TunnelConfig;
 
 import core.UnitValue;
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 import jobs.JobScope;
 import scope.Launcher;
 
@@ -21,7 +21,7 @@ import scope.Launcher;
  * Menu callback. It receives the chosen action string and runs it as a job on the captured scope.
  * The config, selection flag and view models are the values captured when the row was composed.
  */
-public final class TunnelUrlHandler implements Fn1 {
+public final class TunnelUrlHandler implements Function1 {
     public final JobScope scope;
     public final boolean selected;
     public final VpnViewModel vpnViewModel;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Updates a boolean MutableState and always returns Unit. For flipping kinds, the state must hold
  * a non-null Boolean or unboxing throws.
  */
-public final class BooleanToggle implements functions.Function0 {
+public final class BooleanToggle implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MutableState state;
 

@@ -8,7 +8,7 @@ import service.ServiceHolder;
  * The back button of a screen's top bar: kind 0 is the V2Ray editor's, kind 1 the export
  * screen's, kind 2 the Settings screen's. Each goes back to the previous screen.
  */
-public final class HolderAction implements functions.Function0 {
+public final class HolderAction implements kotlin.jvm.functions.Function0 {
     public final ServiceHolder holder;
     public final int kind;
 

@@ -30,7 +30,7 @@ import lambdas.ComposableLambdaKt;
  * Composable body selected by kind. Kinds 2 and 3 draw an app bar whose actions slot is this class
  * with kind 1 or 4. Every other kind draws one icon button bound to a HolderAction.
  */
-public final class SettingsContentLambda implements functions.Function2 {
+public final class SettingsContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ServiceHolder viewModel;
 
@@ -60,7 +60,7 @@ public final class SettingsContentLambda implements functions.Function2 {
                         rememberedValue = new HolderAction(viewModel, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    IconButtons.IconButton((functions.Function0) rememberedValue, null, false, SettingsComposables.composableLambda2, composer, 24576, 14);
+                    IconButtons.IconButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, SettingsComposables.composableLambda2, composer, 24576, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class SettingsContentLambda implements functions.Function2 {
                         rememberedValue = new HolderAction(viewModel, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    IconButtons.IconButton((functions.Function0) rememberedValue, null, false, TunnelScreens.composableLambda11, composer, 24576, 14);
+                    IconButtons.IconButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, TunnelScreens.composableLambda11, composer, 24576, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -126,7 +126,7 @@ public final class SettingsContentLambda implements functions.Function2 {
                         rememberedValue = new HolderAction(viewModel, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    IconButtons.IconButton((functions.Function0) rememberedValue, null, false, AirplaneScreens.composableLambda2, composer, 24576, 14);
+                    IconButtons.IconButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, AirplaneScreens.composableLambda2, composer, 24576, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }

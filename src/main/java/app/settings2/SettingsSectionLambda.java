@@ -68,7 +68,7 @@ import app.hotspot.ui.ConfigScreensKt;
  * list item, and any other kind a config row. The Object fields are cast per kind, so arguments of
  * the wrong type throw ClassCastException when invoked.
  */
-public final class SettingsSectionLambda implements functions.Function3 {
+public final class SettingsSectionLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object viewModel;
     public final Object options;
@@ -184,7 +184,7 @@ public final class SettingsSectionLambda implements functions.Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                functions.Function0 action = (functions.Function0) viewModel;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) viewModel;
                 TunnelItem item = (TunnelItem) options;
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 ConfigEditor composer = (ConfigEditor) composerArg;

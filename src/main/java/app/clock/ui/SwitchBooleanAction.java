@@ -10,7 +10,7 @@ import kotlin.Unit;
  * tag. Tags 2 and 3 are the SSH section's performance mode and compression, 4 to 11 the General
  * section's eight switches in order, 12 HTTP Ping, 13 Auto Tether, 14 Custom DNS.
  */
-public final class SwitchBooleanAction implements kotlin.jvm.functions.Function1<Object, Object>, functions.Callback1<Object, Object> {
+public final class SwitchBooleanAction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final SettingsViewModel viewModel;
     public final int tag;
 

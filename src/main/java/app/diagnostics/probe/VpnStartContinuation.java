@@ -9,7 +9,7 @@ import net.dalrarex.app.service.VpnService;
 public final class VpnStartContinuation extends coroutine.ContinuationFrame {
     public int retries;
     public int label;
-    public function.Function0 action;
+    public kotlin.jvm.functions.Function0 action;
     public int startId;
     public final VpnService service;
     public Object result;

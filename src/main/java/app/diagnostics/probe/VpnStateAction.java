@@ -5,7 +5,7 @@ import net.dalrarex.app.service.VpnService;
 /**
  * Action 0 only logs the wakelock release; every other value starts the status monitor.
  */
-public final class VpnStateAction implements function.Function0 {
+public final class VpnStateAction implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final VpnService service;
 

@@ -7,18 +7,18 @@ import core.VoidResult;
 
 import app.anim.ContentTransitionScope;
 import checks.Checks;
-import app.function.Action1;
+import kotlin.jvm.functions.Function1;
 import app.function.Action4;
 
 /**
  * Renders the page for whichever menu the animated transition is showing.
  */
 public final class AnimatedMenuContent implements Action4 {
-    public final Action1 content;
+    public final Function1 content;
     public final MenuAnimations animations;
     public final MutableValueHolder selectedItem;
 
-    public AnimatedMenuContent(MutableValueHolder selectedItem, MenuAnimations animations, Action1 content) {
+    public AnimatedMenuContent(MutableValueHolder selectedItem, MenuAnimations animations, Function1 content) {
         this.content = content;
         this.animations = animations;
         this.selectedItem = selectedItem;

@@ -10,16 +10,16 @@ import core.VoidResult;
 
 import checks.Checks;
 import app.composable.ContentLambdas;
-import app.function.Action1;
+import kotlin.jvm.functions.Function1;
 import app.function.Action3;
 import app.layout.ColumnLayoutScope;
 
 public final class DropdownMenuContent implements Action3 {
     public final MutableValueHolder selectedItem;
-    public final Action1 onDismiss;
+    public final Function1 onDismiss;
     public final MenuAnimations animations;
 
-    public DropdownMenuContent(MutableValueHolder selectedItem, MenuAnimations animations, Action1 onDismiss) {
+    public DropdownMenuContent(MutableValueHolder selectedItem, MenuAnimations animations, Function1 onDismiss) {
         this.selectedItem = selectedItem;
         this.onDismiss = onDismiss;
         this.animations = animations;
@@ -51,12 +51,12 @@ public final class DropdownMenuContent implements Action3 {
                 transitionSpec = new TransitionSpecLambda(2);
                 uiComposer.updateRememberedValue(transitionSpec);
             }
-            Action1 spec = (Action1) transitionSpec;
+            Function1 spec = (Function1) transitionSpec;
             uiComposer.endGroup(false);
 
             // The currently selected menu is the animation target, so setting selectedItem to
             // another menu starts a transition to that page.
-            final Action1 onDismissOuterScope = this.onDismiss;
+            final Function1 onDismissOuterScope = this.onDismiss;
             final MenuAnimations animationsOuterScope = this.animations;
             androidx.compose.animation.u2bb_2.ʻ(
                     part,

@@ -46,7 +46,6 @@ import app.descriptor.ElementDescriptor;
 import app.descriptor.TypeKind;
 import app.errors.JsonFormatException;
 import app.function.Action0;
-import app.function.Action1;
 import app.hotspot.RestoreOption;
 import app.json.AlternativeNames;
 import app.json.JsonFormat;

@@ -18,7 +18,7 @@ import app.config.VpnViewModel;
 import app.settings2.SettingsComposables;
 import checks.Checks;
 import app.composable.ContentLambda;
-import app.function.Action1;
+import kotlin.jvm.functions.Function1;
 import input.TextFieldValue;
 import app.items.ItemContentLambda;
 import app.lazylist.ListInterval;
@@ -28,10 +28,10 @@ import app.shared.IndexedLambda;
 import java.util.List;
 
 /**
- * The Action1 counterpart of MenuAction: kind picks the body, first and second are captured
+ * The Function1 counterpart of MenuAction: kind picks the body, first and second are captured
  * values, and obj is the call argument. Any kind other than 0–2 runs the default body.
  */
-public final class MenuSelectAction implements Action1 {
+public final class MenuSelectAction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -43,7 +43,7 @@ public final class MenuSelectAction implements Action1 {
     }
 
     @Override
-    public final Object process(final Object obj) {
+    public final Object invoke(final Object obj) {
         int i = this.kind;
         Object param = this.first;
         Object param2 = this.second;
