@@ -27,7 +27,7 @@ public final class LambdaDispatcher implements functions.UnaryFunction {
     public final Object invoke(Object obj) {
         boolean isDigit = false;
         boolean isTimeSeparator = true;
-        kotlin.Unit unit = core.VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 driver.SqliteStatement stepStatement = (driver.SqliteStatement) obj;

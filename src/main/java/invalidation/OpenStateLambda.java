@@ -17,10 +17,10 @@ public final class OpenStateLambda implements functions.NullaryFunction {
         switch (this.id) {
             case 0:
                 this.owner.getClass();
-                return core.VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.owner.getClass();
-                return core.VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ComponentManager componentManager = this.owner;
                 // True when the helper is not open, or when it is closed.

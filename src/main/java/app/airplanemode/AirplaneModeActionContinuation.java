@@ -5,7 +5,7 @@ import android.content.Context;
 import app.config.TunnelConfigViewModel;
 import kotlin.coroutines.Continuation;
 import core.ResultChecks;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import internal.SuspendLambda;
@@ -41,7 +41,7 @@ public final class AirplaneModeActionContinuation extends SuspendLambda implemen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AirplaneModeActionContinuation airplaneModeActionContinuation = (AirplaneModeActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.ʻ;
+        Unit unit = Unit.INSTANCE;
         // Runs synchronously and returns Unit whatever the body produced.
         airplaneModeActionContinuation.invokeSuspend(unit);
         return unit;
@@ -55,6 +55,6 @@ public final class AirplaneModeActionContinuation extends SuspendLambda implemen
         AirplaneModeCommand airplaneModeCommand = new AirplaneModeCommand(context, mutableState, null);
         // The command is only installed here, not run, and the method returns without suspending.
         this.viewModel.setStep(airplaneModeCommand);
-        return Unit.ʻ;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import app.collections.CollectionUtil;
 import app.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import core.ResultChecks;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.hotspot.RestoreOption;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +50,7 @@ public final class AirplaneModeCommand extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AirplaneModeCommand command = (AirplaneModeCommand) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.ʻ;
+        Unit unit = Unit.INSTANCE;
         command.invokeSuspend(unit);
         return unit;
     }
@@ -92,7 +92,7 @@ public final class AirplaneModeCommand extends SuspendLambda implements Function
             toast.show();
         }
 
-        return Unit.ʻ;
+        return Unit.INSTANCE;
     }
 
 

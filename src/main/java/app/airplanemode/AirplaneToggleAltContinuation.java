@@ -4,7 +4,7 @@ import app.config.SettingsViewModel;
 import app.config.TunnelConfigViewModel;
 import kotlin.coroutines.Continuation;
 import core.ResultChecks;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import internal.SuspendLambda;
@@ -41,7 +41,7 @@ public final class AirplaneToggleAltContinuation extends SuspendLambda implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance and runs it synchronously with Unit.
-        return ((AirplaneToggleAltContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.ʻ);
+        return ((AirplaneToggleAltContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class AirplaneToggleAltContinuation extends SuspendLambda implement
         // Nothing here suspends; the step is replaced and the body finishes in one pass.
         this.viewModel.setStep(toggleTask);
 
-        return Unit.ʻ;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.config.SettingsViewModel;
 import app.config.TunnelConfigViewModel;
 import kotlin.coroutines.Continuation;
 import core.ResultChecks;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import internal.SuspendLambda;
@@ -40,7 +40,7 @@ public final class AirplaneToggleContinuation extends SuspendLambda implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once with Unit as the initial result.
-        return ((AirplaneToggleContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.ʻ);
+        return ((AirplaneToggleContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class AirplaneToggleContinuation extends SuspendLambda implements F
         // There is no suspension point, so this returns straight after the step is set.
         this.viewModel.setStep(toggleTask);
 
-        return Unit.ʻ;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.airplanemode;
 
 import java.util.List;
 
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.task.StateFlow;
 
@@ -43,6 +43,6 @@ public final class AppSelectionToggle implements Function1 {
             // Removes only the first matching entry.
             list2.remove(str);
         }
-        return Unit.ʻ;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ApplicationsSettingsItem implements kotlin.jvm.functions.Func
         TunnelConfigViewModel tunnelConfigViewModel = this.host;
         BypassModeContent bypassModeContent = new BypassModeContent(this.context, this.store, tunnelConfigViewModel, this.scope);
         tunnelConfigViewModel.initForm("Applications", true, new composables.ComposableBlock(67516329, bypassModeContent, true));
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

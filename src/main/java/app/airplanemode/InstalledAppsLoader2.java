@@ -39,7 +39,7 @@ public final class InstalledAppsLoader2 extends coroutine.SuspendBlock implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         InstalledAppsLoader2 instance = (InstalledAppsLoader2) create((scope.TaskScope) obj, (async.ContinuationHandle) obj2);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         instance.invokeSuspend(unit);
         return unit;
     }
@@ -96,6 +96,6 @@ public final class InstalledAppsLoader2 extends coroutine.SuspendBlock implement
         // matches, it ends up empty.
         cache.clear();
         cache.addAll(result);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

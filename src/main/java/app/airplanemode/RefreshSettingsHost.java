@@ -26,7 +26,7 @@ public final class RefreshSettingsHost extends lambdas.SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((RefreshSettingsHost) create((coroutines.CoroutineScope) obj, (continuations.Continuation) continuation)).invokeSuspend(core.Unit.INSTANCE);
+        return ((RefreshSettingsHost) create((coroutines.CoroutineScope) obj, (continuations.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class RefreshSettingsHost extends lambdas.SuspendLambda implements 
         // saved. It is built without a continuation, and this step does not start it.
         SaveStringValue saveStringValue = new SaveStringValue(settingsViewModel, mutableValue, null);
         this.host.setStep(saveStringValue);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ReloadHostState extends lambdas.SuspendLambda implements kotl
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ReloadHostState) create((coroutines.CoroutineScope) obj, (continuations.Continuation) continuation)).invokeSuspend(core.Unit.INSTANCE);
+        return ((ReloadHostState) create((coroutines.CoroutineScope) obj, (continuations.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class ReloadHostState extends lambdas.SuspendLambda implements kotl
         // are saved. It is built without a continuation, and this step does not start it.
         SaveStringValueOnHost saveStringValueOnHost = new SaveStringValueOnHost(settingsViewModel, mutableValue, null);
         this.host.setStep(saveStringValueOnHost);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.config.SettingsViewModel;
 import app.config.TunnelConfigViewModel;
 import kotlin.coroutines.Continuation;
 import core.ResultChecks;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import internal.SuspendLambda;
@@ -40,7 +40,7 @@ public final class RunCommandContinuation extends SuspendLambda implements Funct
         // A new instance per start keeps each run's continuation separate while sharing the
         // captured references.
         RunCommandContinuation runCommandContinuation = (RunCommandContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.ʻ;
+        Unit unit = Unit.INSTANCE;
         // The body's result is discarded and Unit is returned instead.
         runCommandContinuation.invokeSuspend(unit);
         return unit;
@@ -55,6 +55,6 @@ public final class RunCommandContinuation extends SuspendLambda implements Funct
         TunnelConfigViewModel vpnState = this.viewModel;
         // No suspension happens, so the step is set and the body returns at once.
         vpnState.setStep(stringValueNotifier);
-        return Unit.ʻ;
+        return Unit.INSTANCE;
     }
 }

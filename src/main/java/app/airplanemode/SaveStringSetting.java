@@ -23,7 +23,7 @@ public final class SaveStringSetting extends lambdas.SuspendLambda implements ko
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SaveStringSetting) create((coroutines.CoroutineScope) obj, (continuations.Continuation) continuation)).invokeSuspend(core.Unit.INSTANCE);
+        return ((SaveStringSetting) create((coroutines.CoroutineScope) obj, (continuations.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class SaveStringSetting extends lambdas.SuspendLambda implements ko
         // Not awaited: this step returns at once, and the launched work is cancelled if the view
         // model is cleared.
         coroutines.CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), null, new ReadCountTask(value, null, settingsViewModel), 3);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class SaveStringValue extends lambdas.SuspendLambda implements kotl
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SaveStringValue) create((coroutines.CoroutineScope) obj, (continuations.Continuation) continuation)).invokeSuspend(core.Unit.INSTANCE);
+        return ((SaveStringValue) create((coroutines.CoroutineScope) obj, (continuations.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class SaveStringValue extends lambdas.SuspendLambda implements kotl
         // Not awaited: this step returns at once, and the launched work is cancelled if the view
         // model is cleared.
         coroutines.CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), null, new ResolveKeyCoroutine(value, null, settingsViewModel), 3);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class SaveValueStringSetting extends lambdas.SuspendLambda implemen
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SaveValueStringSetting) create((coroutines.CoroutineScope) obj, (continuations.Continuation) continuation)).invokeSuspend(core.Unit.INSTANCE);
+        return ((SaveValueStringSetting) create((coroutines.CoroutineScope) obj, (continuations.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class SaveValueStringSetting extends lambdas.SuspendLambda implemen
         // Launched in viewModelScope, so it is not awaited here and is cancelled if the view model
         // is cleared.
         coroutines.CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), null, new PortResolver(value, null, settingsViewModel), 3);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import arrangement.Spacers;
 import checks.Equality;
 import app.ui.menu.MenuAction;
 import collections.ListUtils;
-import core.UnitResult;
+import kotlin.Unit;
 import draw.ColorUtils;
 import fields.ConfigFields;
 import kotlin.jvm.functions.Function0;
@@ -190,7 +190,7 @@ public final class SendReceiveLambda implements Function2 {
         } else {
             editor.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -221,7 +221,7 @@ public final class SendReceiveLambda implements Function2 {
         } else {
             editor.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -274,7 +274,7 @@ public final class SendReceiveLambda implements Function2 {
         } else {
             editor.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -350,7 +350,7 @@ public final class SendReceiveLambda implements Function2 {
         } else {
             editor.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -396,7 +396,7 @@ public final class SendReceiveLambda implements Function2 {
         } else {
             editor.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Each index renders a different block of the settings screen
@@ -446,7 +446,7 @@ public final class SendReceiveLambda implements Function2 {
                     } else {
                         editor.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -485,7 +485,7 @@ public final class SendReceiveLambda implements Function2 {
                     } else {
                         editor.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -524,7 +524,7 @@ public final class SendReceiveLambda implements Function2 {
                     } else {
                         editor.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -562,7 +562,7 @@ public final class SendReceiveLambda implements Function2 {
                     } else {
                         editor.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -709,7 +709,7 @@ public final class SendReceiveLambda implements Function2 {
                     } else {
                         editor.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -747,7 +747,7 @@ public final class SendReceiveLambda implements Function2 {
                     } else {
                         editor.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -786,7 +786,7 @@ public final class SendReceiveLambda implements Function2 {
                     } else {
                         editor.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -825,7 +825,7 @@ public final class SendReceiveLambda implements Function2 {
                     } else {
                         editor.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -948,7 +948,7 @@ public final class SendReceiveLambda implements Function2 {
                     } else {
                         editor.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -986,7 +986,7 @@ public final class SendReceiveLambda implements Function2 {
                     } else {
                         editor.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -1024,7 +1024,7 @@ public final class SendReceiveLambda implements Function2 {
                     } else {
                         editor.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -1062,7 +1062,7 @@ public final class SendReceiveLambda implements Function2 {
                     } else {
                         editor.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 return sendReceiveSection(obj, obj2);
@@ -1114,7 +1114,7 @@ public final class SendReceiveLambda implements Function2 {
                     } else {
                         editor.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 return permissionSection(obj, obj2);
@@ -1164,7 +1164,7 @@ public final class SendReceiveLambda implements Function2 {
                     } else {
                         editor.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -38,13 +38,13 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                 } else {
                     configEditor.dismiss();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 composables.ComposableBlock composableBlock = (composables.ComposableBlock) this.action;
                 app.task.ConfigEditor configEditor2 = (app.task.ConfigEditor) obj;
                 ((Integer) obj2).intValue();
                 ItemComposables.render(this.flag, composableBlock, configEditor2, app.task.RuntimeKt.updateChangedFlags(49));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

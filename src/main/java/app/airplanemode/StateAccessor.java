@@ -27,7 +27,7 @@ public final class StateAccessor implements kotlin.jvm.functions.Function1 {
             default:
                 checks.NullChecks.checkNotNullParameter("it", themeMode);
                 this.state.setValue(themeMode);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

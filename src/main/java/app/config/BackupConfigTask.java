@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
 import app.model.TunnelConfig;
 import core.ResultChecks;
-import results.VoidValue;
+import kotlin.Unit;
 
 /**
  * Writes one share link per config to the given Uri, each followed by "\n" and encoded as UTF-8.
@@ -39,7 +39,7 @@ public final class BackupConfigTask extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BackupConfigTask) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(VoidValue.INSTANCE);
+        return ((BackupConfigTask) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -78,6 +78,6 @@ public final class BackupConfigTask extends SuspendBlock implements Function2 {
         } catch (IOException e) {
             Toast.makeText(context, e.getMessage(), 1).show();
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 service.ServiceHolder host = (service.ServiceHolder) payload;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) handles;
                 app.airplanemode.AirplaneModeComposables.SettingsPane(host, tunnelConfigViewModel, settingsViewModel, rememberCoroutineScope, app.task.EditorSupport.updateFlags(1));
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 0 -> {
                 app.task.ConfigEditor rememberCoroutineScope = (app.task.ConfigEditor) p1;
@@ -77,7 +77,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 } else {
                     rememberCoroutineScope.skipToGroupEnd();
                 }
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 app.task.ConfigEditor rememberCoroutineScope = (app.task.ConfigEditor) p1;
@@ -97,7 +97,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 } else {
                     rememberCoroutineScope.skipToGroupEnd();
                 }
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 app.task.ConfigEditor rememberCoroutineScope = (app.task.ConfigEditor) p1;
@@ -106,7 +106,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 Object composable = payload;
                 fn.Fn0 action = (fn.Fn0) handles;
                 app.airplanemode.AirplaneModeComposables.ActionCard(continuation, composable, action, rememberCoroutineScope, app.task.EditorSupport.updateFlags(55));
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4 -> {
                 app.task.ConfigEditor rememberCoroutineScope = (app.task.ConfigEditor) p1;
@@ -116,7 +116,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 Context context = (Context) handles;
                 if (rememberCoroutineScope.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     lambdas.ComposableLambda composable = lambdas.ComposableLambdas.remember(1736129742, rememberCoroutineScope,
-                            (kotlin.jvm.functions.Function2) (c, ch) -> { material3.InputWidgets.Text(label, null, (app.task.Composer) c); return core.UnitValue.INSTANCE; });
+                            (kotlin.jvm.functions.Function2) (c, ch) -> { material3.InputWidgets.Text(label, null, (app.task.Composer) c); return kotlin.Unit.INSTANCE; });
                     // label is a String and is compared with changed; the two objects use
                     // changedInstance. | makes sure all three calls run.
                     boolean changed = rememberCoroutineScope.changedInstance(target) | rememberCoroutineScope.changed(label) | rememberCoroutineScope.changedInstance(context);
@@ -130,7 +130,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 } else {
                     rememberCoroutineScope.skipToGroupEnd();
                 }
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Kinds other than 0 to 4 land here, so src, payload and handles must be a
             // SectionScope, a String and a UiLambda.
@@ -141,7 +141,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 app.task.ConfigEditor rememberCoroutineScope = (app.task.ConfigEditor) p1;
                 ((Integer) p2).intValue();
                 app.airplanemode.AirplaneModeComposables.Section(sectionScope, title, composable, rememberCoroutineScope, app.task.EditorSupport.updateFlags(433));
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
         }

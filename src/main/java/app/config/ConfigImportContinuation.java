@@ -23,12 +23,12 @@ public final class ConfigImportContinuation extends SuspendBlock implements Func
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it at once; the TunnelConfig argument is not
         // kept.
-        return ((ConfigImportContinuation) create((TunnelConfig) obj, (Completion) obj2)).invokeSuspend(core.Unit.INSTANCE);
+        return ((ConfigImportContinuation) create((TunnelConfig) obj, (Completion) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         core.ResultChecks.checkResult(obj);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class ConnectEffectContinuation extends coroutine.SuspendBlock impl
      * The value is ignored; only viewModel carries over to the new block.
      */
     @Override public final resume.Completion create(Object value, resume.Completion completion) { return new ConnectEffectContinuation(viewModel, completion); }
-    @Override public final Object invoke(Object value, Object completion) { return ((ConnectEffectContinuation) create((scope.TaskScope) value, (resume.Completion) completion)).invokeSuspend(core.UnitValue.INSTANCE); }
+    @Override public final Object invoke(Object value, Object completion) { return ((ConnectEffectContinuation) create((scope.TaskScope) value, (resume.Completion) completion)).invokeSuspend(kotlin.Unit.INSTANCE); }
     @Override public final Object invokeSuspend(Object obj) {
         core.ResultChecks.throwIfFailure(obj);
         app.log.LogRecorder logRecorder = viewModel.log;
@@ -18,6 +18,6 @@ public final class ConnectEffectContinuation extends coroutine.SuspendBlock impl
         logs.setValue(kotlin.collections.EmptyList.INSTANCE);
         // Clearing comes first, so the device info logged here is not wiped by the clear.
         logRecorder.logDeviceInfo();
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
 import app.model.TunnelConfig;
 import core.ResultChecks;
-import results.VoidValue;
+import kotlin.Unit;
 
 /**
  * Writes a single config's share link to a Uri. With compact set, the config is first passed
@@ -50,7 +50,7 @@ public final class ExportConfigFileTask extends SuspendBlock implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExportConfigFileTask) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(VoidValue.INSTANCE);
+        return ((ExportConfigFileTask) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -95,6 +95,6 @@ public final class ExportConfigFileTask extends SuspendBlock implements Function
         } catch (IOException e) {
             Toast.makeText(context, e.getMessage(), 1).show();
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

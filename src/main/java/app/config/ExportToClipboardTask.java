@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
 import app.model.TunnelConfig;
 import core.ResultChecks;
-import results.VoidValue;
+import kotlin.Unit;
 
 /**
  * Copies one config's share link to the clipboard and confirms with a toast.
@@ -35,7 +35,7 @@ public final class ExportToClipboardTask extends SuspendBlock implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExportToClipboardTask) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(VoidValue.INSTANCE);
+        return ((ExportToClipboardTask) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ExportToClipboardTask extends SuspendBlock implements Functio
             NullChecks.checkExpressionValue("use(...)", string);
             ((clipboard.PlatformClipboard) this.clipboardWriter).setText(new richtext.StyledText(string));
             Toast.makeText(this.context, "Config exported to clipboard", 1).show();
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

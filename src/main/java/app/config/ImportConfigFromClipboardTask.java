@@ -8,7 +8,7 @@ import scope.TaskScope;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
 import core.ResultChecks;
-import results.VoidValue;
+import kotlin.Unit;
 
 /**
  * Reads clipboard text, decodes it with ConfigCodec and hands the result to target.importConfig.
@@ -31,7 +31,7 @@ public final class ImportConfigFromClipboardTask extends SuspendBlock implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImportConfigFromClipboardTask) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(VoidValue.INSTANCE);
+        return ((ImportConfigFromClipboardTask) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class ImportConfigFromClipboardTask extends SuspendBlock implements
         } catch (Exception e) {
             Toast.makeText(context, e.getMessage(), 1).show();
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,12 +22,12 @@ public final class ImportStepContinuation extends SuspendBlock implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance runs per call; the scope argument is dropped.
-        return ((ImportStepContinuation) create((WorkScope) obj, (Completion) obj2)).invokeSuspend(core.Unit.INSTANCE);
+        return ((ImportStepContinuation) create((WorkScope) obj, (Completion) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         core.ResultChecks.checkResult(obj);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class LifecycleLaunchContinuation extends coroutine.SuspendBlock im
     public final VpnViewModel viewModel;
     public LifecycleLaunchContinuation(VpnViewModel d, resume.Completion e) { super(2, e); viewModel = d; }
     @Override public final resume.Completion create(Object value, resume.Completion completion) { return new LifecycleLaunchContinuation(viewModel, completion); }
-    @Override public final Object invoke(Object value, Object completion) { return ((LifecycleLaunchContinuation) create((scope.TaskScope) value, (resume.Completion) completion)).invokeSuspend(core.UnitValue.INSTANCE); }
+    @Override public final Object invoke(Object value, Object completion) { return ((LifecycleLaunchContinuation) create((scope.TaskScope) value, (resume.Completion) completion)).invokeSuspend(kotlin.Unit.INSTANCE); }
     @Override public final Object invokeSuspend(Object obj) {
         // A failed resume value throws here, so nothing is launched.
         core.ResultChecks.throwIfFailure(obj);
@@ -13,6 +13,6 @@ public final class LifecycleLaunchContinuation extends coroutine.SuspendBlock im
         // The job runs in the view model's viewModelScope, so it is cancelled when that view model
         // is cleared.
         scope.Launcher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tunnelConnectionViewModel), null, new ResetConfigRunner(tunnelConnectionViewModel, null), 3);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import lambdas.SuspendBlock;
 import app.model.TunnelConfig;
 import app.model.TunnelConfigCompanion;
 import core.ResultChecks;
-import results.VoidValue;
+import kotlin.Unit;
 
 /**
  * Suspend block of arity two that resets the config to defaults. It never suspends and finishes
@@ -23,7 +23,7 @@ public final class ResetConfigRunner extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetConfigRunner) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(VoidValue.INSTANCE);
+        return ((ResetConfigRunner) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ResetConfigRunner extends SuspendBlock implements Function2 {
         VpnViewModel vpnViewModel = this.viewModel;
         // Start from the defaults, carrying over the current config's id and name
         vpnViewModel.launchInScope(TunnelConfig.copy(defaults, vpnViewModel.getServerConfig().id, null, vpnViewModel.getServerConfig().name, null, null, null, null, null, null, null, 4090));
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ScreenContentLambda implements fn.Fn1 {
                 checks.Checks.paramNotNull("$this$item", menu);
                 menu.add(ImportMenu.clipboardKey, "Clipboard", null);
                 menu.add(ImportMenu.fileKey, "File", null);
-                yield core.UnitValue.INSTANCE;
+                yield kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 navigation.NavTransitionScope transitionScope = (navigation.NavTransitionScope) p1;
@@ -47,13 +47,13 @@ public final class ScreenContentLambda implements fn.Fn1 {
                 menu.add("vless", "VLess", null);
                 menu.add("trojan", "Trojan", null);
                 menu.add("shadowsocks", "Shadowsocks", null);
-                yield core.UnitValue.INSTANCE;
+                yield kotlin.Unit.INSTANCE;
             }
             case 7 -> {
                 app.ui.menu.MenuBuilder menu = (app.ui.menu.MenuBuilder) p1;
                 checks.Checks.paramNotNull("$this$item", menu);
                 menu.add("export_clipboard", "Clipboard", null);
-                yield core.UnitValue.INSTANCE;
+                yield kotlin.Unit.INSTANCE;
             }
             case 8 -> {
                 app.model.TunnelConfig config = (app.model.TunnelConfig) p1;

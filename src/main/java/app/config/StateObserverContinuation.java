@@ -24,7 +24,7 @@ public final class StateObserverContinuation extends coroutine.SuspendBlock impl
      */
     @Override public final Object invoke(Object value, Object completion) {
         StateObserverContinuation block = (StateObserverContinuation) create((scope.TaskScope) value, (resume.Completion) completion);
-        kotlin.Unit unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class StateObserverContinuation extends coroutine.SuspendBlock impl
         // Every run replaces the step with a new sender. Case 0 of ComposableContentLambda creates
         // this block again whenever a view model instance changes.
         state.setStep(kFunction1);
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

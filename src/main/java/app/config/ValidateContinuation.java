@@ -21,12 +21,12 @@ public final class ValidateContinuation extends SuspendBlock implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ValidateContinuation) create((WorkScope) obj, (Completion) obj2)).invokeSuspend(core.Unit.INSTANCE);
+        return ((ValidateContinuation) create((WorkScope) obj, (Completion) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         core.ResultChecks.checkResult(obj);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class ConfigImportCallback implements kotlin.jvm.functions.Function
             u2beu2ce_2.ᵎ(context, androidx.lifecycle.ViewModelKt.getViewModelScope(this.importer), uri, new TunnelActionHandler(this.store, context, this.profileRepository, this.onImported, 1));
         }
 
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class DeleteProfileJob extends SuspendLambda implements kotlin.jvm.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteProfileJob) create((scope.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(base.Unit.INSTANCE);
+        return ((DeleteProfileJob) create((scope.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class DeleteProfileJob extends SuspendLambda implements kotlin.jvm.
         TunnelViewModel tunnelViewModel = this.config;
         TunnelConfig tunnelConfig = this.profile;
         this.store.setStep(new ProfileSaveJob(tunnelViewModel, tunnelConfig, mutableState, null));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final TunnelConfigViewModel store;

@@ -90,6 +90,6 @@ public final class ProfileListItem implements functions.Function7 {
             composer.skipToGroupEnd();
         }
 
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

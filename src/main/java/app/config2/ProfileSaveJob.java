@@ -30,7 +30,7 @@ public final class ProfileSaveJob extends SuspendLambda implements kotlin.jvm.fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProfileSaveJob) create((scope.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(base.Unit.INSTANCE);
+        return ((ProfileSaveJob) create((scope.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ProfileSaveJob extends SuspendLambda implements kotlin.jvm.fu
         // nameState is read when the job runs, not when it was created, so the latest edit is the
         // name used.
         this.store.startTunnel(TunnelConfig.copy(this.profile, 0L, null, (String) this.nameState.getValue(), null, null, null, null, null, null, null, 4090));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final TunnelViewModel store;

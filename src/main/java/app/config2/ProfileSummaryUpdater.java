@@ -54,7 +54,7 @@ public final class ProfileSummaryUpdater extends SuspendLambda implements kotlin
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProfileSummaryUpdater) create((scope.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(base.Unit.INSTANCE);
+        return ((ProfileSummaryUpdater) create((scope.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -111,6 +111,6 @@ public final class ProfileSummaryUpdater extends SuspendLambda implements kotlin
                 this.dialogState.setValue(new VpnFlow(11));
             }
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

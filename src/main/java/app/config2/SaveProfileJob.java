@@ -39,7 +39,7 @@ public final class SaveProfileJob extends SuspendLambda implements kotlin.jvm.fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveProfileJob) create((scope.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(base.Unit.INSTANCE);
+        return ((SaveProfileJob) create((scope.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class SaveProfileJob extends SuspendLambda implements kotlin.jvm.fu
         boolean enabled = this.enabled;
         TunnelViewModel tunnelViewModel = this.config;
         this.store.setStep(new SaveTunnelConfigJob(tunnelConfig, enabled, tunnelViewModel, mutableState, null));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final TunnelConfigViewModel store;

@@ -14,7 +14,7 @@ import app.config.VpnViewModel;
 
 import app.model.TunnelConfig;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import jobs.JobScope;
 import scope.Launcher;
@@ -60,6 +60,6 @@ public final class TunnelActionHandler implements Function1 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

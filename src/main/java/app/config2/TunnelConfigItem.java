@@ -65,7 +65,7 @@ import textstyle.StyleSpec;
 import measure.MeasureRules;
 import checks.Checks;
 import preconditions.Requirements;
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Content of one tunnel row. The name and details line sit on the left and take the free width,
@@ -114,7 +114,7 @@ public final class TunnelConfigItem implements Fn2 {
         // skip the group's earlier output is kept unchanged.
         if (!composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // Outer row: texts on the left, menu button on the right
@@ -353,6 +353,6 @@ public final class TunnelConfigItem implements Fn2 {
         composer.endGroup(true);
         composer.endGroup(true);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import app.model.TunnelConfig;
 import reorder.ReorderableListState;
 import app.ui.menu.MenuItem;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Fn4;
 import jobs.JobScope;
 import jvmsupport.BaseLambda;
@@ -123,6 +123,6 @@ public final class TunnelListItem extends BaseLambda implements Fn4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ import app.ui.menu.MenuItem;
 
 import contracts.ResultContract;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -976,7 +976,7 @@ public abstract class TunnelScreensKt {
             LazyListState reorderListState = reorderState.listState;
             Modifier fillModifier = androidx.compose.foundation.layout.u2bd_2.ʽ;
             DragStartHandler dragStartHandler = new DragStartHandler(null, reorderState);
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             // Both pointer handlers are keyed on the unit value, which never changes, so
             // recomposition does not restart them.
             Modifier withDragStart = fillModifier.then(PointerInputKt.pointerInput(modifier, unit, dragStartHandler));

@@ -12,7 +12,7 @@ import app.config.VpnViewModel;
 
 import app.model.TunnelConfig;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import jobs.JobScope;
 import scope.Launcher;
@@ -75,6 +75,6 @@ public final class TunnelUrlHandler implements Function1 {
             ),
             3
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class AltConfigCopyContinuation extends coroutine.SuspendBlock impl
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) { return ((AltConfigCopyContinuation) create((AppSettings) o, (resume.Completion) o2)).invokeSuspend(core.UnitValue.INSTANCE); }
+    public final Object invoke(Object o, Object o2) { return ((AltConfigCopyContinuation) create((AppSettings) o, (resume.Completion) o2)).invokeSuspend(kotlin.Unit.INSTANCE); }
 
     @Override
     public final Object invokeSuspend(Object o) {

@@ -20,7 +20,7 @@ public final class ConfigCopyContinuation extends coroutine.SuspendBlock impleme
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) { return ((ConfigCopyContinuation) create((AppSettings) o, (resume.Completion) o2)).invokeSuspend(core.UnitValue.INSTANCE); }
+    public final Object invoke(Object o, Object o2) { return ((ConfigCopyContinuation) create((AppSettings) o, (resume.Completion) o2)).invokeSuspend(kotlin.Unit.INSTANCE); }
 
     @Override
     public final Object invokeSuspend(Object o) {

@@ -1,7 +1,7 @@
 package app.task;
 
 import core.ResultChecks;
-import app.core.Unit;
+import kotlin.Unit;
 import runtime.continuation.SuspendingBlock;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class ShutDownContinuation extends SuspendingBlock implements Funct
     public final Object invoke(Object first, Object second) {
         // A fresh instance is created per call, so stored state is never shared between
         // invocations.
-        return ((ShutDownContinuation) create((WorkerState) first, (Continuation) second)).isShutDown(Unit.instance);
+        return ((ShutDownContinuation) create((WorkerState) first, (Continuation) second)).isShutDown(Unit.INSTANCE);
     }
 
     @Override

@@ -9,7 +9,7 @@ import coroutines.CoroutineLauncher;
 
 import functions.ValueCallback;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import net.dalrarex.app.MainActivity;
 
@@ -44,7 +44,7 @@ public final class ActivityResultCallback implements ValueCallback {
                 // before the import finishes.
                 CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.IO), null, new Composer(owner, tunnelConfig, null), 3);
                 Toast.makeText(owner.context, "Config imported", 1).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 MainActivity owner2 = this.activity;
                 ActivityResult it2 = (ActivityResult) obj;
@@ -58,7 +58,7 @@ public final class ActivityResultCallback implements ValueCallback {
                     }
                     UpdateLauncher.startUpdate(it2, owner2.updateCheckMode, owner2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MainActivity owner3 = this.activity;
                 int i3 = owner3.updateCheckMode;
@@ -73,7 +73,7 @@ public final class ActivityResultCallback implements ValueCallback {
                     }
                     UpdateLauncher.startUpdate(it3, i3, owner3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -37,7 +37,7 @@ public class AppListTest {
         SnapshotMutableState apps = new SnapshotMutableState(new ArrayList());
         new InstalledAppsLoader(context, apps, null).invokeSuspend(kotlin.Unit.INSTANCE);
         u2bbu2bc.u1d62_2 shown = new u2bbu2bc.u1d62_2();
-        new InstalledAppsLoader2(shown, apps, context, new SnapshotMutableState("CAM"), null).invokeSuspend(core.Unit.INSTANCE);
+        new InstalledAppsLoader2(shown, apps, context, new SnapshotMutableState("CAM"), null).invokeSuspend(kotlin.Unit.INSTANCE);
         assertEquals(1, shown.size());
         AppInfoData camera = (AppInfoData) shown.get(0);
         assertEquals("Camera", camera.name);

@@ -26,19 +26,19 @@ public final class ConnectionStateJob extends coroutine.SuspendBlock implements 
         switch (mode) {
             case 0: {
                 ConnectionStateJob job = new ConnectionStateJob((VpnService) target, continuation, 0);
-                core.Unit unit = core.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 job.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 ConnectionStateJob job = new ConnectionStateJob((VpnService) target, continuation, 1);
-                core.Unit unit = core.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 job.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 ConnectionStateJob job = new ConnectionStateJob((app.VpnAction) target, continuation, 2);
-                core.Unit unit = core.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 job.invokeSuspend(unit);
                 return unit;
             }
@@ -48,7 +48,7 @@ public final class ConnectionStateJob extends coroutine.SuspendBlock implements 
     @Override
     public final Object invokeSuspend(Object result) {
         int mode = this.mode;
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         switch (mode) {
             case 0: {

@@ -21,7 +21,7 @@ public final class NetworkInterfaceLister extends coroutine.SuspendBlock impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NetworkInterfaceLister) create((scope.TaskScope) obj, (async.ContinuationHandle) obj2)).invokeSuspend(core.Unit.INSTANCE);
+        return ((NetworkInterfaceLister) create((scope.TaskScope) obj, (async.ContinuationHandle) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ProtectSocketJob extends coroutine.SuspendBlock implements ko
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ProtectSocketJob job = (ProtectSocketJob) create((scope.TaskScope) obj, (async.ContinuationHandle) obj2);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class ProtectSocketJob extends coroutine.SuspendBlock implements ko
         // The descriptor is kept as a long and narrowed to int here, so values beyond the int
         // range would be cut.
         vpnService.protect((int) socketFd);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

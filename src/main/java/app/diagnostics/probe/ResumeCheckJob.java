@@ -25,7 +25,7 @@ public final class ResumeCheckJob extends coroutine.SuspendBlock implements kotl
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ResumeCheckJob instance = (ResumeCheckJob) create((scope.TaskScope) obj, (async.ContinuationHandle) obj2);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         instance.invokeSuspend(unit);
         return unit;
     }
@@ -39,13 +39,13 @@ public final class ResumeCheckJob extends coroutine.SuspendBlock implements kotl
         // Only resume when the service is idle
         boolean contains = states.contains(vpnService.getVpnServiceUseCase().getState());
         if (!contains) {
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // The state leaves the idle set before the job starts, so a later check that reads it
         // finds no idle state and returns early.
         vpnService.getVpnServiceUseCase().setState(ConnectionState.WAITING_NEXT_STATE);
         // Mode 1 moves the state to RECONNECTING and shows the resuming text.
         VpnService.startConnectivityJob(vpnService, new ConnectionStateJob(vpnService, null, 1));
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

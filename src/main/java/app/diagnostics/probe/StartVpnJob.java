@@ -20,7 +20,7 @@ public final class StartVpnJob extends coroutine.SuspendBlock implements kotlin.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartVpnJob) create((scope.TaskScope) obj, (async.ContinuationHandle) obj2)).invokeSuspend(core.Unit.INSTANCE);
+        return ((StartVpnJob) create((scope.TaskScope) obj, (async.ContinuationHandle) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class StartVpnJob extends coroutine.SuspendBlock implements kotlin.
         // The current state is not checked first, so this runs from any state, unlike
         // ResumeCheckJob.
         VpnService.startConnectivityJob(vpnService, new ConnectionStateJob(vpnService, null, 0));
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class UrlConnectionOpener extends coroutine.SuspendBlock implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UrlConnectionOpener) create((scope.TaskScope) obj, (async.ContinuationHandle) obj2)).invokeSuspend(core.Unit.INSTANCE);
+        return ((UrlConnectionOpener) create((scope.TaskScope) obj, (async.ContinuationHandle) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class VpnStateAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         int i = this.action;
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VpnService vpnService = this.service;
         switch (i) {
             case 0:

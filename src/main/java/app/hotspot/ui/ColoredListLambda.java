@@ -36,6 +36,6 @@ public final class ColoredListLambda implements Continuation {
         // Bit 0 is forced on before the flags are handed to LogList.
         int updatedFlags = app.task.ComposeOps.updateChangedFlags(flags | 1);
         ConfigScreensKt.LogList(state, color, shadow, items, brush, elevation, composer, updatedFlags);
-        return app.core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import checks.Checks;
 
 import kotlin.jvm.functions.Function3;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.layout.ButtonScope;
 

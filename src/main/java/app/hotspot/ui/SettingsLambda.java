@@ -30,7 +30,7 @@ import app.graphics.SolidColor;
 
 import app.lambda.ComposableLambdas;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.layout.Arrangements;
 import app.layout.BoxLayout;

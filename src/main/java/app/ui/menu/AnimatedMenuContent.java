@@ -3,7 +3,7 @@ package app.ui.menu;
 import app.task.MutableValueHolder;
 import app.task.UiComposer;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import app.anim.ContentTransitionScope;
 import checks.Checks;
@@ -37,6 +37,6 @@ public final class AnimatedMenuContent implements Action4 {
         MenuAction menuAction = new MenuAction(0, target, this.selectedItem);
         MenuSelectAction menuSelectAction = new MenuSelectAction(0, target, this.selectedItem);
         MenuScreen.menuPage(target, this.content, this.animations, menuAction, menuSelectAction, uiComposer, 8);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

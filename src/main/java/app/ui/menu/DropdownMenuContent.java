@@ -6,7 +6,7 @@ import app.task.MutableValueHolder;
 import app.task.SlotMarker;
 import app.task.UiComposer;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import checks.Checks;
 import app.composable.ContentLambdas;
@@ -70,7 +70,7 @@ public final class DropdownMenuContent implements Action3 {
             );
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

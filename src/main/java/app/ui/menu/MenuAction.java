@@ -13,7 +13,7 @@ import java.util.Map;
 import app.task.MutableValueHolder;
 import app.task.ValueHolder;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import app.collections.MapLookup;
 import app.collections.NoEntries;
@@ -87,7 +87,7 @@ public final class MenuAction implements Action0 {
         int i = this.kind;
         Object param = this.first;
         Object param2 = this.second;
-        Object unit = VoidResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 final MenuItem targetMenu = (MenuItem) param;

@@ -10,7 +10,7 @@ import net.dalrarex.app.service.VpnService;
 
 import app.task.MutableValueHolder;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import app.config.ScreenContentLambda;
 import app.config.VpnViewModel;
@@ -47,7 +47,7 @@ public final class MenuSelectAction implements Function1 {
         int i = this.kind;
         Object param = this.first;
         Object param2 = this.second;
-        Object unit = VoidResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (i) {
             default:
                 final ArrayList list = (ArrayList) param;
