@@ -3,7 +3,7 @@ package app.airplanemode;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.yl;
+import kotlin.NoWhenBranchMatchedException;
 import com.google.android.gms.internal.measurement.u2beu2ce_2;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public final class AirplaneModeCommand extends SuspendLambda implements Function
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            throw new yl();
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         runCommand("settings put global airplane_mode_radios cell,bluetooth,wifi,nfc,wimax");

@@ -1,6 +1,6 @@
 package app.config;
 
-import com.google.android.gms.internal.ads.yl;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.connection.ConnectionState;
 import app.model.DnsttConfig;
@@ -130,7 +130,7 @@ public final class VMessImportHandler implements kotlinx.coroutines.flow.FlowCol
             tunnelConfig = config.shadowsocksTunnelConfig;
             break;
          default:
-            throw new yl();
+            throw new NoWhenBranchMatchedException();
          }
 
          // Stored after the switch so the selected config is the one whose V2Ray settings fill the

@@ -6,7 +6,7 @@ import app.model.ConnectionMode;
 import app.vpn.viewmodel.SelectedConfigViewModel;
 import app.vpn.viewmodel.VpnConnectionViewModel;
 import app.vpn.viewmodel.VpnViewModelBundle;
-import com.google.android.gms.internal.ads.yl;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -120,9 +120,9 @@ public final class ValidateAndConnectAction extends SuspendLambda implements Fun
                 Toast.makeText(context, "Unable to read proxy", 1).show();
                 return unit;
             }
-            // Any other ordinal throws yl.
+            // Any other ordinal throws NoWhenBranchMatchedException.
             default:
-                throw new yl();
+                throw new NoWhenBranchMatchedException();
         }
         // Reached only through a break, which happens when no check failed.
         vpnViewModel.launchInScope(vpnViewModel.buildProfile(), new StartVpnAction(vpnViewModel, context, null));

@@ -1,6 +1,6 @@
 package app.model.v2ray;
 
-import com.google.android.gms.internal.ads.yl;
+import kotlin.NoWhenBranchMatchedException;
 import com.google.android.gms.internal.measurement.V2rayJson;
 
 import org.json.JSONException;
@@ -109,7 +109,7 @@ public final class ShadowsocksConfig implements app.model.v2ray.ServerConfig {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new yl();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return V2rayJson.stringify(V2rayJson.outbound("shadowsocks", V2rayJson.shadowsocksSettings(this.port, this.host, this.uuid),
                         V2rayJson.grpcStreamSettings(this.grpcServiceName, this.serverNameIndication, this.tls)));

@@ -1,6 +1,6 @@
 package app.model.v2ray;
 
-import com.google.android.gms.internal.ads.yl;
+import kotlin.NoWhenBranchMatchedException;
 import com.google.android.gms.internal.measurement.V2rayJson;
 
 import app.task.Support;
@@ -237,7 +237,7 @@ public final class TrojanConfig implements ServerConfig {
         if (ordinal == 2) {
             return V2rayJson.stringify(V2rayJson.outbound("trojan", V2rayJson.trojanSettings(getPort(), getHost(), getUuid()), V2rayJson.grpcStreamSettings(this.grpcServiceName, this.serverNameIndication, this.tls)));
         }
-        throw new yl();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override

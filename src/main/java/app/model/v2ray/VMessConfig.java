@@ -1,6 +1,6 @@
 package app.model.v2ray;
 
-import com.google.android.gms.internal.ads.yl;
+import kotlin.NoWhenBranchMatchedException;
 import com.google.android.gms.internal.measurement.V2rayJson;
 
 import org.json.JSONException;
@@ -268,7 +268,7 @@ public final class VMessConfig implements ServerConfig {
             return V2rayJson.stringify(V2rayJson.outbound("vmess", V2rayJson.vnextSettings(port, host, uuid), V2rayJson.grpcStreamSettings(grpcServiceName, serverNameIndication, tls)));
         }
         // Reached only if TransportNetwork gains a constant beyond these three.
-        throw new yl();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
