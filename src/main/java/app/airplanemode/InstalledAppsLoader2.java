@@ -71,7 +71,7 @@ public final class InstalledAppsLoader2 extends coroutine.SuspendBlock implement
             checks.NullChecks.checkValue("toLowerCase(...)", name);
             String string = ((String) query.getValue()).toLowerCase(root);
             checks.NullChecks.checkValue("toLowerCase(...)", string);
-            boolean matched = text.StringMatcher.matches(name, string);
+            boolean matched = kotlin.text.StringsKt.contains(name, string, false);
             if (matched) {
                 filteredApps.add(element);
             }

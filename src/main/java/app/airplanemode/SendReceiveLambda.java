@@ -9,7 +9,7 @@ import arrangement.RowPolicy;
 import arrangement.Spacers;
 import checks.Equality;
 import app.ui.menu.MenuAction;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import draw.ColorUtils;
 import fields.ConfigFields;
@@ -619,7 +619,7 @@ public final class SendReceiveLambda implements Function2 {
                         modes[3] = ConnectionMode.MobileDataRoot;
                         modes[4] = mobileDataShizuku;
                         modes[5] = disabled;
-                        Iterable modeList = ListUtils.toList(modes);
+                        Iterable modeList = ArraysKt.toList(modes);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.dp(8), AlignmentValues.COLUMN_ALIGNMENT, editor, 6);
                         int keyHash = editor.compoundKeyHash;
                         CompositionKey currentKey = editor.currentKey();
@@ -874,7 +874,7 @@ public final class SendReceiveLambda implements Function2 {
                         themes[0] = ThemeMode.System;
                         themes[1] = light;
                         themes[2] = dark;
-                        Iterable themeList = ListUtils.toList(themes);
+                        Iterable themeList = ArraysKt.toList(themes);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.dp(8), AlignmentValues.COLUMN_ALIGNMENT, editor, 6);
                         int keyHash = editor.compoundKeyHash;
                         CompositionKey currentKey = editor.currentKey();

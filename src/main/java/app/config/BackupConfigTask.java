@@ -9,9 +9,9 @@ import java.io.OutputStream;
 import java.util.Iterator;
 import java.util.List;
 
-import charsets.TextCharsets;
+import kotlin.text.Charsets;
 import checks.NullChecks;
-import closeables.CloseableUtils;
+import kotlin.io.CloseableKt;
 import continuations.SuspendContinuation;
 import scope.TaskScope;
 import kotlin.jvm.functions.Function2;
@@ -64,17 +64,17 @@ public final class BackupConfigTask extends SuspendBlock implements Function2 {
                 // An empty list still produces an empty file and the "Backup complete" toast.
                 Iterator it = this.configs.iterator();
                 while (it.hasNext()) {
-                    byte[] bytes = (TunnelViewModel.buildShareLink(this.exporter, (TunnelConfig) it.next()) + "\n").getBytes(TextCharsets.UTF_8);
+                    byte[] bytes = (TunnelViewModel.buildShareLink(this.exporter, (TunnelConfig) it.next()) + "\n").getBytes(Charsets.UTF_8);
                     NullChecks.checkExpressionValue("getBytes(...)", bytes);
                     outputStreamOpenOutputStream.write(bytes);
                 }
                 outputStreamOpenOutputStream.flush();
                 Toast.makeText(context, "Backup complete", 1).show();
             } catch (Throwable th) {
-                CloseableUtils.closeFinally(outputStreamOpenOutputStream, th);
+                CloseableKt.closeFinally(outputStreamOpenOutputStream, th);
                 throw th;
             }
-            CloseableUtils.closeFinally(outputStreamOpenOutputStream, null);
+            CloseableKt.closeFinally(outputStreamOpenOutputStream, null);
         } catch (IOException e) {
             Toast.makeText(context, e.getMessage(), 1).show();
         }

@@ -7,9 +7,9 @@ import android.widget.Toast;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import charsets.TextCharsets;
+import kotlin.text.Charsets;
 import checks.NullChecks;
-import closeables.CloseableUtils;
+import kotlin.io.CloseableKt;
 import continuations.SuspendContinuation;
 import scope.TaskScope;
 import kotlin.jvm.functions.Function2;
@@ -80,13 +80,13 @@ public final class ExportConfigFileTask extends SuspendBlock implements Function
                     exported = TunnelViewModel.prepareTunnelConfig(tunnelViewModel, exported, this.secure, this.keyName, this.keyIv, this.timestamp, this.extra);
                 }
                 // No trailing newline here, unlike the backup, which ends every link with "\n".
-                byte[] bytes = TunnelViewModel.buildShareLink(tunnelViewModel, exported).getBytes(TextCharsets.UTF_8);
+                byte[] bytes = TunnelViewModel.buildShareLink(tunnelViewModel, exported).getBytes(Charsets.UTF_8);
                 NullChecks.checkExpressionValue("getBytes(...)", bytes);
                 outputStreamOpenOutputStream.write(bytes);
                 outputStreamOpenOutputStream.flush();
                 Toast.makeText(context, "Config exported", 1).show();
             } catch (Throwable th) {
-                CloseableUtils.closeFinally(outputStreamOpenOutputStream, th);
+                CloseableKt.closeFinally(outputStreamOpenOutputStream, th);
                 throw th;
             }
             // If close itself throws IOException, the outer catch shows a second toast after

@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import java.io.ByteArrayOutputStream;
 
-import charsets.TextCharsets;
+import kotlin.text.Charsets;
 import checks.NullChecks;
-import closeables.CloseableUtils;
+import kotlin.io.CloseableKt;
 import continuations.SuspendContinuation;
 import scope.TaskScope;
 import kotlin.jvm.functions.Function2;
@@ -54,13 +54,13 @@ public final class ExportToClipboardTask extends SuspendBlock implements Functio
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             String string;
             try {
-                byte[] bytes = TunnelViewModel.buildShareLink(this.exporter, this.config).getBytes(TextCharsets.UTF_8);
+                byte[] bytes = TunnelViewModel.buildShareLink(this.exporter, this.config).getBytes(Charsets.UTF_8);
                 NullChecks.checkExpressionValue("getBytes(...)", bytes);
                 byteArrayOutputStream.write(bytes);
                 byteArrayOutputStream.flush();
                 string = byteArrayOutputStream.toString();
             } catch (Throwable th) {
-                CloseableUtils.closeFinally(byteArrayOutputStream, th);
+                CloseableKt.closeFinally(byteArrayOutputStream, th);
                 throw th;
             }
             byteArrayOutputStream.close();

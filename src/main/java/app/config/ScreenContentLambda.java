@@ -83,7 +83,7 @@ public final class ScreenContentLambda implements fn.Fn1 {
                 String path = entry.path.toString();
                 checks.Checks.expressionNotNull("toString(...)", path);
                 // Joins the text beforeLast gives for the path, a slash and entry.name.
-                yield text.TextOps.beforeLast(path, "/") + "/" + entry.name;
+                yield kotlin.text.StringsKt.substringBeforeLast(path, "/", path) + "/" + entry.name;
             }
         };
     }

@@ -44,7 +44,7 @@ public final class DeleteProfileJob extends SuspendLambda implements kotlin.jvm.
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, so no step is set in that case.
-        base.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MutableState mutableState = this.state;
         TunnelViewModel tunnelViewModel = this.config;
         TunnelConfig tunnelConfig = this.profile;

@@ -35,7 +35,7 @@ public final class ProfileSaveJob extends SuspendLambda implements kotlin.jvm.fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        base.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // nameState is read when the job runs, not when it was created, so the latest edit is the
         // name used.
         this.store.startTunnel(TunnelConfig.copy(this.profile, 0L, null, (String) this.nameState.getValue(), null, null, null, null, null, null, null, 4090));

@@ -59,7 +59,7 @@ public final class ProfileSummaryUpdater extends SuspendLambda implements kotlin
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        base.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Builds the summary line for the selected tunnel type
         switch (((TunnelType) this.protocolState.getValue()).ordinal()) {
             case 1 -> {

@@ -46,7 +46,7 @@ public final class SaveProfileJob extends SuspendLambda implements kotlin.jvm.fu
     public final Object invokeSuspend(Object obj) {
         // If the coroutine was resumed with a failure, that failure is rethrown here, so no save
         // step is set.
-        base.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MutableState mutableState = this.state;
         TunnelConfig tunnelConfig = this.profile;
         boolean enabled = this.enabled;

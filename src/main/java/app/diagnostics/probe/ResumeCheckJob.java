@@ -33,7 +33,7 @@ public final class ResumeCheckJob extends coroutine.SuspendBlock implements kotl
     @Override
     public final Object invokeSuspend(Object result) {
         core.ResultChecks.ensureSuccess(result);
-        List states = collections.ListUtils.listOf(new ConnectionState[]{ConnectionState.DISCONNECTED, ConnectionState.PAUSED});
+        List states = kotlin.collections.CollectionsKt.listOf(new ConnectionState[]{ConnectionState.DISCONNECTED, ConnectionState.PAUSED});
         VpnService vpnService = this.service;
 
         // Only resume when the service is idle
