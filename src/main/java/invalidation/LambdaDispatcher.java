@@ -16,14 +16,14 @@ import app.log.LogMessage;
 import ui.MenuBuilder;
 
 // Single-argument lambdas, selected by id.
-public final class LambdaDispatcher implements functions.UnaryFunction {
+public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
     public final int id;
 
     public LambdaDispatcher(int i) {
         this.id = i;
     }
 
-    @Override // functions.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean isDigit = false;
         boolean isTimeSeparator = true;

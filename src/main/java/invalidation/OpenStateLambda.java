@@ -3,7 +3,7 @@ package invalidation;
 /**
  * Behaviour depends on id. Cases 0 and 1 only throw when owner is null.
  */
-public final class OpenStateLambda implements functions.NullaryFunction {
+public final class OpenStateLambda implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final ComponentManager owner;
 
@@ -12,7 +12,7 @@ public final class OpenStateLambda implements functions.NullaryFunction {
         this.owner = componentManager;
     }
 
-    @Override // functions.NullaryFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object isReady() {
         switch (this.id) {
             case 0:

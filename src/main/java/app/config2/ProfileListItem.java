@@ -12,7 +12,7 @@ import app.task.State;
  * Composable lambda that shows the current list from profileListState through LogList. Its own
  * parameters are passed along unchanged.
  */
-public final class ProfileListItem implements functions.Function7 {
+public final class ProfileListItem implements kotlin.jvm.functions.Function7 {
     public final State profileListState;
 
     public ProfileListItem(MutableState mutableState) {

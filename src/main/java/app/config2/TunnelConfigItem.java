@@ -49,7 +49,7 @@ import ui.Modifier;
 import jobs.JobScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Fn2;
+import kotlin.jvm.functions.Function2;
 
 import ui.Alignments;
 import ui.BaseModifier;
@@ -72,7 +72,7 @@ import kotlin.Unit;
  * and the overflow menu sits on the right. It is called with the composer and an int of change
  * flags.
  */
-public final class TunnelConfigItem implements Fn2 {
+public final class TunnelConfigItem implements Function2 {
     public final boolean selected;
     public final TunnelConfig tunnelConfig;
     public final MenuItem menuItem;

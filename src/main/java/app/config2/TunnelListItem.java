@@ -18,7 +18,7 @@ import reorder.ReorderableListState;
 import app.ui.menu.MenuItem;
 
 import kotlin.Unit;
-import functions.Fn4;
+import kotlin.jvm.functions.Function4;
 import jobs.JobScope;
 import jvmsupport.BaseLambda;
 import lambdas.ComposableLambda;
@@ -30,7 +30,7 @@ import lazylist.ItemScope;
  * flags. It looks up the config at that index and wraps its row in a z-indexed selectable item
  * keyed by the config id.
  */
-public final class TunnelListItem extends BaseLambda implements Fn4 {
+public final class TunnelListItem extends BaseLambda implements Function4 {
     public final List items;
     public final ReorderableListState selectionState;
     public final VpnViewModel vpnViewModel;

@@ -7,7 +7,7 @@ import app.model.TunnelConfig;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ import update.UpdateTypes;
  * One callback type serves three results chosen by callbackId: 0 takes a TunnelConfig, any other
  * id takes an ActivityResult.
  */
-public final class ActivityResultCallback implements ValueCallback {
+public final class ActivityResultCallback implements Function1 {
     public final int callbackId;
     public final MainActivity activity;
 
