@@ -1,6 +1,6 @@
 // Stands in for androidx.datastore.core.Serializer, under the members as the decompiled
 // serializer writes them: defaultValue() for getDefaultValue(), readFrom(FileInputStream) (the
-// file store reads through a FileInputStream) and writeTo(value, DataOutput, WriteContinuation).
+// file store reads through a FileInputStream) and writeTo(value, DataOutput, Continuation).
 package datastore;
 
 import java.io.FileInputStream;
@@ -13,7 +13,7 @@ public interface Serializer extends androidx.datastore.core.Serializer<Object> {
 
     Object readFrom(FileInputStream stream);
 
-    Object writeTo(Object value, DataOutput output, WriteContinuation continuation);
+    Object writeTo(Object value, DataOutput output, Continuation continuation);
 
     @Override
     default Object getDefaultValue() {
@@ -27,6 +27,6 @@ public interface Serializer extends androidx.datastore.core.Serializer<Object> {
 
     @Override
     default Object writeTo(Object value, OutputStream stream, Continuation continuation) {
-        return writeTo(value, new DataOutput(stream), (WriteContinuation) internal.SuspendLambda.named$(continuation));
+        return writeTo(value, new DataOutput(stream), continuation);
     }
 }

@@ -63,14 +63,11 @@ public final class RuntimeKt {
         }
     }
 
-    /**
-     * A coroutine scope that lives as long as the composition keeps it (rememberCoroutineScope);
-     * it is also a jobs.JobScope, the name the list rows keep it under.
-     */
+    /** A coroutine scope that lives as long as the composition keeps it (rememberCoroutineScope). */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         CoroutineContext context = composer.parentContext.getEffectCoroutineContext();
         CoroutineContext scopeContext = context.plus(JobKt.Job(JobKt.getJob(context)));
-        return (jobs.JobScope) () -> scopeContext;
+        return () -> scopeContext;
     }
 
     /** Compose's updateChangedFlags: the flags a restarted body is called with. */

@@ -7,7 +7,7 @@ public final class SuspendContinuation extends frames.SuspendFrame {
     public int[] indexes;
     public pool.ConnectionManager delegate;
 
-    public SuspendContinuation(pool.ConnectionManager connectionManager, async.Resumable completion) {
+    public SuspendContinuation(pool.ConnectionManager connectionManager, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = connectionManager;
     }

@@ -4,7 +4,7 @@ public interface TransactionRunner extends ConnectionHandle {
     /**
      * Transaction entry points; the mode chooses how the transaction begins.
      */
-    Object executeInTransaction(TransactionMode transactionMode, kotlin.jvm.functions.Function2 block, frames.FrameCallback continuation);
+    Object executeInTransaction(TransactionMode transactionMode, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation);
 
-    Object executeInTransactionSuspend(frames.FrameCallback continuation);
+    Object executeInTransactionSuspend(kotlin.coroutines.Continuation continuation);
 }

@@ -21,7 +21,7 @@ public final class InstalledAppsLoader2 extends coroutine.SuspendBlock implement
     public final Context context;
     public final StateFlow query;
 
-    public InstalledAppsLoader2(installed.AppCache appCache, StateFlow stateFlow, Context context, StateFlow stateFlow2, async.ContinuationHandle continuation) {
+    public InstalledAppsLoader2(installed.AppCache appCache, StateFlow stateFlow, Context context, StateFlow stateFlow2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cache = appCache;
         this.apps = stateFlow;
@@ -30,7 +30,7 @@ public final class InstalledAppsLoader2 extends coroutine.SuspendBlock implement
     }
 
     @Override
-    public final async.ContinuationHandle create(Object obj, async.ContinuationHandle continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         Context context = this.context;
         StateFlow stateFlow = this.query;
         return new InstalledAppsLoader2(cache, apps, context, stateFlow, continuation);
@@ -38,7 +38,7 @@ public final class InstalledAppsLoader2 extends coroutine.SuspendBlock implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InstalledAppsLoader2 instance = (InstalledAppsLoader2) create((scope.TaskScope) obj, (async.ContinuationHandle) obj2);
+        InstalledAppsLoader2 instance = (InstalledAppsLoader2) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         instance.invokeSuspend(unit);
         return unit;

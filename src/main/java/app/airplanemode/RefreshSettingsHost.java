@@ -12,7 +12,7 @@ public final class RefreshSettingsHost extends lambdas.SuspendLambda implements 
     public final SettingsViewModel scope;
     public final app.task.MutableValue state;
 
-    public RefreshSettingsHost(TunnelConfigViewModel tunnelConfigViewModel, SettingsViewModel settingsViewModel, app.task.MutableValue mutableValue, continuations.Continuation continuation) {
+    public RefreshSettingsHost(TunnelConfigViewModel tunnelConfigViewModel, SettingsViewModel settingsViewModel, app.task.MutableValue mutableValue, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = tunnelConfigViewModel;
         this.scope = settingsViewModel;
@@ -20,13 +20,13 @@ public final class RefreshSettingsHost extends lambdas.SuspendLambda implements 
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RefreshSettingsHost(this.host, this.scope, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((RefreshSettingsHost) create((coroutines.CoroutineScope) obj, (continuations.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((RefreshSettingsHost) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ReloadHostState extends lambdas.SuspendLambda implements kotl
     public final SettingsViewModel scope;
     public final app.task.MutableValue state;
 
-    public ReloadHostState(TunnelConfigViewModel tunnelConfigViewModel, SettingsViewModel settingsViewModel, app.task.MutableValue mutableValue, continuations.Continuation continuation) {
+    public ReloadHostState(TunnelConfigViewModel tunnelConfigViewModel, SettingsViewModel settingsViewModel, app.task.MutableValue mutableValue, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = tunnelConfigViewModel;
         this.scope = settingsViewModel;
@@ -20,13 +20,13 @@ public final class ReloadHostState extends lambdas.SuspendLambda implements kotl
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReloadHostState(this.host, this.scope, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ReloadHostState) create((coroutines.CoroutineScope) obj, (continuations.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ReloadHostState) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -10,20 +10,20 @@ public final class SaveStringSetting extends lambdas.SuspendLambda implements ko
     public final SettingsViewModel scope;
     public final app.task.MutableValue state;
 
-    public SaveStringSetting(SettingsViewModel settingsViewModel, app.task.MutableValue mutableValue, continuations.Continuation continuation) {
+    public SaveStringSetting(SettingsViewModel settingsViewModel, app.task.MutableValue mutableValue, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scope = settingsViewModel;
         this.state = mutableValue;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveStringSetting(this.scope, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SaveStringSetting) create((coroutines.CoroutineScope) obj, (continuations.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SaveStringSetting) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -11,20 +11,20 @@ public final class SaveStringValue extends lambdas.SuspendLambda implements kotl
     public final SettingsViewModel scope;
     public final app.task.MutableValue state;
 
-    public SaveStringValue(SettingsViewModel settingsViewModel, app.task.MutableValue mutableValue, continuations.Continuation continuation) {
+    public SaveStringValue(SettingsViewModel settingsViewModel, app.task.MutableValue mutableValue, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scope = settingsViewModel;
         this.state = mutableValue;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveStringValue(this.scope, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SaveStringValue) create((coroutines.CoroutineScope) obj, (continuations.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SaveStringValue) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -11,20 +11,20 @@ public final class SaveStringValueOnHost extends lambdas.SuspendLambda implement
     public final SettingsViewModel scope;
     public final app.task.MutableValue state;
 
-    public SaveStringValueOnHost(SettingsViewModel settingsViewModel, app.task.MutableValue mutableValue, continuations.Continuation continuation) {
+    public SaveStringValueOnHost(SettingsViewModel settingsViewModel, app.task.MutableValue mutableValue, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scope = settingsViewModel;
         this.state = mutableValue;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveStringValueOnHost(this.scope, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SaveStringValueOnHost) create((coroutines.CoroutineScope) obj, (continuations.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SaveStringValueOnHost) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -11,20 +11,20 @@ public final class SaveValueStringSetting extends lambdas.SuspendLambda implemen
     public final SettingsViewModel scope;
     public final app.task.MutableValue state;
 
-    public SaveValueStringSetting(SettingsViewModel scope, app.task.MutableValue state, continuations.Continuation continuation) {
+    public SaveValueStringSetting(SettingsViewModel scope, app.task.MutableValue state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.state = state;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveValueStringSetting(this.scope, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SaveValueStringSetting) create((coroutines.CoroutineScope) obj, (continuations.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SaveValueStringSetting) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

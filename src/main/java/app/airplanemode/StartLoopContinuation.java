@@ -6,8 +6,8 @@ import app.task.StateFlow;
 import core.ResultChecks;
 import kotlin.Unit;
 import lambdas.SuspendBlock;
-import coroutines.Completion;
-import scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,7 +19,7 @@ public final class StartLoopContinuation extends SuspendBlock implements Functio
     public final SettingsViewModel scope;
     public final StateFlow state;
 
-    public StartLoopContinuation(TunnelConfigViewModel owner, SettingsViewModel scope, StateFlow state, Completion completion) {
+    public StartLoopContinuation(TunnelConfigViewModel owner, SettingsViewModel scope, StateFlow state, Continuation completion) {
         // The arity 2 matches the two arguments invoke receives.
         super(2, completion);
         this.owner = owner;
@@ -28,15 +28,15 @@ public final class StartLoopContinuation extends SuspendBlock implements Functio
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // value is ignored. The copy keeps owner, scope and state and only swaps the completion.
         return new StartLoopContinuation(this.owner, this.scope, this.state, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        // value must be a TaskScope, or the cast throws ClassCastException.
-        StartLoopContinuation continuation = (StartLoopContinuation) create((TaskScope) value, (Completion) completion);
+        // value must be a CoroutineScope, or the cast throws ClassCastException.
+        StartLoopContinuation continuation = (StartLoopContinuation) create((CoroutineScope) value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

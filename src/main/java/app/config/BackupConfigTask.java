@@ -12,8 +12,8 @@ import java.util.List;
 import kotlin.text.Charsets;
 import checks.NullChecks;
 import kotlin.io.CloseableKt;
-import continuations.SuspendContinuation;
-import scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
 import app.model.TunnelConfig;
@@ -29,7 +29,7 @@ public final class BackupConfigTask extends SuspendBlock implements Function2 {
     public final TunnelViewModel exporter;
     public final Uri uri;
 
-    public BackupConfigTask(Context context, Uri uri, List list, TunnelViewModel tunnelViewModel, SuspendContinuation continuation) {
+    public BackupConfigTask(Context context, Uri uri, List list, TunnelViewModel tunnelViewModel, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -39,11 +39,11 @@ public final class BackupConfigTask extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BackupConfigTask) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BackupConfigTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         List list = this.configs;
         TunnelViewModel tunnelViewModel = this.exporter;
         return new BackupConfigTask(this.context, this.uri, list, tunnelViewModel, continuation);

@@ -1,7 +1,7 @@
 package app.config;
 
 import app.model.TunnelConfig;
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
 
@@ -10,12 +10,12 @@ import lambdas.SuspendBlock;
  * state.
  */
 public final class ConfigImportContinuation extends SuspendBlock implements Function2 {
-    public ConfigImportContinuation(int i, Completion completion) {
+    public ConfigImportContinuation(int i, Continuation completion) {
         super(i, completion);
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ConfigImportContinuation(2, completion);
     }
 
@@ -23,7 +23,7 @@ public final class ConfigImportContinuation extends SuspendBlock implements Func
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it at once; the TunnelConfig argument is not
         // kept.
-        return ((ConfigImportContinuation) create((TunnelConfig) obj, (Completion) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ConfigImportContinuation) create((TunnelConfig) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

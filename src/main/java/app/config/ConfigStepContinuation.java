@@ -1,11 +1,11 @@
 package app.config;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 import core.ResultChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
-import scopes.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes name to the parent's log when run; create carries parent and name over, so every fresh
@@ -15,20 +15,20 @@ public final class ConfigStepContinuation extends SuspendBlock implements Functi
     public final ConfigViewModel parent;
     public final String name;
 
-    public ConfigStepContinuation(ConfigViewModel configViewModelVar, String str, Completion completion) {
+    public ConfigStepContinuation(ConfigViewModel configViewModelVar, String str, Continuation completion) {
         super(2, completion);
         this.parent = configViewModelVar;
         this.name = str;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ConfigStepContinuation(this.parent, this.name, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConfigStepContinuation) create((WorkScope) obj, (Completion) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ConfigStepContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,12 +3,12 @@ package app.config;
 // Clears the recorded logs and logs the device info again.
 public final class ConnectEffectContinuation extends coroutine.SuspendBlock implements kotlin.jvm.functions.Function2 {
     public final ConfigViewModel viewModel;
-    public ConnectEffectContinuation(ConfigViewModel a, resume.Completion b) { super(2, b); viewModel = a; }
+    public ConnectEffectContinuation(ConfigViewModel a, kotlin.coroutines.Continuation b) { super(2, b); viewModel = a; }
     /**
      * The value is ignored; only viewModel carries over to the new block.
      */
-    @Override public final resume.Completion create(Object value, resume.Completion completion) { return new ConnectEffectContinuation(viewModel, completion); }
-    @Override public final Object invoke(Object value, Object completion) { return ((ConnectEffectContinuation) create((scope.TaskScope) value, (resume.Completion) completion)).invokeSuspend(kotlin.Unit.INSTANCE); }
+    @Override public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) { return new ConnectEffectContinuation(viewModel, completion); }
+    @Override public final Object invoke(Object value, Object completion) { return ((ConnectEffectContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE); }
     @Override public final Object invokeSuspend(Object obj) {
         core.ResultChecks.throwIfFailure(obj);
         app.log.LogRecorder logRecorder = viewModel.log;

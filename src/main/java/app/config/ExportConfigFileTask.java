@@ -10,8 +10,8 @@ import java.io.OutputStream;
 import kotlin.text.Charsets;
 import checks.NullChecks;
 import kotlin.io.CloseableKt;
-import continuations.SuspendContinuation;
-import scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
 import app.model.TunnelConfig;
@@ -34,7 +34,7 @@ public final class ExportConfigFileTask extends SuspendBlock implements Function
     public final long timestamp;
     public final String extra;
 
-    public ExportConfigFileTask(Context context, Uri uri, boolean z, TunnelViewModel tunnelViewModel, TunnelConfig tunnelConfig, boolean z2, String str, String str2, long j, String str3, SuspendContinuation continuation) {
+    public ExportConfigFileTask(Context context, Uri uri, boolean z, TunnelViewModel tunnelViewModel, TunnelConfig tunnelConfig, boolean z2, String str, String str2, long j, String str3, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -50,11 +50,11 @@ public final class ExportConfigFileTask extends SuspendBlock implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExportConfigFileTask) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ExportConfigFileTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         long j = this.timestamp;
         String str = this.extra;
         return new ExportConfigFileTask(this.context, this.uri, this.compact, this.exporter, this.config, this.secure, this.keyName, this.keyIv, j, str, continuation);

@@ -8,8 +8,8 @@ import java.io.ByteArrayOutputStream;
 import kotlin.text.Charsets;
 import checks.NullChecks;
 import kotlin.io.CloseableKt;
-import continuations.SuspendContinuation;
-import scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
 import app.model.TunnelConfig;
@@ -25,7 +25,7 @@ public final class ExportToClipboardTask extends SuspendBlock implements Functio
     public final TunnelConfig config;
     public final TunnelViewModel exporter;
 
-    public ExportToClipboardTask(clipboard.ClipboardAccess clipboardAccess, Context context, TunnelViewModel tunnelViewModel, TunnelConfig tunnelConfig, SuspendContinuation continuation) {
+    public ExportToClipboardTask(clipboard.ClipboardAccess clipboardAccess, Context context, TunnelViewModel tunnelViewModel, TunnelConfig tunnelConfig, Continuation continuation) {
         super(2, continuation);
         this.clipboardWriter = clipboardAccess;
         this.context = context;
@@ -35,11 +35,11 @@ public final class ExportToClipboardTask extends SuspendBlock implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExportToClipboardTask) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ExportToClipboardTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TunnelViewModel tunnelViewModel = this.exporter;
         TunnelConfig tunnelConfig = this.config;
         return new ExportToClipboardTask(this.clipboardWriter, this.context, tunnelViewModel, tunnelConfig, continuation);

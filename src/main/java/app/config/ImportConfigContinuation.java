@@ -3,13 +3,13 @@ package app.config;
 import android.content.Context;
 import app.model.TunnelConfig;
 import app.task.StateFlow;
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 import core.ResultChecks;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
-import scopes.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Once run, replaces the view model's step with a ConfigImporter and its validator with a
@@ -25,7 +25,7 @@ public final class ImportConfigContinuation extends SuspendBlock implements Func
     public final TunnelConfigViewModel viewModel;
 
     public ImportConfigContinuation(TunnelConfigViewModel configViewModelVar, VpnViewModel configHolderVar, TunnelViewModel tunnelConfigViewModelVar,
-                             TunnelConfig tunnelConfigVar, Context context, StateFlow stateFlowVar, Completion completion) {
+                             TunnelConfig tunnelConfigVar, Context context, StateFlow stateFlowVar, Continuation completion) {
         super(2, completion);
         this.viewModel = configViewModelVar;
         this.configHolder = configHolderVar;
@@ -36,7 +36,7 @@ public final class ImportConfigContinuation extends SuspendBlock implements Func
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Every captured field is carried into the new instance, so each run acts on the same view
         // models, config and context; the scope argument is ignored.
         return new ImportConfigContinuation(this.viewModel, this.configHolder, this.tunnelConfigViewModel, this.tunnelConfig, this.context, this.scope, completion);
@@ -44,7 +44,7 @@ public final class ImportConfigContinuation extends SuspendBlock implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImportConfigContinuation) create((WorkScope) obj, (Completion) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ImportConfigContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.config;
 import android.content.Context;
 import android.widget.Toast;
 
-import continuations.SuspendContinuation;
-import scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
 import core.ResultChecks;
@@ -20,7 +20,7 @@ public final class ImportConfigFromClipboardTask extends SuspendBlock implements
     public final TunnelViewModel importer;
     public final TunnelConfigViewModel target;
 
-    public ImportConfigFromClipboardTask(clipboard.ClipboardAccess clipboardAccess, TunnelConfigViewModel tunnelConfigViewModel, Context context, VpnViewModel vpnViewModel, TunnelViewModel tunnelViewModel, SuspendContinuation continuation) {
+    public ImportConfigFromClipboardTask(clipboard.ClipboardAccess clipboardAccess, TunnelConfigViewModel tunnelConfigViewModel, Context context, VpnViewModel vpnViewModel, TunnelViewModel tunnelViewModel, Continuation continuation) {
         super(2, continuation);
         this.clipboardReader = clipboardAccess;
         this.target = tunnelConfigViewModel;
@@ -31,11 +31,11 @@ public final class ImportConfigFromClipboardTask extends SuspendBlock implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImportConfigFromClipboardTask) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ImportConfigFromClipboardTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VpnViewModel vpnViewModel = this.config;
         TunnelViewModel tunnelViewModel = this.importer;
         return new ImportConfigFromClipboardTask(this.clipboardReader, this.target, this.context, vpnViewModel, tunnelViewModel, continuation);

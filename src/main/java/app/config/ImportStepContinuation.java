@@ -1,28 +1,28 @@
 package app.config;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
-import scopes.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Default value of TunnelConfigViewModel.step; running it only checks the resumed result and
  * returns Unit.
  */
 public final class ImportStepContinuation extends SuspendBlock implements Function2 {
-    public ImportStepContinuation(int i, Completion completion) {
+    public ImportStepContinuation(int i, Continuation completion) {
         super(i, completion);
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ImportStepContinuation(2, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance runs per call; the scope argument is dropped.
-        return ((ImportStepContinuation) create((WorkScope) obj, (Completion) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ImportStepContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.config;
 // Launches ResetConfigRunner in the view model's scope.
 public final class LifecycleLaunchContinuation extends coroutine.SuspendBlock implements kotlin.jvm.functions.Function2 {
     public final VpnViewModel viewModel;
-    public LifecycleLaunchContinuation(VpnViewModel d, resume.Completion e) { super(2, e); viewModel = d; }
-    @Override public final resume.Completion create(Object value, resume.Completion completion) { return new LifecycleLaunchContinuation(viewModel, completion); }
-    @Override public final Object invoke(Object value, Object completion) { return ((LifecycleLaunchContinuation) create((scope.TaskScope) value, (resume.Completion) completion)).invokeSuspend(kotlin.Unit.INSTANCE); }
+    public LifecycleLaunchContinuation(VpnViewModel d, kotlin.coroutines.Continuation e) { super(2, e); viewModel = d; }
+    @Override public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) { return new LifecycleLaunchContinuation(viewModel, completion); }
+    @Override public final Object invoke(Object value, Object completion) { return ((LifecycleLaunchContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE); }
     @Override public final Object invokeSuspend(Object obj) {
         // A failed resume value throws here, so nothing is launched.
         core.ResultChecks.throwIfFailure(obj);

@@ -1,7 +1,7 @@
 package app.config;
 
-import continuations.SuspendContinuation;
-import scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
 import app.model.TunnelConfig;
@@ -16,18 +16,18 @@ import kotlin.Unit;
 public final class ResetConfigRunner extends SuspendBlock implements Function2 {
     public final VpnViewModel viewModel;
 
-    public ResetConfigRunner(VpnViewModel vpnViewModel, SuspendContinuation continuation) {
+    public ResetConfigRunner(VpnViewModel vpnViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = vpnViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetConfigRunner) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetConfigRunner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets a fresh instance bound to the new continuation. Only the view model is
         // carried over.
         return new ResetConfigRunner(this.viewModel, continuation);

@@ -10,12 +10,12 @@ public final class StateObserverContinuation extends coroutine.SuspendBlock impl
     public final TunnelViewModel target;
     public final app.task.MutableValue holder;
 
-    public StateObserverContinuation(TunnelConfigViewModel cap, VpnViewModel d, TunnelViewModel e, app.task.MutableValue f, resume.Completion cont) {
+    public StateObserverContinuation(TunnelConfigViewModel cap, VpnViewModel d, TunnelViewModel e, app.task.MutableValue f, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         state = cap; manager = d; target = e; holder = f;
     }
 
-    @Override public final resume.Completion create(Object value, resume.Completion completion) {
+    @Override public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new StateObserverContinuation(state, manager, target, holder, completion);
     }
 
@@ -23,7 +23,7 @@ public final class StateObserverContinuation extends coroutine.SuspendBlock impl
      * Unlike the other blocks, this one discards invokeSuspend's result and always returns Unit.
      */
     @Override public final Object invoke(Object value, Object completion) {
-        StateObserverContinuation block = (StateObserverContinuation) create((scope.TaskScope) value, (resume.Completion) completion);
+        StateObserverContinuation block = (StateObserverContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         block.invokeSuspend(unit);
         return unit;

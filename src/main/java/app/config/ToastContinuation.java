@@ -2,12 +2,12 @@ package app.config;
 
 import android.content.Context;
 import android.widget.Toast;
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 import core.ResultChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
-import scopes.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the import-canceled toast; ImportConfigContinuation installs it as the validator.
@@ -15,19 +15,19 @@ import scopes.WorkScope;
 public final class ToastContinuation extends SuspendBlock implements Function2 {
     public final Context context;
 
-    public ToastContinuation(Context context, Completion completion) {
+    public ToastContinuation(Context context, Continuation completion) {
         super(2, completion);
         this.context = context;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ToastContinuation(this.context, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToastContinuation) create((WorkScope) obj, (Completion) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ToastContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

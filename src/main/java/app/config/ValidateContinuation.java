@@ -1,27 +1,27 @@
 package app.config;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
-import scopes.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Initial value of TunnelConfigViewModel.validator; running it only checks the resumed result and
  * finishes with Unit.
  */
 public final class ValidateContinuation extends SuspendBlock implements Function2 {
-    public ValidateContinuation(int i, Completion completion) {
+    public ValidateContinuation(int i, Continuation completion) {
         super(i, completion);
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ValidateContinuation(2, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ValidateContinuation) create((WorkScope) obj, (Completion) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ValidateContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -28,7 +28,7 @@ import lambdas.ComposableLambdas;
 import layout.ReorderableItemScope;
 import material.AppColors;
 import material.ColorLocals;
-import jobs.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import reorder.ReorderableScope;
 import ui.EmptyModifier;
 import ui.UiModifier;
@@ -44,14 +44,14 @@ public final class AnimatedReorderableItem implements Function4 {
     public final VpnViewModel itemKey;
     public final State offsetAnimation;
     public final MenuItem colors;
-    public final JobScope navigator;
+    public final CoroutineScope navigator;
     public final TunnelViewModel adRequestHelper;
     public final Context context;
     public final ConfigRepository config;
     public final TunnelConfigViewModel listener;
 
     public AnimatedReorderableItem(TunnelConfig state, ReorderableScope scope, VpnViewModel itemKey,
-                                  State offsetAnimation, MenuItem colors, JobScope navigator,
+                                  State offsetAnimation, MenuItem colors, CoroutineScope navigator,
                                   TunnelViewModel adRequestHelper, Context context, ConfigRepository config,
                                   TunnelConfigViewModel listener) {
         this.state = state;

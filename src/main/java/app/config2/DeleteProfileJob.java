@@ -16,7 +16,7 @@ public final class DeleteProfileJob extends SuspendLambda implements kotlin.jvm.
     public final TunnelViewModel config;
     public final TunnelConfig profile;
 
-    public DeleteProfileJob(TunnelConfigViewModel tunnelConfigViewModel, TunnelViewModel tunnelViewModel, TunnelConfig tunnelConfig, MutableState mutableState, coroutines.Continuation continuation) {
+    public DeleteProfileJob(TunnelConfigViewModel tunnelConfigViewModel, TunnelViewModel tunnelViewModel, TunnelConfig tunnelConfig, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = tunnelConfigViewModel;
         this.config = tunnelViewModel;
@@ -29,7 +29,7 @@ public final class DeleteProfileJob extends SuspendLambda implements kotlin.jvm.
      * tied to the given continuation.
      */
     @Override
-    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         MutableState mutableState = this.state;
         TunnelViewModel tunnelViewModel = this.config;
         TunnelConfig tunnelConfig = this.profile;
@@ -38,7 +38,7 @@ public final class DeleteProfileJob extends SuspendLambda implements kotlin.jvm.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteProfileJob) create((scope.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((DeleteProfileJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

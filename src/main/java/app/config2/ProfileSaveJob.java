@@ -14,7 +14,7 @@ public final class ProfileSaveJob extends SuspendLambda implements kotlin.jvm.fu
     public final TunnelConfig profile;
     public final MutableState nameState;
 
-    public ProfileSaveJob(TunnelViewModel tunnelViewModel, TunnelConfig tunnelConfig, MutableState mutableState, coroutines.Continuation continuation) {
+    public ProfileSaveJob(TunnelViewModel tunnelViewModel, TunnelConfig tunnelConfig, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = tunnelViewModel;
         this.profile = tunnelConfig;
@@ -22,7 +22,7 @@ public final class ProfileSaveJob extends SuspendLambda implements kotlin.jvm.fu
     }
 
     @Override
-    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         TunnelConfig tunnelConfig = this.profile;
         MutableState mutableState = this.nameState;
         return new ProfileSaveJob(this.store, tunnelConfig, mutableState, continuation);
@@ -30,7 +30,7 @@ public final class ProfileSaveJob extends SuspendLambda implements kotlin.jvm.fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProfileSaveJob) create((scope.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ProfileSaveJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

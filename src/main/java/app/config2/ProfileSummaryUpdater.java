@@ -29,7 +29,7 @@ public final class ProfileSummaryUpdater extends SuspendLambda implements kotlin
     public final MutableState enhancedState;
     public final MutableState muxEnabledState;
 
-    public ProfileSummaryUpdater(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, State state, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, coroutines.Continuation continuation) {
+    public ProfileSummaryUpdater(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, State state, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.protocolState = mutableState;
         this.performanceMode = mutableState2;
@@ -46,7 +46,7 @@ public final class ProfileSummaryUpdater extends SuspendLambda implements kotlin
     }
 
     @Override
-    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         MutableState mutableState = this.muxEnabledState;
         MutableState mutableState2 = this.enhancedEnabledState;
         return new ProfileSummaryUpdater(this.protocolState, this.performanceMode, this.profileState, this.summaryState, this.enhancedState, this.profileList, this.subtitleState, this.dialogState, this.serverNameState, this.sslEnabledState, mutableState, mutableState2, continuation);
@@ -54,7 +54,7 @@ public final class ProfileSummaryUpdater extends SuspendLambda implements kotlin
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProfileSummaryUpdater) create((scope.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ProfileSummaryUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class SaveProfileJob extends SuspendLambda implements kotlin.jvm.fu
     public final MutableState state;
     public final TunnelViewModel config;
 
-    public SaveProfileJob(TunnelConfigViewModel tunnelConfigViewModel, TunnelConfig tunnelConfig, boolean enabled, TunnelViewModel tunnelViewModel, MutableState mutableState, coroutines.Continuation continuation) {
+    public SaveProfileJob(TunnelConfigViewModel tunnelConfigViewModel, TunnelConfig tunnelConfig, boolean enabled, TunnelViewModel tunnelViewModel, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = tunnelConfigViewModel;
         this.profile = tunnelConfig;
@@ -31,7 +31,7 @@ public final class SaveProfileJob extends SuspendLambda implements kotlin.jvm.fu
      * bound to the given continuation.
      */
     @Override
-    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         TunnelViewModel tunnelViewModel = this.config;
         MutableState mutableState = this.state;
         return new SaveProfileJob(this.store, this.profile, this.enabled, tunnelViewModel, mutableState, continuation);
@@ -39,7 +39,7 @@ public final class SaveProfileJob extends SuspendLambda implements kotlin.jvm.fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveProfileJob) create((scope.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SaveProfileJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

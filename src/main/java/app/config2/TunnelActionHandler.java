@@ -16,7 +16,7 @@ import app.model.TunnelConfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import jobs.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import scope.Launcher;
 
 /**
@@ -43,7 +43,7 @@ public final class TunnelActionHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 // Restore configuration from the chosen document
-                JobScope scope = (JobScope) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ConfigViewModel backupViewModel = (ConfigViewModel) this.owner;
                 Uri uri = (Uri) obj;
                 // The restore runs as a launched job, so invoke returns before it finishes.

@@ -46,7 +46,7 @@ import app.model.v2ray.VMessConfig;
 import app.ui.menu.MenuItem;
 import ui.Modifier;
 
-import jobs.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -76,7 +76,7 @@ public final class TunnelConfigItem implements Function2 {
     public final boolean selected;
     public final TunnelConfig tunnelConfig;
     public final MenuItem menuItem;
-    public final JobScope scope;
+    public final CoroutineScope scope;
     public final VpnViewModel vpnViewModel;
     public final TunnelViewModel tunnelViewModel;
     public final Context context;
@@ -87,7 +87,7 @@ public final class TunnelConfigItem implements Function2 {
         boolean selected,
         TunnelConfig tunnelConfig,
         MenuItem menuItem,
-        JobScope scope,
+        CoroutineScope scope,
         VpnViewModel vpnViewModel,
         TunnelViewModel tunnelViewModel,
         Context context,

@@ -10,7 +10,7 @@ import app.config.VpnViewModel;
 import app.model.TunnelConfig;
 import app.ui.menu.MenuItem;
 
-import jobs.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +63,7 @@ public final class TunnelConfigListItems implements Function1 {
         Function1 key = index -> ((TunnelConfig) configs.get((Integer) index)).id;
         ((LazyListScope) scope).items(configs.size(), key, index -> null,
                 new TunnelListItem(configs, reorderState, vpnViewModel, (ListState) activeConfigState, menu,
-                        (JobScope) coroutineScope, tunnelViewModel, context, (ConfigRepository) clipboardManager,
+                        (CoroutineScope) coroutineScope, tunnelViewModel, context, (ConfigRepository) clipboardManager,
                         tunnelConfigViewModel));
         return Unit.INSTANCE;
     }

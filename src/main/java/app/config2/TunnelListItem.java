@@ -19,7 +19,7 @@ import app.ui.menu.MenuItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import jobs.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import jvmsupport.BaseLambda;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -36,7 +36,7 @@ public final class TunnelListItem extends BaseLambda implements Function4 {
     public final VpnViewModel vpnViewModel;
     public final ListState listState;
     public final MenuItem menuItem;
-    public final JobScope scope;
+    public final CoroutineScope scope;
     public final TunnelViewModel tunnelViewModel;
     public final Context context;
     public final ConfigRepository configRepository;
@@ -48,7 +48,7 @@ public final class TunnelListItem extends BaseLambda implements Function4 {
         VpnViewModel vpnViewModel, 
         ListState listState, 
         MenuItem menuItem, 
-        JobScope scope, 
+        CoroutineScope scope, 
         TunnelViewModel tunnelViewModel, 
         Context context, 
         ConfigRepository configRepository, 
@@ -97,7 +97,7 @@ public final class TunnelListItem extends BaseLambda implements Function4 {
             VpnViewModel vpnViewModel = this.vpnViewModel;
             ListState listState = this.listState;
             MenuItem menuItem = this.menuItem;
-            JobScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             TunnelViewModel tunnelViewModel = this.tunnelViewModel;
             Context context = this.context;
 

@@ -14,7 +14,7 @@ import app.model.TunnelConfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import jobs.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import scope.Launcher;
 
 /**
@@ -22,7 +22,7 @@ import scope.Launcher;
  * The config, selection flag and view models are the values captured when the row was composed.
  */
 public final class TunnelUrlHandler implements Function1 {
-    public final JobScope scope;
+    public final CoroutineScope scope;
     public final boolean selected;
     public final VpnViewModel vpnViewModel;
     public final TunnelConfig tunnelConfig;
@@ -33,7 +33,7 @@ public final class TunnelUrlHandler implements Function1 {
     public final ValueState menuExpanded;
 
     public TunnelUrlHandler(
-        JobScope scope,
+        CoroutineScope scope,
         boolean selected,
         VpnViewModel vpnViewModel,
         TunnelConfig tunnelConfig,

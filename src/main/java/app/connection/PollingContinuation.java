@@ -4,7 +4,7 @@ package app.connection;
 public final class PollingContinuation extends coroutine.ResumeStep {
     public Object result; public int label;
     public final ActionDispatcher owner;
-    public PollingContinuation(ActionDispatcher a, resume.Completion completion) { super(completion); owner = a; }
+    public PollingContinuation(ActionDispatcher a, kotlin.coroutines.Continuation completion) { super(completion); owner = a; }
     /**
      * Stores the resumed value and sets the sign bit of label, then calls handleToggle again with
      * this object.

@@ -8,10 +8,10 @@ public final class AltConfigCopyContinuation extends coroutine.SuspendBlock impl
      */
     public Object result;
     public final int flags;
-    public AltConfigCopyContinuation(int i, resume.Completion completion) { super(2, completion); flags = i; }
+    public AltConfigCopyContinuation(int i, kotlin.coroutines.Continuation completion) { super(2, completion); flags = i; }
 
     @Override
-    public final resume.Completion create(Object o, resume.Completion completion) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation completion) {
         // A new instance per call keeps the captured flags and takes the received settings for
         // this call only.
         AltConfigCopyContinuation d = new AltConfigCopyContinuation(flags, completion);
@@ -20,7 +20,7 @@ public final class AltConfigCopyContinuation extends coroutine.SuspendBlock impl
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) { return ((AltConfigCopyContinuation) create((AppSettings) o, (resume.Completion) o2)).invokeSuspend(kotlin.Unit.INSTANCE); }
+    public final Object invoke(Object o, Object o2) { return ((AltConfigCopyContinuation) create((AppSettings) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE); }
 
     @Override
     public final Object invokeSuspend(Object o) {

@@ -8,10 +8,10 @@ public final class ConfigCopyContinuation extends coroutine.SuspendBlock impleme
      */
     public Object result;
     public final int flags;
-    public ConfigCopyContinuation(int i, resume.Completion completion) { super(2, completion); flags = i; }
+    public ConfigCopyContinuation(int i, kotlin.coroutines.Continuation completion) { super(2, completion); flags = i; }
 
     @Override
-    public final resume.Completion create(Object o, resume.Completion completion) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation completion) {
         // A new instance per call keeps the captured flags and takes the received settings for
         // this call only.
         ConfigCopyContinuation d = new ConfigCopyContinuation(flags, completion);
@@ -20,7 +20,7 @@ public final class ConfigCopyContinuation extends coroutine.SuspendBlock impleme
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) { return ((ConfigCopyContinuation) create((AppSettings) o, (resume.Completion) o2)).invokeSuspend(kotlin.Unit.INSTANCE); }
+    public final Object invoke(Object o, Object o2) { return ((ConfigCopyContinuation) create((AppSettings) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE); }
 
     @Override
     public final Object invokeSuspend(Object o) {

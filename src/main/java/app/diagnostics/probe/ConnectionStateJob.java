@@ -13,7 +13,7 @@ public final class ConnectionStateJob extends coroutine.SuspendBlock implements 
     public final Object target;
     public final int mode;
 
-    public ConnectionStateJob(Object target, async.ContinuationHandle createdContinuation, int mode) {
+    public ConnectionStateJob(Object target, kotlin.coroutines.Continuation createdContinuation, int mode) {
         super(1, createdContinuation);
         this.mode = mode;
         this.target = target;
@@ -22,7 +22,7 @@ public final class ConnectionStateJob extends coroutine.SuspendBlock implements 
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        async.ContinuationHandle continuation = (async.ContinuationHandle) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         switch (mode) {
             case 0: {
                 ConnectionStateJob job = new ConnectionStateJob((VpnService) target, continuation, 0);

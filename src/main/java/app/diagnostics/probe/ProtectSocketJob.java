@@ -10,20 +10,20 @@ public final class ProtectSocketJob extends coroutine.SuspendBlock implements ko
     public final refs.ServiceHolder holder;
     public final long socketFd;
 
-    public ProtectSocketJob(refs.ServiceHolder serviceHolder, long socketFd, async.ContinuationHandle createdContinuation) {
+    public ProtectSocketJob(refs.ServiceHolder serviceHolder, long socketFd, kotlin.coroutines.Continuation createdContinuation) {
         super(2, createdContinuation);
         this.holder = serviceHolder;
         this.socketFd = socketFd;
     }
 
     @Override
-    public final async.ContinuationHandle create(Object obj, async.ContinuationHandle createdContinuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation createdContinuation) {
         return new ProtectSocketJob(holder, socketFd, createdContinuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ProtectSocketJob job = (ProtectSocketJob) create((scope.TaskScope) obj, (async.ContinuationHandle) obj2);
+        ProtectSocketJob job = (ProtectSocketJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -12,19 +12,19 @@ import net.dalrarex.app.service.VpnService;
 public final class ResumeCheckJob extends coroutine.SuspendBlock implements kotlin.jvm.functions.Function2 {
     public final VpnService service;
 
-    public ResumeCheckJob(VpnService service, async.ContinuationHandle continuation) {
+    public ResumeCheckJob(VpnService service, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = service;
     }
 
     @Override
-    public final async.ContinuationHandle create(Object obj, async.ContinuationHandle continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResumeCheckJob(service, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResumeCheckJob instance = (ResumeCheckJob) create((scope.TaskScope) obj, (async.ContinuationHandle) obj2);
+        ResumeCheckJob instance = (ResumeCheckJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         instance.invokeSuspend(unit);
         return unit;

@@ -8,19 +8,19 @@ import net.dalrarex.app.service.VpnService;
 public final class StartVpnJob extends coroutine.SuspendBlock implements kotlin.jvm.functions.Function2 {
     public final VpnService service;
 
-    public StartVpnJob(VpnService vpnService, async.ContinuationHandle continuation) {
+    public StartVpnJob(VpnService vpnService, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = vpnService;
     }
 
     @Override
-    public final async.ContinuationHandle create(Object obj, async.ContinuationHandle continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StartVpnJob(this.service, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartVpnJob) create((scope.TaskScope) obj, (async.ContinuationHandle) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((StartVpnJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

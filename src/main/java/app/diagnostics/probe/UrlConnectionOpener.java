@@ -9,19 +9,19 @@ import java.net.URL;
 public final class UrlConnectionOpener extends coroutine.SuspendBlock implements kotlin.jvm.functions.Function2 {
     public final String url;
 
-    public UrlConnectionOpener(String url, async.ContinuationHandle continuation) {
+    public UrlConnectionOpener(String url, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.url = url;
     }
 
     @Override
-    public final async.ContinuationHandle create(Object obj, async.ContinuationHandle continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UrlConnectionOpener(url, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UrlConnectionOpener) create((scope.TaskScope) obj, (async.ContinuationHandle) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((UrlConnectionOpener) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

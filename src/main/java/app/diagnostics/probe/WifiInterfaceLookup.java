@@ -10,18 +10,18 @@ public final class WifiInterfaceLookup extends coroutine.SuspendBlock implements
         super(2, null);
     }
 
-    public WifiInterfaceLookup(int arity, async.ContinuationHandle continuation) {
+    public WifiInterfaceLookup(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final async.ContinuationHandle create(Object obj, async.ContinuationHandle continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WifiInterfaceLookup(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WifiInterfaceLookup) create((scope.TaskScope) obj, (async.ContinuationHandle) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((WifiInterfaceLookup) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
