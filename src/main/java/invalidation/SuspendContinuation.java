@@ -1,6 +1,6 @@
 package invalidation;
 
-public final class SuspendContinuation extends frames.SuspendFrame {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final pool.ConnectionManager owner;

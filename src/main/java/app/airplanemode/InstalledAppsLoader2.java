@@ -15,7 +15,7 @@ import java.util.Locale;
  * Builds the searchable app list: drops this app, keeps apps whose lower-cased label matches the
  * query, and replaces the cache with the result.
  */
-public final class InstalledAppsLoader2 extends coroutine.SuspendBlock implements kotlin.jvm.functions.Function2 {
+public final class InstalledAppsLoader2 extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final installed.AppCache cache;
     public final StateFlow apps;
     public final Context context;

@@ -7,7 +7,7 @@ import app.config.TunnelConfigViewModel;
  * Coroutine step that installs a SaveStringValue as the host's next step rather than saving
  * directly.
  */
-public final class RefreshSettingsHost extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshSettingsHost extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final TunnelConfigViewModel host;
     public final SettingsViewModel scope;
     public final app.task.MutableValue state;

@@ -7,7 +7,7 @@ import app.config.TunnelConfigViewModel;
  * Coroutine step that installs a SaveStringValueOnHost as the host's next step rather than saving
  * directly.
  */
-public final class ReloadHostState extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReloadHostState extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final TunnelConfigViewModel host;
     public final SettingsViewModel scope;
     public final app.task.MutableValue state;

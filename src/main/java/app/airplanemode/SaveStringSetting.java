@@ -6,7 +6,7 @@ import app.config.SettingsViewModel;
 /**
  * Coroutine step that passes the current text of state to ReadCountTask in the view model's scope.
  */
-public final class SaveStringSetting extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveStringSetting extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SettingsViewModel scope;
     public final app.task.MutableValue state;
 

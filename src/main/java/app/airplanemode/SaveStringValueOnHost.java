@@ -7,7 +7,7 @@ import app.config.SettingsViewModel;
  * Coroutine step that passes the current text of state to ResolveKeyNameCoroutine in the view
  * model's scope.
  */
-public final class SaveStringValueOnHost extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveStringValueOnHost extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SettingsViewModel scope;
     public final app.task.MutableValue state;
 

@@ -7,7 +7,7 @@ import app.config.SettingsViewModel;
  * Coroutine step that passes the current text of state to PortResolver. It saves nothing itself;
  * the work runs in the view model's own scope.
  */
-public final class SaveValueStringSetting extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveValueStringSetting extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SettingsViewModel scope;
     public final app.task.MutableValue state;
 

@@ -5,7 +5,7 @@ import app.config.TunnelConfigViewModel;
 import app.task.StateFlow;
 import core.ResultChecks;
 import kotlin.Unit;
-import lambdas.SuspendBlock;
+import internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * A two-argument suspend block. When run, it hands owner a new SettingsStep built from scope and
  * state.
  */
-public final class StartLoopContinuation extends SuspendBlock implements Function2 {
+public final class StartLoopContinuation extends SuspendLambda implements Function2 {
     public final TunnelConfigViewModel owner;
     public final SettingsViewModel scope;
     public final StateFlow state;

@@ -15,7 +15,7 @@ import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendBlock;
+import internal.SuspendLambda;
 import app.model.TunnelConfig;
 import core.ResultChecks;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import kotlin.Unit;
 /**
  * Writes one share link per config to the given Uri, each followed by "\n" and encoded as UTF-8.
  */
-public final class BackupConfigTask extends SuspendBlock implements Function2 {
+public final class BackupConfigTask extends SuspendLambda implements Function2 {
     public final Context context;
     public final List configs;
     public final TunnelViewModel exporter;

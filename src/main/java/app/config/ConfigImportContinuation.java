@@ -3,13 +3,13 @@ package app.config;
 import app.model.TunnelConfig;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendBlock;
+import internal.SuspendLambda;
 
 /**
  * Suspend block that only checks the resumed result and finishes with Unit; it has no captured
  * state.
  */
-public final class ConfigImportContinuation extends SuspendBlock implements Function2 {
+public final class ConfigImportContinuation extends SuspendLambda implements Function2 {
     public ConfigImportContinuation(int i, Continuation completion) {
         super(i, completion);
     }

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import core.ResultChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendBlock;
+import internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes name to the parent's log when run; create carries parent and name over, so every fresh
  * run logs the same entry.
  */
-public final class ConfigStepContinuation extends SuspendBlock implements Function2 {
+public final class ConfigStepContinuation extends SuspendLambda implements Function2 {
     public final ConfigViewModel parent;
     public final String name;
 

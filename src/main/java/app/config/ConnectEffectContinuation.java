@@ -1,7 +1,7 @@
 package app.config;
 
 // Clears the recorded logs and logs the device info again.
-public final class ConnectEffectContinuation extends coroutine.SuspendBlock implements kotlin.jvm.functions.Function2 {
+public final class ConnectEffectContinuation extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ConfigViewModel viewModel;
     public ConnectEffectContinuation(ConfigViewModel a, kotlin.coroutines.Continuation b) { super(2, b); viewModel = a; }
     /**

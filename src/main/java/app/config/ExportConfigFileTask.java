@@ -13,7 +13,7 @@ import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendBlock;
+import internal.SuspendLambda;
 import app.model.TunnelConfig;
 import core.ResultChecks;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Writes a single config's share link to a Uri. With compact set, the config is first passed
  * through prepareTunnelConfig.
  */
-public final class ExportConfigFileTask extends SuspendBlock implements Function2 {
+public final class ExportConfigFileTask extends SuspendLambda implements Function2 {
     public final Context context;
     public final TunnelConfig config;
     public final boolean compact;

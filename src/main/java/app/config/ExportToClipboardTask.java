@@ -11,7 +11,7 @@ import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendBlock;
+import internal.SuspendLambda;
 import app.model.TunnelConfig;
 import core.ResultChecks;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Copies one config's share link to the clipboard and confirms with a toast.
  */
-public final class ExportToClipboardTask extends SuspendBlock implements Function2 {
+public final class ExportToClipboardTask extends SuspendLambda implements Function2 {
     public final clipboard.ClipboardAccess clipboardWriter;
     public final Context context;
     public final TunnelConfig config;

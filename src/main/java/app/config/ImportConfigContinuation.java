@@ -8,14 +8,14 @@ import core.ResultChecks;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendBlock;
+import internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Once run, replaces the view model's step with a ConfigImporter and its validator with a
  * ToastContinuation.
  */
-public final class ImportConfigContinuation extends SuspendBlock implements Function2 {
+public final class ImportConfigContinuation extends SuspendLambda implements Function2 {
 
     public final TunnelConfig tunnelConfig;
     public final StateFlow scope;

@@ -6,14 +6,14 @@ import android.widget.Toast;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendBlock;
+import internal.SuspendLambda;
 import core.ResultChecks;
 import kotlin.Unit;
 
 /**
  * Reads clipboard text, decodes it with ConfigCodec and hands the result to target.importConfig.
  */
-public final class ImportConfigFromClipboardTask extends SuspendBlock implements Function2 {
+public final class ImportConfigFromClipboardTask extends SuspendLambda implements Function2 {
     public final clipboard.ClipboardAccess clipboardReader;
     public final VpnViewModel config;
     public final Context context;

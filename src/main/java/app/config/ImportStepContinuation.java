@@ -2,14 +2,14 @@ package app.config;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendBlock;
+import internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Default value of TunnelConfigViewModel.step; running it only checks the resumed result and
  * returns Unit.
  */
-public final class ImportStepContinuation extends SuspendBlock implements Function2 {
+public final class ImportStepContinuation extends SuspendLambda implements Function2 {
     public ImportStepContinuation(int i, Continuation completion) {
         super(i, completion);
     }

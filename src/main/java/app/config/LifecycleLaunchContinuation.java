@@ -1,7 +1,7 @@
 package app.config;
 
 // Launches ResetConfigRunner in the view model's scope.
-public final class LifecycleLaunchContinuation extends coroutine.SuspendBlock implements kotlin.jvm.functions.Function2 {
+public final class LifecycleLaunchContinuation extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final VpnViewModel viewModel;
     public LifecycleLaunchContinuation(VpnViewModel d, kotlin.coroutines.Continuation e) { super(2, e); viewModel = d; }
     @Override public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) { return new LifecycleLaunchContinuation(viewModel, completion); }

@@ -3,7 +3,7 @@ package app.config;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendBlock;
+import internal.SuspendLambda;
 import app.model.TunnelConfig;
 import app.model.TunnelConfigCompanion;
 import core.ResultChecks;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Suspend block of arity two that resets the config to defaults. It never suspends and finishes
  * within one invokeSuspend call.
  */
-public final class ResetConfigRunner extends SuspendBlock implements Function2 {
+public final class ResetConfigRunner extends SuspendLambda implements Function2 {
     public final VpnViewModel viewModel;
 
     public ResetConfigRunner(VpnViewModel vpnViewModel, Continuation continuation) {

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import core.ResultChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendBlock;
+import internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * initForm installs this as the validator in place of ValidateContinuation; running it only checks
  * the resumed result.
  */
-public final class SaveContinuation extends SuspendBlock implements Function2 {
+public final class SaveContinuation extends SuspendLambda implements Function2 {
     public SaveContinuation(int i, Continuation completion) {
         super(i, completion);
     }

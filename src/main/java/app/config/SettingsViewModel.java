@@ -7,7 +7,7 @@ import app.settings.AppSettings;
 import app.settings.AdsStateHolder;
 import checks.Intrinsics;
 import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
@@ -31,7 +31,7 @@ public final class SettingsViewModel extends ViewModel {
         this.uiState = new ReadOnlyStateFlow(this.stateFlow);
         // Collection starts in the constructor on the main dispatcher. It is cancelled with the
         // view-model scope.
-        CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.MAIN, new StatusCollector(this, null), 2);
+        CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), new StatusCollector(this, null), 2);
     }
 
     public final void setConnected(boolean z) {

@@ -4,7 +4,7 @@ package app.config;
  * Gives the tunnel config view model a new ConnectionAlertSender, built from the VPN view model,
  * the tunnel view model and the text state.
  */
-public final class StateObserverContinuation extends coroutine.SuspendBlock implements kotlin.jvm.functions.Function2 {
+public final class StateObserverContinuation extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final TunnelConfigViewModel state;
     public final VpnViewModel manager;
     public final TunnelViewModel target;

@@ -1,17 +1,17 @@
 package app.config;
 
-import lambdas.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for owner.refreshServerConfig, which receives this same object back on every
  * resume.
  */
-public final class SuspendingWrapper extends SuspendStep {
+public final class SuspendingWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final VpnViewModel owner;
 
-    public SuspendingWrapper(VpnViewModel models, SuspendStep continuation) {
+    public SuspendingWrapper(VpnViewModel models, ContinuationImpl continuation) {
         super(continuation);
         this.owner = models;
     }

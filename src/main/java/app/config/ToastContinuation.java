@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation;
 import core.ResultChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendBlock;
+import internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the import-canceled toast; ImportConfigContinuation installs it as the validator.
  */
-public final class ToastContinuation extends SuspendBlock implements Function2 {
+public final class ToastContinuation extends SuspendLambda implements Function2 {
     public final Context context;
 
     public ToastContinuation(Context context, Continuation completion) {

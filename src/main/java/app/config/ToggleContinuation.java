@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import core.ResultChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendBlock;
+import internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * initForm installs this as the step; running it only checks the resumed result and returns Unit,
  * with no other effect.
  */
-public final class ToggleContinuation extends SuspendBlock implements Function2 {
+public final class ToggleContinuation extends SuspendLambda implements Function2 {
     public ToggleContinuation(int i, Continuation completion) {
         super(i, completion);
     }

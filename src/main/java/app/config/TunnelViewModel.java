@@ -10,7 +10,7 @@ import java.nio.charset.Charset;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import coroutines.BuildersKt;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
@@ -63,7 +63,7 @@ public final class TunnelViewModel extends ViewModel {
         this.connectionStateAdapter = new ReadOnlyStateFlow(this.connectionState);
         // Runs on Dispatchers.IO from construction, so the job is already active before any method
         // here is called.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, new AwaitStateJob(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), new AwaitStateJob(this, null), 2);
     }
 
     /**

@@ -2,14 +2,14 @@ package app.config;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendBlock;
+import internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Initial value of TunnelConfigViewModel.validator; running it only checks the resumed result and
  * finishes with Unit.
  */
-public final class ValidateContinuation extends SuspendBlock implements Function2 {
+public final class ValidateContinuation extends SuspendLambda implements Function2 {
     public ValidateContinuation(int i, Continuation completion) {
         super(i, completion);
     }

@@ -1,7 +1,7 @@
 package app.connection;
 
 // Resume state for ActionDispatcher.handleToggle.
-public final class PollingContinuation extends coroutine.ResumeStep {
+public final class PollingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result; public int label;
     public final ActionDispatcher owner;
     public PollingContinuation(ActionDispatcher a, kotlin.coroutines.Continuation completion) { super(completion); owner = a; }

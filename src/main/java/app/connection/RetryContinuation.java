@@ -1,7 +1,7 @@
 package app.connection;
 
 // Resume state for ActionDispatcher.emit.
-public final class RetryContinuation extends coroutine.ResumeStep {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result; public int label;
     public final ActionDispatcher owner;
     public RetryContinuation(ActionDispatcher a, kotlin.coroutines.Continuation completion) { super(completion); owner = a; }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 //Changes a boolean flag.
-public final class BooleanFlagCoroutine extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BooleanFlagCoroutine extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object currentSettings;
     public final boolean flag;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 // Sets a boolean flag.
-public final class BooleanSaveCoroutine extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BooleanSaveCoroutine extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object currentSettings;
     public final boolean enabled;
 

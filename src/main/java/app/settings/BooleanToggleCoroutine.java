@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 // Modifies the settings item with boolean flags.
-public final class BooleanToggleCoroutine extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BooleanToggleCoroutine extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object currentSettings;
     public final boolean enabled;
 

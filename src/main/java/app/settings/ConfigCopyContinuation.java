@@ -1,7 +1,7 @@
 package app.settings;
 
 // Returns a copy of the received settings with the captured value put in.
-public final class ConfigCopyContinuation extends coroutine.SuspendBlock implements kotlin.jvm.functions.Function2 {
+public final class ConfigCopyContinuation extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Holds the Settings passed to create; invokeSuspend casts it back, so anything but a Settings
      * fails there.

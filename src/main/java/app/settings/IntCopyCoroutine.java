@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 // Copies the int field.
-public final class IntCopyCoroutine extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IntCopyCoroutine extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object currentSettings;
     public final int count;
 

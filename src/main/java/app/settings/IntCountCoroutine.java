@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 // Changes the integer count field.
-public final class IntCountCoroutine extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IntCountCoroutine extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object currentSettings;
     public final int count;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 // Modifies the integer limit field.
-public final class IntLimitCoroutine extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IntLimitCoroutine extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object currentSettings;
     /**
      * limit is stored without checks; any int, including a negative one, is written as given.

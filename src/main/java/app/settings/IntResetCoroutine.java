@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 // Sets the counter to the given value.
-public final class IntResetCoroutine extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IntResetCoroutine extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object currentSettings;
     public final int count;
 

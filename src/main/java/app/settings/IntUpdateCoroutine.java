@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 // Updates the int field.
-public final class IntUpdateCoroutine extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IntUpdateCoroutine extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object currentSettings;
     public final int count;
 

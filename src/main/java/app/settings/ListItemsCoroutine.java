@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
 // Updates the settings items with the given list.
-public final class ListItemsCoroutine extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ListItemsCoroutine extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object currentSettings;
     public final ArrayList items;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 // Modifies the long value field.
-public final class LongValueCoroutine extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LongValueCoroutine extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object currentSettings;
     public final long value;
 

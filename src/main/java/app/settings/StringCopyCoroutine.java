@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 // Copies the string field.
-public final class StringCopyCoroutine extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StringCopyCoroutine extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object currentSettings;
     public final String text;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 // Updates the string field.
-public final class StringUpdateCoroutine extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StringUpdateCoroutine extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object currentSettings;
     public final String text;
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlin.text.Charsets;
 
 // Writes the JSON-encoded bytes of a Settings instance.
-public final class WriteBytesCoroutine extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WriteBytesCoroutine extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final StoreOutputStream writer;
     public final AppSettings data;
 

@@ -9,7 +9,7 @@ import net.dalrarex.app.service.VpnService;
  * VpnAction. Modes 0 and 1 need a VpnService target and every other mode needs a VpnAction, or the
  * cast fails.
  */
-public final class ConnectionStateJob extends coroutine.SuspendBlock implements kotlin.jvm.functions.Function1 {
+public final class ConnectionStateJob extends internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
     public final Object target;
     public final int mode;
 

@@ -3,7 +3,7 @@ package app.diagnostics.probe;
 /**
  * Frame that keeps startPing's locals across a suspension.
  */
-public final class LoadStateContinuation extends coroutine.ContinuationFrame {
+public final class LoadStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public VpnStateAction state;
     public final PingController owner;
     public Object result;
@@ -14,7 +14,7 @@ public final class LoadStateContinuation extends coroutine.ContinuationFrame {
     public boolean flag;
     public int label;
 
-    public LoadStateContinuation(PingController controller, coroutine.ContinuationFrame continuation) {
+    public LoadStateContinuation(PingController controller, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = controller;
     }

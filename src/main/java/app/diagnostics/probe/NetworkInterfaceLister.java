@@ -5,7 +5,7 @@ import java.net.NetworkInterface;
 /**
  * Returns the enumeration of every network interface on the device, with no filtering.
  */
-public final class NetworkInterfaceLister extends coroutine.SuspendBlock implements kotlin.jvm.functions.Function2 {
+public final class NetworkInterfaceLister extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public NetworkInterfaceLister() {
         super(2, null);
     }

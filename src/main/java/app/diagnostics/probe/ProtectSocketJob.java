@@ -6,7 +6,7 @@ import net.dalrarex.app.service.VpnService;
  * Passes one socket descriptor to the service's protect call; the holder must already hold a
  * VpnService or the cast fails.
  */
-public final class ProtectSocketJob extends coroutine.SuspendBlock implements kotlin.jvm.functions.Function2 {
+public final class ProtectSocketJob extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final refs.ServiceHolder holder;
     public final long socketFd;
 

@@ -9,7 +9,7 @@ import net.dalrarex.app.service.VpnService;
  * Restarts the connection only when the service is disconnected or paused; in every other state it
  * does nothing.
  */
-public final class ResumeCheckJob extends coroutine.SuspendBlock implements kotlin.jvm.functions.Function2 {
+public final class ResumeCheckJob extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final VpnService service;
 
     public ResumeCheckJob(VpnService service, kotlin.coroutines.Continuation continuation) {

@@ -5,7 +5,7 @@ import net.dalrarex.app.service.VpnService;
 /**
  * Starts the mode 0 job, which sets CONNECTING and shows the connecting text.
  */
-public final class StartVpnJob extends coroutine.SuspendBlock implements kotlin.jvm.functions.Function2 {
+public final class StartVpnJob extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final VpnService service;
 
     public StartVpnJob(VpnService vpnService, kotlin.coroutines.Continuation continuation) {

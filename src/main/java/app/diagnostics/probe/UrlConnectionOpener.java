@@ -6,7 +6,7 @@ import java.net.URL;
  * Creates a URLConnection for the stored URL; openConnection does not connect, so no network
  * traffic happens yet.
  */
-public final class UrlConnectionOpener extends coroutine.SuspendBlock implements kotlin.jvm.functions.Function2 {
+public final class UrlConnectionOpener extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String url;
 
     public UrlConnectionOpener(String url, kotlin.coroutines.Continuation continuation) {

@@ -5,14 +5,14 @@ import net.dalrarex.app.service.VpnService;
 /**
  * Frame for stopVpn that keeps the flag and the VpnFlow across a suspension.
  */
-public final class VpnConnectContinuation extends coroutine.ContinuationFrame {
+public final class VpnConnectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flag;
     public int label;
     public final VpnService service;
     public Object result;
     public tunnel.VpnFlow vpnFlow;
 
-    public VpnConnectContinuation(VpnService vpnService, coroutine.ContinuationFrame continuation) {
+    public VpnConnectContinuation(VpnService vpnService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.service = vpnService;
     }

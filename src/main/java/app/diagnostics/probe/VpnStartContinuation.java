@@ -6,7 +6,7 @@ import net.dalrarex.app.service.VpnService;
  * Frame for awaitInternetConnection that keeps retries, the pending action and startId across a
  * suspension.
  */
-public final class VpnStartContinuation extends coroutine.ContinuationFrame {
+public final class VpnStartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int retries;
     public int label;
     public kotlin.jvm.functions.Function0 action;
@@ -15,7 +15,7 @@ public final class VpnStartContinuation extends coroutine.ContinuationFrame {
     public Object result;
     public int flags;
 
-    public VpnStartContinuation(VpnService vpnService, coroutine.ContinuationFrame continuation) {
+    public VpnStartContinuation(VpnService vpnService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.service = vpnService;
     }

@@ -6,12 +6,12 @@ import net.dalrarex.app.service.VpnService;
  * Frame for stopServices; on resume it marks label's high bit and calls stopServices again with
  * this frame.
  */
-public final class VpnStopContinuation extends coroutine.ContinuationFrame {
+public final class VpnStopContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final VpnService service;
 
-    public VpnStopContinuation(VpnService vpnService, coroutine.ContinuationFrame continuation) {
+    public VpnStopContinuation(VpnService vpnService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.service = vpnService;
     }

@@ -5,7 +5,7 @@ import java.net.NetworkInterface;
 /**
  * Looks up the interface named "wlan0"; getByName returns null when no interface has that name.
  */
-public final class WifiInterfaceLookup extends coroutine.SuspendBlock implements kotlin.jvm.functions.Function2 {
+public final class WifiInterfaceLookup extends internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public WifiInterfaceLookup() {
         super(2, null);
     }

@@ -1,9 +1,0 @@
-// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (see internal.SuspendLambda), under
-// another name the decompiled subclasses extend.
-package coroutine;
-
-public abstract class SuspendBlock extends internal.SuspendLambda {
-    public SuspendBlock(int arity, kotlin.coroutines.Continuation completion) {
-        super(arity, completion);
-    }
-}
