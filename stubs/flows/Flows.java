@@ -2,12 +2,13 @@
 package flows;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class Flows {
     private Flows() {
     }
 
     public static MutableStateFlow mutableStateFlow(Object value) {
-        return StateFlows.mutableStateFlow(value);
+        return StateFlowKt.MutableStateFlow(value);
     }
 }

@@ -55,9 +55,9 @@ public final class DatabaseConfig {
 
     public final driver.SqliteDriver sqliteOpenHelperProvider;
 
-    public final async.TaskContext callbackRegistry;
+    public final kotlin.coroutines.CoroutineContext callbackRegistry;
 
-    public DatabaseConfig(Context context, String name, helper.OpenHelperFactory openHelperProvider, MigrationContainer migrationContainer, List migrationCallbacks, boolean allowMainThreadQueries, JournalMode journalMode, Executor queryExecutor, Executor transactionExecutor, Intent intent, boolean requireMigration, boolean allowDestructiveMigrationOnDowngrade, Set migrationNotRequiredFrom, String copyFromAssetPath, File copyFromFile, Callable copyFromInputStream, List typeConverters, List autoMigrationSpecs, boolean allowDestructiveMigrationForNoVersion, driver.SqliteDriver sqliteOpenHelperProvider, async.TaskContext callbackRegistry) {
+    public DatabaseConfig(Context context, String name, helper.OpenHelperFactory openHelperProvider, MigrationContainer migrationContainer, List migrationCallbacks, boolean allowMainThreadQueries, JournalMode journalMode, Executor queryExecutor, Executor transactionExecutor, Intent intent, boolean requireMigration, boolean allowDestructiveMigrationOnDowngrade, Set migrationNotRequiredFrom, String copyFromAssetPath, File copyFromFile, Callable copyFromInputStream, List typeConverters, List autoMigrationSpecs, boolean allowDestructiveMigrationForNoVersion, driver.SqliteDriver sqliteOpenHelperProvider, kotlin.coroutines.CoroutineContext callbackRegistry) {
         // Only these six are rejected when null; other arguments are stored as given.
         checks.ArgumentChecks.requireNotNull("context", context);
         checks.ArgumentChecks.requireNotNull("migrationContainer", migrationContainer);

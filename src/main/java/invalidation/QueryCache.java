@@ -1,6 +1,6 @@
 package invalidation;
 
-public abstract class QueryCache implements async.ContextElement {
+public abstract class QueryCache implements kotlin.coroutines.CoroutineContext.Element {
 
     /**
      * Static, so one 16-entry cache is shared by every instance.

@@ -14,8 +14,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import checks.Checks;
-import app.collections.CollectionUtil;
-import app.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import core.ResultChecks;
 import kotlin.Unit;
@@ -130,13 +130,13 @@ public final class AirplaneModeCommand extends SuspendLambda implements Function
                         if (t.length() != 0) {
                             // nextIndex()+1 counts the tokens up to and including the last
                             // non-empty one, e.g. "a b  " gives ["a","b","",""] and keeps 2.
-                            argsList = CollectionUtil.ʻᵎ(iterator.nextIndex() + 1, tokens);
+                            argsList = CollectionsKt.take(tokens, iterator.nextIndex() + 1);
                             break trim;
                         }
                     }
                 }
                 // Reached when every token is empty, leaving an empty argument array.
-                argsList = EmptyList.ᵢ;
+                argsList = EmptyList.INSTANCE;
             }
             String[] args = (String[]) argsList.toArray(new String[0]);
 

@@ -104,7 +104,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
                 ((Integer) p2).intValue();
                 kotlin.jvm.functions.Function2 continuation = (kotlin.jvm.functions.Function2) src;
                 Object composable = payload;
-                fn.Fn0 action = (fn.Fn0) handles;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) handles;
                 app.airplanemode.AirplaneModeComposables.ActionCard(continuation, composable, action, rememberCoroutineScope, app.task.EditorSupport.updateFlags(55));
                 return kotlin.Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.config;
 import net.dalrarex.app.service.VpnService;
 
 // Small one-argument lambdas of the screens; index selects the body.
-public final class ScreenContentLambda implements fn.Fn1 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public ScreenContentLambda(int i) { this.index = i; }
     @Override public final Object invoke(Object p1) {

@@ -8,7 +8,7 @@ import app.settings.AdsStateHolder;
 import checks.Intrinsics;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.Dispatchers;
-import flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 
@@ -27,7 +27,7 @@ public final class SettingsViewModel extends ViewModel {
         this.initialSettings = new AppSettings();
         // The flow starts at a default AppSettings, so collectors see defaults until a new value
         // is written.
-        this.stateFlow = FlowKt.MutableStateFlow(this.initialSettings);
+        this.stateFlow = StateFlowKt.MutableStateFlow(this.initialSettings);
         this.uiState = new ReadOnlyStateFlow(this.stateFlow);
         // Collection starts in the constructor on the main dispatcher. It is cancelled with the
         // view-model scope.

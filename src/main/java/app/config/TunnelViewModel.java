@@ -3,7 +3,7 @@ package app.config;
 import android.content.Context;
 import android.util.Base64;
 
-import com.google.android.gms.internal.ads.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.nio.charset.Charset;
 
@@ -122,7 +122,7 @@ public final class TunnelViewModel extends ViewModel {
             // Dispatch is by ordinal, but the export below compares enum constants such as
             // TunnelType.SSH and TunnelType.VMESS. Reordering TunnelType breaks the mapping
             // silently. Ordinals 0 and 3 throw, and any ordinal above 8 throws
-            // NoBranchMatchedException.
+            // NoWhenBranchMatchedException.
             switch (tunnelType.ordinal()) {
                 case 0:
                     throw new Exception("Unsupported tunnel type");
@@ -305,7 +305,7 @@ public final class TunnelViewModel extends ViewModel {
                     injectEnabled = false;
                     break;
                 default:
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
             }
             Object companion = TunnelConfig.Companion;
             TunnelType exportType = config.type;

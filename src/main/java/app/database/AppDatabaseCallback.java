@@ -14,11 +14,11 @@ import schema.TableInfo;
 
 import schemareader.TableInfoReader;
 
-import sqlexec.SqlExecutor;
+import androidx.sqlite.SQLite;
 
 import sqlite.SqlConnection;
 
-import app.dbutil.MigrationHooks;
+import androidx.room.util.DBUtil;
 
 /**
  * Schema version 4. The first hash must equal the identity_hash written in createAllTables, so
@@ -34,16 +34,16 @@ public final class AppDatabaseCallback extends OpenDelegate {
     public final void createAllTables(SqlConnection connection) {
         // This column list must match onValidateSchema and the UPDATE in TunnelConfigWriter. Every
         // column is NOT NULL.
-        SqlExecutor.execSQL(connection, "CREATE TABLE IF NOT EXISTS `tunnel_config_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT NOT NULL, `name` TEXT NOT NULL, `sshTunnelConfig` TEXT NOT NULL, `sshDnsttTunnelConfig` TEXT NOT NULL, `openvpnTunnelConfig` TEXT NOT NULL, `vmessTunnelConfig` TEXT NOT NULL, `vlessTunnelConfig` TEXT NOT NULL, `trojanTunnelConfig` TEXT NOT NULL, `shadowsocksTunnelConfig` TEXT NOT NULL, `v2rayCustomConfigTunnelConfig` TEXT NOT NULL, `encryptedLockedConfig` TEXT NOT NULL)");
-        SqlExecutor.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `tunnel_config_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT NOT NULL, `name` TEXT NOT NULL, `sshTunnelConfig` TEXT NOT NULL, `sshDnsttTunnelConfig` TEXT NOT NULL, `openvpnTunnelConfig` TEXT NOT NULL, `vmessTunnelConfig` TEXT NOT NULL, `vlessTunnelConfig` TEXT NOT NULL, `trojanTunnelConfig` TEXT NOT NULL, `shadowsocksTunnelConfig` TEXT NOT NULL, `v2rayCustomConfigTunnelConfig` TEXT NOT NULL, `encryptedLockedConfig` TEXT NOT NULL)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // OR REPLACE on the fixed id 42 keeps a single row however often this runs.
-        SqlExecutor.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8e0581453ffcfdf0b094bf242fad34fa')");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8e0581453ffcfdf0b094bf242fad34fa')");
     }
 
     @Override
     public final void dropAllTables(SqlConnection connection) {
         // Only the data table is dropped. room_master_table stays.
-        SqlExecutor.execSQL(connection, "DROP TABLE IF EXISTS `tunnel_config_table`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `tunnel_config_table`");
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class AppDatabaseCallback extends OpenDelegate {
 
     @Override
     public final void onPostMigrate(SqlConnection connection) {
-        MigrationHooks.afterMigrate(connection);
+        DBUtil.dropFtsSyncTriggers(connection);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.database;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.StatementHelpers;
+import androidx.room.util.SQLiteConnectionUtil;
 
 import invalidation.ConnectionHandle;
 import invalidation.DatabaseBuilder;
@@ -13,9 +13,9 @@ import text.TextChecks;
 
 import kotlin.coroutines.Continuation;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import io.Closeables;
+import kotlin.jdk7.AutoCloseableKt;
 
 import json.JsonCodec;
 
@@ -72,7 +72,7 @@ public final class TunnelConfigWriter {
         // The suspension marker is passed straight back so the caller can resume later. Any other
         // result counts as finished.
         Object result = connection.usePrepared(sql, statement -> statement.step(), continuation);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -144,10 +144,10 @@ public final class TunnelConfigWriter {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(statement, e);
+                AutoCloseableKt.closeFinally(statement, e);
             }
         }
-        Closeables.closeFinally(statement, null);
-        StatementHelpers.getTotalChangedRows(connection);
+        AutoCloseableKt.closeFinally(statement, null);
+        SQLiteConnectionUtil.getTotalChangedRows(connection);
     }
 }

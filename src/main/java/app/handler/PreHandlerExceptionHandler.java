@@ -6,24 +6,24 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import coroutinecontext.ContextElementBase;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import coroutines.ExceptionHandler;
-import coroutines.ExceptionKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * On API 26 and 27, passes the exception to the thread's uncaught-exception pre-handler,
  * which is looked up by reflection.
  */
 public final class PreHandlerExceptionHandler
-        extends ContextElementBase
+        extends AbstractCoroutineContextElement
         implements ExceptionHandler {
 
     // Holds this instance until the pre-handler method has been looked up.
     private volatile Object _preHandler = this;
 
     public PreHandlerExceptionHandler() {
-        super(ExceptionKey.KEY);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override

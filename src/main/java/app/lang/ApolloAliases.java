@@ -2,11 +2,11 @@ package app.lang;
 
 import java.util.List;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 public final class ApolloAliases extends LanguageBase {
     /**
      * Three accepted alias names, fixed once when this class is initialised.
      */
-    public static final List aliases = Lists.listOf(new String[]{"apollo", "agc", "aea"});
+    public static final List aliases = CollectionsKt.listOf(new String[]{"apollo", "agc", "aea"});
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class CssAliases extends LanguageBase {
     /**
-     * Single alias name, built with the ˈˈ helper rather than Lists.listOf.
+     * Single alias name, built with the ˈˈ helper rather than CollectionsKt.listOf.
      */
     public static final List aliases = u2beu2ce_2.ˈˈ("css-str");
 }

@@ -2,11 +2,11 @@ package app.lang;
 
 import java.util.List;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 public final class KotlinAliases extends LanguageBase {
     /**
      * Two accepted alias names, fixed once when this class is initialised.
      */
-    public static final List aliases = Lists.listOf(new String[]{"kt", "kotlin"});
+    public static final List aliases = CollectionsKt.listOf(new String[]{"kt", "kotlin"});
 }

@@ -8,9 +8,9 @@ import checks.Checks;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.ArrayList;
 import app.flow.VpnFlow;
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
-import lazyinit.LazyValues;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.serialization.MissingFieldException;
 import support.Helpers;
 
@@ -20,7 +20,7 @@ public final class TunnelConfig {
      * One entry per field in declaration order. Only index 1, the type field, has its own
      * serializer, created lazily on first use; the other entries are null.
      */
-    public static final LazyValue[] childSerializers = {null, LazyValues.create(LazyMode.PUBLICATION, new VpnFlow(17)), null, null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new VpnFlow(17)), null, null, null, null, null, null, null, null, null, null};
     public final long id;
     public final TunnelType type;
     public final String name;

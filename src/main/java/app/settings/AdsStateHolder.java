@@ -14,12 +14,12 @@ public final class AdsStateHolder {
         this.dataStore = dataStore;
         // Starts as a default Settings; the load launched below runs on the IO dispatcher, and the
         // constructor returns without waiting.
-        this.stateFlow = flows.StateFlows.mutableStateFlow(new AppSettings());
-        MutableStateFlow MutableStateFlow = flows.StateFlows.mutableStateFlow(Boolean.FALSE);
+        this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new AppSettings());
+        MutableStateFlow MutableStateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // loadingFlow and readyFlow are one flow, so they always hold the same value.
         this.loadingFlow = MutableStateFlow;
         this.readyFlow = MutableStateFlow;
-        concurrency.Coroutines.launch(concurrency.Coroutines.createScope(concurrency.DispatcherHolder.IO), null, new CacheLoadBlock(this, null), 3);
+        concurrency.Coroutines.launch(concurrency.Coroutines.createScope(kotlinx.coroutines.Dispatchers.getIO()), null, new CacheLoadBlock(this, null), 3);
     }
 
     // Saves the order of the profile list; the write runs on the IO dispatcher.

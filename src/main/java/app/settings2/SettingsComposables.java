@@ -50,7 +50,6 @@ import ui.ThemeLocals;
 import stores.LocalStores;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import extras.Extras;
 
 import factories.ViewModelFactories;
 
@@ -105,7 +104,7 @@ public abstract class SettingsComposables {
                 composer.startReplaceableGroup(1729797275);
                 // Owners with default creation extras pass them to the factory. All other owners
                 // get empty extras.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Extras.EMPTY;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ComposeHelpers.obtainViewModel(VpnViewModel.class, owner, factory, extras, composer);
                 composer.endDefaults(false);
                 composer.endDefaults(false);

@@ -2,7 +2,7 @@ package app.stats;
 
 import java.util.HashMap;
 
-import app.collections.Maps;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import graphics.Composer;
 
@@ -29,7 +29,7 @@ public final class StyleTable {
                 new Pair("nocode", new Composer(d.nocode))
         };
         // Capacity is sized for exactly 13 entries; change it whenever a pair is added.
-        this.map = new HashMap(Maps.capacity(13));
-        Maps.putAll(this.map, entries);
+        this.map = new HashMap(MapsKt.mapCapacity(13));
+        MapsKt.putAll(this.map, entries);
     }
 }

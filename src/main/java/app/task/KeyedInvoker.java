@@ -1,16 +1,15 @@
 package app.task;
 
-import runtime.coroutines.ContextElement;
-import runtime.coroutines.ContextKey;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public interface KeyedInvoker extends ContextElement {
+public interface KeyedInvoker extends CoroutineContext.Element {
 
     Object invoke(Continuation continuation, Function1 block);
 
     @Override
-    default ContextKey getKey() {
+    default CoroutineContext.Key getKey() {
         return InvokerKey.instance;
     }
 

@@ -2,7 +2,7 @@ package app.task;
 
 import java.util.Set;
 
-import runtime.coroutines.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import state.ContentBlock;
 
 public abstract class Task {
@@ -40,7 +40,7 @@ public abstract class Task {
         return TaskDefaults.fallback;
     }
 
-    public abstract ExecutionContext getStatus();
+    public abstract CoroutineContext getStatus();
 
     public abstract boolean isCancelled();
 

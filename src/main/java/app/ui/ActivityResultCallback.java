@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import app.model.TunnelConfig;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ public final class ActivityResultCallback implements Function1 {
                 NullChecks.checkNotNullParameter("tunnelConfig", tunnelConfig);
                 // The import runs on an IO scope while the toast shows at once, so it appears
                 // before the import finishes.
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.IO), null, new Composer(owner, tunnelConfig, null), 3);
+                CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getIO()), null, new Composer(owner, tunnelConfig, null), 3);
                 Toast.makeText(owner.context, "Config imported", 1).show();
                 return Unit.INSTANCE;
             case 1:

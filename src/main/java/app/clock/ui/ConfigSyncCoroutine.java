@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import core.ResultChecks;
 import kotlin.Unit;
 
-import suspending.SuspendContinuation;
+import internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
@@ -29,7 +29,7 @@ import app.model.TunnelConfig;
  * Suspend lambda of arity 2. It snapshots the edited fields, launches the config export, then
  * starts the service holder.
  */
-public final class ConfigSyncCoroutine extends SuspendContinuation implements Function2 {
+public final class ConfigSyncCoroutine extends SuspendLambda implements Function2 {
     public final TunnelConfig config;
     public final TunnelViewModel owner;
     public final Context context;

@@ -17,7 +17,7 @@ import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeKeys;
 import node.NodeSetter;
-import strings.Strings;
+import kotlin.text.StringsKt;
 import style.Palette;
 import text.Texts;
 import theme.PreferenceRow;
@@ -97,7 +97,7 @@ public final class ContentLambda implements Function3 {
                 UpdateHelper.set(rememberModifier, composer, NodeKeys.SET_MODIFIER);
                 LayoutNodes.Spacer(androidx.compose.foundation.layout.u2bd_2.ʼ(modifierScope, 6), composer);
                 // Line breaks are turned into HTML breaks for display
-                Texts.Text(null, Strings.replace(Strings.replace(this.text, "\r", ""), "\n", "<br />"), null, null, ColorOps.withAlpha(((ThemeColors) composer.consume(ThemeColorKeys.TEXT)).getTextSecondary(), 0.85f), TextUnits.getSp(12), null, TextUnits.getSp(0), 0L, 0, false, 0, null, null, null, composer, 805502976, 1048013);
+                Texts.Text(null, StringsKt.replace(StringsKt.replace(this.text, "\r", "", false), "\n", "<br />", false), null, null, ColorOps.withAlpha(((ThemeColors) composer.consume(ThemeColorKeys.TEXT)).getTextSecondary(), 0.85f), TextUnits.getSp(12), null, TextUnits.getSp(0), 0L, 0, false, 0, null, null, null, composer, 805502976, 1048013);
                 composer.endReplaceGroup(true);
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.model.v2ray;
 
 import checks.Checks;
-import com.google.android.gms.internal.ads.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import com.google.android.gms.internal.measurement.V2rayJson;
 import app.flow.VpnFlow;
 import hashcodes.HashSteps;
@@ -272,7 +272,7 @@ public final class VLessConfig implements ServerConfig {
                 if (ordinal != 2) {
                     // Reached only when TransportNetwork has a constant past ordinal 2 that has no
                     // branch here.
-                    throw new NoMatchingBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 Checks.requireParameter("targetHost", targetHost);
                 Checks.requireParameter("uuid", userId);

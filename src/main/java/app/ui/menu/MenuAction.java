@@ -15,7 +15,7 @@ import app.task.ValueHolder;
 
 import kotlin.Unit;
 
-import app.collections.MapLookup;
+import kotlin.collections.MapsKt;
 import app.collections.NoEntries;
 
 import scope.Launcher;
@@ -40,7 +40,7 @@ import app.vpn.viewmodel.VpnConnectionViewModel;
 import contextmenu.MenuBuilder;
 
 import checks.Checks;
-import app.collections.MapLookup;
+import kotlin.collections.MapsKt;
 import app.composable.ContentLambda;
 import app.descriptor.ElementDescriptor;
 import app.descriptor.TypeKind;
@@ -161,7 +161,7 @@ public final class MenuAction implements Action0 {
                                         descriptor.elementName(k) + " is already one of the names for " +
                                         elementName + ' ' +
                                         descriptor.elementName(
-                                                ((Number) MapLookup.requireValue(s, map2))
+                                                ((Number) MapsKt.getValue(map2, s))
                                                         .intValue()) +
                                         " in " + descriptor;
                                 Checks.checkParameter("message", s2);

@@ -13,7 +13,7 @@ import app.airplanemode.AirplaneModeComposables;
 
 import layout.ButtonScope;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import app.config.ClearSessionContinuation;
 import app.config.ConfigViewModel;
@@ -254,7 +254,7 @@ public final class MenuActionLambda implements Function2 {
                     }
                     ComposeUtils.runEffect(unitKey2, node6, (Function2) value7);
                     // This list order is the order in which the rows appear.
-                    Iterable menuItems = Lists.listOf(new RestoreOption[]{RestoreOption.RespectHotspotROOT, RestoreOption.RespectHotspotShizuku, RestoreOption.RestoreROOT, RestoreOption.RestoreShizuku, RestoreOption.Cancel});
+                    Iterable menuItems = CollectionsKt.listOf(new RestoreOption[]{RestoreOption.RespectHotspotROOT, RestoreOption.RespectHotspotShizuku, RestoreOption.RestoreROOT, RestoreOption.RestoreShizuku, RestoreOption.Cancel});
                     // Column holding one selectable row per restore option
                     ColumnMeasurePolicy rowMeasurePolicy = RowLayoutKt.rowLayout(Arrangement.spacedBy(8), Layouts.horizontalPolicy, node6, 6);
                     int blockInt = node6.compoundKeyHash;

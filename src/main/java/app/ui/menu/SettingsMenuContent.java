@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 import coroutines.CombinedContext;
-import coroutines.ContextElement;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -82,7 +81,7 @@ public final class SettingsMenuContent implements Function2 {
             }
             case 1: {
                 String acc = (String) p0;
-                ContextElement element = (ContextElement) p1;
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
                 String configKey;
                 // An empty accumulator marks the first element, so no separator goes before it.
                 // Folding A and then B from "" gives "A", then "A, B".
@@ -98,7 +97,7 @@ public final class SettingsMenuContent implements Function2 {
             case 2: {
                 // Folds an element into a context, keeping the continuation interceptor last.
                 CoroutineContext acc = (CoroutineContext) p0;
-                ContextElement element = (ContextElement) p1;
+                CoroutineContext.Element element = (CoroutineContext.Element) p1;
                 CoroutineContext result = element;
                 // Dropping the element's key first makes the new element replace any existing one
                 // with the same key instead of sitting beside it.

@@ -6,7 +6,7 @@ import android.util.Base64;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.ads.nm;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.nio.charset.Charset;
 
@@ -282,7 +282,7 @@ public final class TunnelConfigViewModel extends ViewModel {
                     tls = false;
                     break;
                 default:
-                    throw new nm();
+                    throw new NoWhenBranchMatchedException();
             }
             TunnelConfig.Companion.getClass();
             Protocol protocol2 = tunnelConfig.protocol;

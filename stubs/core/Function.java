@@ -1,5 +1,0 @@
-// Stands in for kotlin.Function under the name core.Function.
-package core;
-
-public interface Function<R> extends kotlin.Function<R> {
-}
