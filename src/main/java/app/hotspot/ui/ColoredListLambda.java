@@ -2,14 +2,14 @@ package app.hotspot.ui;
 
 import java.util.List;
 
-import app.functions.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.layout.ContentPadding;
 import app.modifier.Modifier;
 
 /**
  * Replays LogList with the captured arguments when this scope is run again.
  */
-public final class ColoredListLambda implements Continuation {
+public final class ColoredListLambda implements Function2 {
     public final Modifier state;
     public final long color;
     public final long shadow;

@@ -2,7 +2,7 @@ package app.hotspot.ui;
 
 import lambdas.ComposeLambda;
 import kotlin.Unit;
-import app.functions.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.layout.LayoutScope;
@@ -13,7 +13,7 @@ import app.task.ConfigEditor;
 /**
  * Replays ConfigSection with the same captured arguments whenever this scope is run again.
  */
-public final class ConfigRowContent implements Continuation {
+public final class ConfigRowContent implements Function2 {
     public final Modifier state;
     public final LayoutScope colors;
     public final String title;

@@ -4,7 +4,7 @@ import app.actions.ActionLambda;
 import app.callbacks.BooleanCallback;
 import app.compose.ComposableLambdas;
 import kotlin.Unit;
-import app.functions.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import checks.Checks;
@@ -30,7 +30,7 @@ import app.task.Empty;
  * Emits a row holding a "Config Message" row. After it comes a block driven by restartRequired
  * that holds a ContentLambda built from title.
  */
-public final class ConfirmMessageContent implements Continuation {
+public final class ConfirmMessageContent implements Function2 {
     public final Function1 onConfirm;
     public final boolean restartRequired;
     public final String title;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 
 import kotlin.Unit;
-import app.functions.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.graphics.Shapes;
 import app.layout.ContentPadding;
@@ -20,7 +20,7 @@ import app.task.ConfigEditor;
  * Draws a list on a background of the given color. Its item content comes from a cached builder
  * made from items and width.
  */
-public final class ItemListLambda implements Continuation {
+public final class ItemListLambda implements Function2 {
     public final long color;
     public final ListState style;
     public final ContentPadding typography;

@@ -8,12 +8,12 @@ import kotlin.Unit;
 import app.anim.ContentTransitionScope;
 import checks.Checks;
 import kotlin.jvm.functions.Function1;
-import app.function.Action4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the page for whichever menu the animated transition is showing.
  */
-public final class AnimatedMenuContent implements Action4 {
+public final class AnimatedMenuContent implements Function4 {
     public final Function1 content;
     public final MenuAnimations animations;
     public final MutableValueHolder selectedItem;
@@ -25,7 +25,7 @@ public final class AnimatedMenuContent implements Action4 {
     }
 
     @Override
-    public final Object render(Object $this$AnimatedContent, Object targetMenu, Object composer, Object changed) {
+    public final Object invoke(Object $this$AnimatedContent, Object targetMenu, Object composer, Object changed) {
         ContentTransitionScope scope = (ContentTransitionScope) $this$AnimatedContent;
         MenuItem target = (MenuItem) targetMenu;
         UiComposer uiComposer = (UiComposer) composer;

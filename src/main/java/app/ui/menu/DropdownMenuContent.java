@@ -11,10 +11,10 @@ import kotlin.Unit;
 import checks.Checks;
 import app.composable.ContentLambdas;
 import kotlin.jvm.functions.Function1;
-import app.function.Action3;
+import kotlin.jvm.functions.Function3;
 import app.layout.ColumnLayoutScope;
 
-public final class DropdownMenuContent implements Action3 {
+public final class DropdownMenuContent implements Function3 {
     public final MutableValueHolder selectedItem;
     public final Function1 onDismiss;
     public final MenuAnimations animations;
@@ -26,7 +26,7 @@ public final class DropdownMenuContent implements Action3 {
     }
 
     @Override
-    public final Object renderMenu(Object $this$DropdownMenu, Object composer, Object changed) {
+    public final Object invoke(Object $this$DropdownMenu, Object composer, Object changed) {
         ColumnLayoutScope scope = (ColumnLayoutScope) $this$DropdownMenu;
         UiComposer uiComposer = (UiComposer) composer;
         int $dirty = ((Number) changed).intValue();

@@ -45,7 +45,7 @@ import app.composable.ContentLambda;
 import app.descriptor.ElementDescriptor;
 import app.descriptor.TypeKind;
 import app.errors.JsonFormatException;
-import app.function.Action0;
+import kotlin.jvm.functions.Function0;
 import app.hotspot.RestoreOption;
 import app.json.AlternativeNames;
 import app.json.JsonFormat;
@@ -58,10 +58,10 @@ import app.routes.Routes;
 import app.connection.ConnectionState;
 
 /**
- * One Action0 whose body is picked by kind; first and second hold the two values that body
+ * One Function0 whose body is picked by kind; first and second hold the two values that body
  * captured, cast to the types each case expects. Any kind outside 0–12 runs the default case.
  */
-public final class MenuAction implements Action0 {
+public final class MenuAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -83,7 +83,7 @@ public final class MenuAction implements Action0 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         int i = this.kind;
         Object param = this.first;
         Object param2 = this.second;
@@ -179,11 +179,11 @@ public final class MenuAction implements Action0 {
                 return map3;
             case 3:
                 final FocusManager this_$receiver = (FocusManager) param;
-                final Action0 onBack = (Action0) param2;
+                final Function0 onBack = (Function0) param2;
                 this_$receiver.clearFocus(false);
                 // The panel state is applied above before this runs, so onBack sees the panel
                 // already updated.
-                onBack.execute();
+                onBack.invoke();
                 return unit;
             case 4:
                 final MainViewModel $this$viewModel = (MainViewModel) param;
