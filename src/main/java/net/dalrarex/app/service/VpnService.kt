@@ -8,7 +8,6 @@ import android.os.IBinder
 import android.os.ParcelFileDescriptor
 import android.os.PowerManager
 import android.util.Log
-import kotlin.NoWhenBranchMatchedException
 import com.google.android.gms.internal.measurement.Ipv4
 import dagger.hilt.android.AndroidEntryPoint
 import app.diagnostics.probe.FileDescriptorSender
@@ -467,7 +466,6 @@ class VpnService : android.net.VpnService() {
             ProtocolType.UNSUPPORTED -> throw IllegalAccessError()
             ProtocolType.SSH, ProtocolType.SSH_DNSTT, ProtocolType.OPENVPN -> "libtun2socks.so --udpgw-remote-server-addr 127.0.0.1:${appSettings.udpgwPort}"
             ProtocolType.VMESS, ProtocolType.VLESS, ProtocolType.TROJAN, ProtocolType.SHADOWSOCKS, ProtocolType.V2RAY_CUSTOM_CONFIG -> "libtun2socks-udp.so --enable-udprelay"
-            else -> throw NoWhenBranchMatchedException()
         }
         val nativeLibraryDir = applicationInfo.nativeLibraryDir
         val socksPort = appSettings.socks5Port
