@@ -57,7 +57,7 @@ public final class TunnelViewModel extends ViewModel {
     public TunnelViewModel(VpnServiceUseCase vpnServiceUseCase) {
         Intrinsics.checkNotNullParameter(vpnServiceUseCase, "vpnServiceUseCase");
         this.vpnServiceUseCase = vpnServiceUseCase;
-        // Every observer starts from InitialState until something else is written to the flow.
+        // Every observer starts from an empty list until the collected profiles are written to it.
         this.connectionState = StateFlowKt.MutableStateFlow(kotlin.collections.EmptyList.INSTANCE);
         // Consumers get a read-only view, so only this class can write connectionState.
         this.connectionStateAdapter = new ReadOnlyStateFlow(this.connectionState);
