@@ -38,7 +38,7 @@ public class V2rayEditorTest {
         VpnViewModel form = (VpnViewModel) ViewModelProvider.Companion.create(activity.getViewModelStore(),
                 activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras())
                 .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(VpnViewModel.class));
-        assertTrue(await(() -> form.vpnServiceUseCase.getTunnelStatus().id != 0));
+        assertTrue(await(() -> form.getServerConfig().id != 0));
         // Tunnel Type > V2Ray opens the editor; its menu inserts a template; Done saves it and goes home.
         ComposeHost host = ComposeHost.of(activity);
         for (String text : new String[] {"Filled.MoreVert", "Tunnel Type", "V2Ray", "Filled.MoreVert", "VMess"}) {

@@ -10,6 +10,9 @@ import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import app.config.VpnViewModel;
 import app.connection.ConnectionState;
 import app.connection.VpnServiceUseCase;
 import app.log.LogMessage;
@@ -145,11 +148,15 @@ public class VpnServiceTest {
         prepare("");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHost host = ComposeHost.of(activity);
-        await(() -> host.root.find("CONNECT") != null);
+        VpnViewModel form = (VpnViewModel) ViewModelProvider.Companion.create(activity.getViewModelStore(),
+                activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras())
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(VpnViewModel.class));
+        // The form shows the loaded profile before the user picks a type.
+        await(() -> host.root.find("CONNECT") != null && form.getServerConfig().id != 0);
         for (String text : new String[] {"Filled.MoreVert", "Tunnel Type", "VMess"}) {
             host.tap(text);
         }
-        await(() -> useCase.currentConfig().type == TunnelType.VMESS);
+        await(() -> useCase.currentConfig().type == TunnelType.VMESS && form.protocol.getValue() == TunnelType.VMESS);
         host.tap("CONNECT");
         await(() -> shadowOf(activity.getApplication()).peekNextStartedService() != null);
         Intent sent = shadowOf(activity.getApplication()).getNextStartedService();
